@@ -1,0 +1,268 @@
+package com.bravonia.bharadschools.response;
+
+import android.content.ContentValues;
+
+import com.raizlabs.android.dbflow.config.DatabaseDefinition;
+import com.raizlabs.android.dbflow.sql.QueryBuilder;
+import com.raizlabs.android.dbflow.sql.language.OperatorGroup;
+import com.raizlabs.android.dbflow.sql.language.SQLite;
+import com.raizlabs.android.dbflow.sql.language.property.IProperty;
+import com.raizlabs.android.dbflow.sql.language.property.Property;
+import com.raizlabs.android.dbflow.sql.saveable.AutoIncrementModelSaver;
+import com.raizlabs.android.dbflow.sql.saveable.ModelSaver;
+import com.raizlabs.android.dbflow.structure.ModelAdapter;
+import com.raizlabs.android.dbflow.structure.database.DatabaseStatement;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
+import com.raizlabs.android.dbflow.structure.database.FlowCursor;
+
+/**
+ * Adapter for ActivityResponse with 11 columns. Column order, placeholder positions and every SQL
+ * string below must stay in step when a field is added.
+ */
+public final class ActivityResponse_Table extends ModelAdapter<ActivityResponse> {
+
+    /**
+     * Holds the {@link Property}s of all columns in the table.
+     */
+    public final static Property<Integer> IdVal = new Property<Integer>(ActivityResponse.class, "IdVal");
+    public final static Property<Integer> Read = new Property<Integer>(ActivityResponse.class, "Read");
+    public final static Property<String> ToDate = new Property<String>(ActivityResponse.class, "ToDate");
+    public final static Property<String> ActivityId = new Property<String>(ActivityResponse.class, "ActivityId");
+    public final static Property<String> FromDate = new Property<String>(ActivityResponse.class, "FromDate");
+    public final static Property<String> Title = new Property<String>(ActivityResponse.class, "Title");
+    public final static Property<String> ActivityType = new Property<String>(ActivityResponse.class, "ActivityType");
+    public final static Property<String> Remark = new Property<String>(ActivityResponse.class, "Remark");
+    public final static Property<String> IsGroup = new Property<String>(ActivityResponse.class, "IsGroup");
+    public final static Property<String> UserWiseRemark = new Property<String>(ActivityResponse.class, "UserWiseRemark");
+    public final static Property<String> UserId = new Property<String>(ActivityResponse.class, "UserId");
+    /**
+     * The order matches getCreationQuery and getCompiledStatementQuery: IdVal first, then Read,
+     * the eight exposed strings, and UserId last.
+     */
+    public final static IProperty[] ALL_COLUMN_PROPERTIES = new IProperty[]{IdVal, Read, ToDate, ActivityId, FromDate, Title, ActivityType, Remark, IsGroup, UserWiseRemark, UserId};
+
+    /**
+     * Constructs the adapter for a {@link ActivityResponse}.
+     *
+     * @param databaseDefinition The database definition.
+     */
+    public ActivityResponse_Table(DatabaseDefinition databaseDefinition) {
+        super(databaseDefinition);
+    }
+
+    @Override
+    public final Class<ActivityResponse> getModelClass() {
+        return ActivityResponse.class;
+    }
+
+    @Override
+    public final ActivityResponse newInstance() {
+        return new ActivityResponse();
+    }
+
+    @Override
+    public final Property getProperty(String columnName) {
+        // Quoting first lets bare and backticked column names both resolve. An unknown name throws
+        // IllegalArgumentException.
+        columnName = QueryBuilder.quoteIfNeeded(columnName);
+        switch (columnName) {
+            case "`IdVal`":
+                return IdVal;
+            case "`Read`":
+                return Read;
+            case "`ToDate`":
+                return ToDate;
+            case "`ActivityId`":
+                return ActivityId;
+            case "`FromDate`":
+                return FromDate;
+            case "`Title`":
+                return Title;
+            case "`ActivityType`":
+                return ActivityType;
+            case "`Remark`":
+                return Remark;
+            case "`IsGroup`":
+                return IsGroup;
+            case "`UserWiseRemark`":
+                return UserWiseRemark;
+            case "`UserId`":
+                return UserId;
+            default:
+                throw new IllegalArgumentException("Invalid column name passed. Ensure you are calling the correct table's column");
+        }
+    }
+
+    @Override
+    public final void updateAutoIncrement(ActivityResponse model, Number id) {
+        // Receives the row id SQLite generated on insert. intValue() truncates it to the int
+        // field.
+        model.IdVal = id.intValue();
+    }
+
+    @Override
+    public final Number getAutoIncrementingId(ActivityResponse model) {
+        return model.IdVal;
+    }
+
+    @Override
+    public final ModelSaver<ActivityResponse> createSingleModelSaver() {
+        // This saver inserts through getInsertStatementQuery, which has no IdVal column, so the
+        // key is always generated by SQLite.
+        return new AutoIncrementModelSaver<>();
+    }
+
+    @Override
+    public final IProperty[] getAllColumnProperties() {
+        return ALL_COLUMN_PROPERTIES;
+    }
+
+    @Override
+    public final void bindToInsertValues(ContentValues values, ActivityResponse model) {
+
+        // IdVal is left out so an insert cannot set the key. Read is stored as an int, and the
+        // string fields may be null.
+        values.put("`Read`", model.getRead());
+        values.put("`ToDate`", model.getToDate());
+        values.put("`ActivityId`", model.getActivityId());
+        values.put("`FromDate`", model.getFromDate());
+        values.put("`Title`", model.getTitle());
+        values.put("`ActivityType`", model.getActivityType());
+        values.put("`Remark`", model.getRemark());
+        values.put("`IsGroup`", model.getIsGroup());
+        values.put("`UserWiseRemark`", model.getUserWiseRemark());
+        values.put("`UserId`", model.getUserId());
+    }
+
+    @Override
+    public final void bindToContentValues(ContentValues values, ActivityResponse model) {
+        // Writes the key ahead of the insert columns for writes that carry the full row.
+        values.put("`IdVal`", model.IdVal);
+
+        bindToInsertValues(values, model);
+    }
+
+    @Override
+    public final void bindToInsertStatement(DatabaseStatement statement, ActivityResponse model, int start) {
+        // Slots are offset by start. Start 0 fills 1 to 10 of the ten-placeholder insert. Start 1
+        // fills 2 to 11 of the compiled insert.
+        statement.bindLong(1 + start, model.getRead());
+        statement.bindStringOrNull(2 + start, model.getToDate());
+        statement.bindStringOrNull(3 + start, model.getActivityId());
+        statement.bindStringOrNull(4 + start, model.getFromDate());
+        statement.bindStringOrNull(5 + start, model.getTitle());
+        statement.bindStringOrNull(6 + start, model.getActivityType());
+        statement.bindStringOrNull(7 + start, model.getRemark());
+        statement.bindStringOrNull(8 + start, model.getIsGroup());
+        statement.bindStringOrNull(9 + start, model.getUserWiseRemark());
+        statement.bindStringOrNull(10 + start, model.getUserId());
+    }
+
+    @Override
+    public final void bindToStatement(DatabaseStatement statement, ActivityResponse model) {
+        // IdVal takes slot 1 of the eleven-placeholder compiled insert, so the model fields start
+        // at 2.
+        statement.bindLong(1, model.IdVal);
+        bindToInsertStatement(statement, model, 1);
+    }
+
+    @Override
+    public final void bindToUpdateStatement(DatabaseStatement statement, ActivityResponse model) {
+        // Slots 1 to 11 fill the SET list and slot 12 is the WHERE key. Both bind the same IdVal,
+        // so the row keeps its key.
+        statement.bindLong(1, model.IdVal);
+        statement.bindLong(2, model.getRead());
+        statement.bindStringOrNull(3, model.getToDate());
+        statement.bindStringOrNull(4, model.getActivityId());
+        statement.bindStringOrNull(5, model.getFromDate());
+        statement.bindStringOrNull(6, model.getTitle());
+        statement.bindStringOrNull(7, model.getActivityType());
+        statement.bindStringOrNull(8, model.getRemark());
+        statement.bindStringOrNull(9, model.getIsGroup());
+        statement.bindStringOrNull(10, model.getUserWiseRemark());
+        statement.bindStringOrNull(11, model.getUserId());
+        // Must stay the last slot, matching the single placeholder after WHERE.
+        statement.bindLong(12, model.IdVal);
+    }
+
+    @Override
+    public final void bindToDeleteStatement(DatabaseStatement statement, ActivityResponse model) {
+        statement.bindLong(1, model.IdVal);
+    }
+
+    @Override
+    public final void loadFromCursor(FlowCursor cursor, ActivityResponse model) {
+        model.IdVal = cursor.getIntOrDefault("IdVal");
+        // Read is assigned straight to the field, bypassing setRead. A NULL or missing column
+        // falls back to the cursor default.
+        model.Read = cursor.getIntOrDefault("Read");
+        model.setToDate(cursor.getStringOrDefault("ToDate"));
+        model.setActivityId(cursor.getStringOrDefault("ActivityId"));
+        model.setFromDate(cursor.getStringOrDefault("FromDate"));
+        model.setTitle(cursor.getStringOrDefault("Title"));
+        model.setActivityType(cursor.getStringOrDefault("ActivityType"));
+        model.setRemark(cursor.getStringOrDefault("Remark"));
+        model.setIsGroup(cursor.getStringOrDefault("IsGroup"));
+        model.setUserWiseRemark(cursor.getStringOrDefault("UserWiseRemark"));
+        model.setUserId(cursor.getStringOrDefault("UserId"));
+    }
+
+    @Override
+    public final boolean exists(ActivityResponse model, DatabaseWrapper wrapper) {
+        // A model with an IdVal of 0 or below has not been inserted, so it is reported absent
+        // without a query.
+        return model.IdVal > 0 && SQLite.selectCountOf()
+                .from(ActivityResponse.class).where(getPrimaryConditionClause(model)).hasData(wrapper);
+    }
+
+    @Override
+    public final OperatorGroup getPrimaryConditionClause(ActivityResponse model) {
+        OperatorGroup clause = OperatorGroup.clause();
+        clause.and(IdVal.eq(model.IdVal));
+        return clause;
+    }
+
+    @Override
+    public final String getCreationQuery() {
+        // Only IdVal is constrained. ActivityId and UserId allow duplicates and NULL.
+        return "CREATE TABLE IF NOT EXISTS `ActivityResponse`(`IdVal` INTEGER PRIMARY KEY AUTOINCREMENT, `Read` INTEGER, `ToDate` TEXT, `ActivityId` TEXT, " +
+                "`FromDate` TEXT, `Title` TEXT, `ActivityType` TEXT, `Remark` TEXT, " +
+                "`IsGroup` TEXT, `UserWiseRemark` TEXT, `UserId` TEXT)";
+    }
+
+    @Override
+    public final String getInsertStatementQuery() {
+        return "INSERT INTO `ActivityResponse`(`Read`,`ToDate`,`ActivityId`,`FromDate`,`Title`,`ActivityType`,`Remark`,`IsGroup`,`UserWiseRemark`,`UserId`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final String getCompiledStatementQuery() {
+        // Same column order as ALL_COLUMN_PROPERTIES. The 11 placeholders are bound by
+        // bindToStatement.
+        return "INSERT INTO `ActivityResponse`(`IdVal`,`Read`,`ToDate`,`ActivityId`,`FromDate`,`Title`,`ActivityType`,`Remark`,`IsGroup`,`UserWiseRemark`,`UserId`) " +
+                "VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
+    public final String getUpdateStatementQuery() {
+        // The WHERE placeholder is the twelfth, bound to the same IdVal as the first SET slot.
+        return "UPDATE `ActivityResponse` SET `IdVal`=?,`Read`=?,`ToDate`=?,`ActivityId`=?,`FromDate`=?,`Title`=?,`ActivityType`=?," +
+                "`Remark`=?,`IsGroup`=?,`UserWiseRemark`=?,`UserId`=? WHERE `IdVal`=?";
+    }
+
+    @Override
+    public final String getDeleteStatementQuery() {
+        return "DELETE FROM `ActivityResponse` WHERE `IdVal`=?";
+    }
+
+    @Override
+    public final String getTableName() {
+        return "`ActivityResponse`";
+    }
+
+    @Override
+    public final String getAutoIncrementingColumnName() {
+        // Returned without backticks, unlike getTableName.
+        return "IdVal";
+    }
+}

@@ -1,0 +1,16 @@
+package com.bravonia.bharadschools.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CreateAttendanceFollowupResponse {
+    /**
+     * Status only; an absent StatusCode reads as 0.
+     */
+    @SerializedName("StatusCode")
+    @Expose
+    public int StatusCode;
+    @SerializedName("Message")
+    @Expose
+    public String Message;
+}

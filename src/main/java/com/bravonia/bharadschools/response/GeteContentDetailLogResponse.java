@@ -1,0 +1,13 @@
+package com.bravonia.bharadschools.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GeteContentDetailLogResponse {
+    @Expose
+    @SerializedName("statusCode")
+    public int statusCode;
+    @Expose
+    @SerializedName("statusMessage")
+    public String statusMessage;
+}
