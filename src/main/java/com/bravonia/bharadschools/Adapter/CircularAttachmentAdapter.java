@@ -33,6 +33,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.DownloadFile;
@@ -443,9 +444,9 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
      * The fields are filled by the generated binding. Both ids must exist in row_attachment.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.ViewIds.tvAttachmentName)
+        @BindView(ViewIds.tvAttachmentName)
         AppCompatTextView tvAttachmentName;
-        @BindView(R.ViewIds.llAttachment)
+        @BindView(ViewIds.llAttachment)
         LinearLayout llAttachment;
 
         public ViewHolder(View v) {

@@ -218,6 +218,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
     AppCompatTextView actvVisitorOtp;
     @BindView(R.id.edtVisitorOtp)
     AppCompatEditText edtVisitorOtp;
+    @BindView(R.id.edtVisitorContactNumber)
+    AppCompatEditText edtVisitorContactNumber;
     @BindView(R.id.actvParentsContactNumber)
     AppCompatTextView actvParentsContactNumber;
     @BindView(R.id.edtParentsOtp)

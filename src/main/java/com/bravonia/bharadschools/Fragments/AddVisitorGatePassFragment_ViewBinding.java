@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.R.ViewIds;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the view fields of AddVisitorGatePassFragment to one inflated layout and registers its

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.bravonia.bharadschools.R.ViewIds;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the view fields of AdminTimeTable to one inflated layout. It sets no click handlers, so it

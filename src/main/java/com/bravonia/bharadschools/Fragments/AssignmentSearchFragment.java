@@ -21,6 +21,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.attendanceDashboard.AssignmentSearchListFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -46,15 +47,15 @@ import retrofit.client.Response;
  * change dialog.
  */
 public class AssignmentSearchFragment extends BaseFragment {
-    @BindView(R.ViewIds.spnSubject)
+    @BindView(ViewIds.spnSubject)
     Spinner spnSubject;
-    @BindView(R.ViewIds.acetFromDate)
+    @BindView(ViewIds.acetFromDate)
     AppCompatEditText acetFromDate;
-    @BindView(R.ViewIds.cvSearch)
+    @BindView(ViewIds.cvSearch)
     CardView cvSearch;
-    @BindView(R.ViewIds.edtTitle)
+    @BindView(ViewIds.edtTitle)
     AppCompatEditText edtTitle;
-    @BindView(R.ViewIds.acetToDate)
+    @BindView(ViewIds.acetToDate)
     AppCompatEditText acetToDate;
     Methods methods;
     MainActivity mActivity;
@@ -167,10 +168,10 @@ public class AssignmentSearchFragment extends BaseFragment {
         Objects.requireNonNull(filterDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
 
-        sp_org = filterDialog.findViewById(R.ViewIds.sp_org);
-        sp_batch = filterDialog.findViewById(R.ViewIds.sp_batch);
-        acbCancel = filterDialog.findViewById(R.ViewIds.acbCancel);
-        acbApply = filterDialog.findViewById(R.ViewIds.acbApply);
+        sp_org = filterDialog.findViewById(ViewIds.sp_org);
+        sp_batch = filterDialog.findViewById(ViewIds.sp_batch);
+        acbCancel = filterDialog.findViewById(ViewIds.acbCancel);
+        acbApply = filterDialog.findViewById(ViewIds.acbApply);
 
 
         // The activity's shared button is rebound to this fragment's dialog every time the view is

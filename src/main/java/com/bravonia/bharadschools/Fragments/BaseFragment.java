@@ -1021,4 +1021,14 @@ public class BaseFragment extends Fragment {
         intent.addFlags(flags);
         return intent;
     }
+
+    /**
+     * An amount in Indian short form: crores (Cr), lakhs (Lac) or thousands (K), two decimals.
+     */
+    public String numDifferentiation(double value) {
+        if (value >= 10000000) return String.format(java.util.Locale.ENGLISH, "%.2f Cr", value / 10000000);
+        if (value >= 100000) return String.format(java.util.Locale.ENGLISH, "%.2f Lac", value / 100000);
+        if (value >= 1000) return String.format(java.util.Locale.ENGLISH, "%.2f K", value / 1000);
+        return String.format(java.util.Locale.ENGLISH, "%.2f", value);
+    }
 }

@@ -515,7 +515,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
 
         // The language choice only relabels this screen. It lives in the four flags, so a
         // recreated fragment starts in English again.
-        acivChangeLanguage.setOnClickListener(view -> {
+        acivChangeLanguage.setOnClickListener(v -> {
             Dialog dialog = new Dialog(mActivity);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -37,23 +38,23 @@ import retrofit.client.Response;
  */
 public class ExamSummaySecondaryFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.actvStudentName)
+    @BindView(ViewIds.actvStudentName)
     AppCompatTextView actvStudentName;
-    @BindView(R.ViewIds.actvClassDivision)
+    @BindView(ViewIds.actvClassDivision)
     AppCompatTextView actvClassDivision;
-    @BindView(R.ViewIds.actvIdNumber)
+    @BindView(ViewIds.actvIdNumber)
     AppCompatTextView actvIdNumber;
-    @BindView(R.ViewIds.actvTotalMarks)
+    @BindView(ViewIds.actvTotalMarks)
     AppCompatTextView actvTotalMarks;
-    @BindView(R.ViewIds.actvObtainedMarks)
+    @BindView(ViewIds.actvObtainedMarks)
     AppCompatTextView actvObtainedMarks;
-    @BindView(R.ViewIds.actvPercentage)
+    @BindView(ViewIds.actvPercentage)
     AppCompatTextView actvPercentage;
-    @BindView(R.ViewIds.acsExamList)
+    @BindView(ViewIds.acsExamList)
     AppCompatSpinner acsExamList;
-    @BindView(R.ViewIds.rvExamList)
+    @BindView(ViewIds.rvExamList)
     RecyclerView rvExamList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
 
     String classDivName;
@@ -277,23 +278,23 @@ public class ExamSummaySecondaryFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvSubjectName)
+            @BindView(ViewIds.actvSubjectName)
             AppCompatTextView actvSubjectName;
-            @BindView(R.ViewIds.actvMaximum)
+            @BindView(ViewIds.actvMaximum)
             AppCompatTextView actvMaximum;
-            @BindView(R.ViewIds.actvMinimum)
+            @BindView(ViewIds.actvMinimum)
             AppCompatTextView actvMinimum;
-            @BindView(R.ViewIds.actvObtained)
+            @BindView(ViewIds.actvObtained)
             AppCompatTextView actvObtained;
-            @BindView(R.ViewIds.llGrace)
+            @BindView(ViewIds.llGrace)
             LinearLayout llGrace;
-            @BindView(R.ViewIds.actvGraceMarks)
+            @BindView(ViewIds.actvGraceMarks)
             AppCompatTextView actvGraceMarks;
-            @BindView(R.ViewIds.llRemarks)
+            @BindView(ViewIds.llRemarks)
             LinearLayout llRemarks;
-            @BindView(R.ViewIds.actvRemarks)
+            @BindView(ViewIds.actvRemarks)
             AppCompatTextView actvRemarks;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
 
 

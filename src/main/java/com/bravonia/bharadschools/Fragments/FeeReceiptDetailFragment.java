@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -46,37 +47,37 @@ import retrofit.client.Response;
  * or download it as a PDF from the activity's download button.
  */
 public class FeeReceiptDetailFragment extends BaseFragment {
-    @BindView(R.ViewIds.actvOrgName)
+    @BindView(ViewIds.actvOrgName)
     AppCompatTextView actvOrgName;
-    @BindView(R.ViewIds.ll_main_pay_slip)
+    @BindView(ViewIds.ll_main_pay_slip)
     LinearLayout llMain;
-    @BindView(R.ViewIds.actvBatch)
+    @BindView(ViewIds.actvBatch)
     AppCompatTextView actvBatch;
-    @BindView(R.ViewIds.actvIdNo)
+    @BindView(ViewIds.actvIdNo)
     AppCompatTextView actvIdNo;
-    @BindView(R.ViewIds.actvClass)
+    @BindView(ViewIds.actvClass)
     AppCompatTextView actvClass;
-    @BindView(R.ViewIds.actvName)
+    @BindView(ViewIds.actvName)
     AppCompatTextView actvName;
-    @BindView(R.ViewIds.actvReceiptBook)
+    @BindView(ViewIds.actvReceiptBook)
     AppCompatTextView actvReceiptBook;
-    @BindView(R.ViewIds.actvReceiptNo)
+    @BindView(ViewIds.actvReceiptNo)
     AppCompatTextView actvReceiptNo;
-    @BindView(R.ViewIds.actvReceiptDate)
+    @BindView(ViewIds.actvReceiptDate)
     AppCompatTextView actvReceiptDate;
-    @BindView(R.ViewIds.actvReceiptAmount)
+    @BindView(ViewIds.actvReceiptAmount)
     AppCompatTextView actvReceiptAmount;
-    @BindView(R.ViewIds.actvPayType)
+    @BindView(ViewIds.actvPayType)
     AppCompatTextView actvPayType;
-    @BindView(R.ViewIds.actvBankName)
+    @BindView(ViewIds.actvBankName)
     AppCompatTextView actvBankName;
-    @BindView(R.ViewIds.actvReceiver)
+    @BindView(ViewIds.actvReceiver)
     AppCompatTextView actvReceiver;
-    @BindView(R.ViewIds.actvCheckDate)
+    @BindView(ViewIds.actvCheckDate)
     AppCompatTextView actvCheckDate;
-    @BindView(R.ViewIds.actvCheckNumber)
+    @BindView(ViewIds.actvCheckNumber)
     AppCompatTextView actvCheckNumber;
-    @BindView(R.ViewIds.webView)
+    @BindView(ViewIds.webView)
     WebView webView;
 
     Methods methods;

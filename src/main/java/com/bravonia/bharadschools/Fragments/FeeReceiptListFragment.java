@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Adapter.FeeReceiptListAdapter;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -31,9 +32,9 @@ import retrofit.client.Response;
  */
 public class FeeReceiptListFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rview_emp_pay_slip)
+    @BindView(ViewIds.rview_emp_pay_slip)
     RecyclerView rviewEmpPaySlip;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
     MainActivity mActivity;
 

@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the nine view fields of HostelAttendanceFrgmnt from the inflated layout. Every lookup is
@@ -23,15 +24,15 @@ public class HostelAttendanceFrgmnt_ViewBinding implements Unbinder {
   public HostelAttendanceFrgmnt_ViewBinding(HostelAttendanceFrgmnt target, View source) {
     this.target = target;
 
-    target.spnAttType = Utils.findRequiredViewAsType(source, R.ViewIds.spnAttType, "field 'spnAttType'", Spinner.class);
-    target.spnBuilding = Utils.findRequiredViewAsType(source, R.ViewIds.spnBuilding, "field 'spnBuilding'", Spinner.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.spnHostelType = Utils.findRequiredViewAsType(source, R.ViewIds.spnHostelType, "field 'spnHostelType'", Spinner.class);
-    target.rvHostelAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.rvHostelAttendance, "field 'rvHostelAttendance'", RecyclerView.class);
-    target.ibPrevious = Utils.findRequiredViewAsType(source, R.ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, R.ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, R.ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.llHostel = Utils.findRequiredViewAsType(source, R.ViewIds.llHostel, "field 'llHostel'", LinearLayout.class);
+    target.spnAttType = Utils.findRequiredViewAsType(source, ViewIds.spnAttType, "field 'spnAttType'", Spinner.class);
+    target.spnBuilding = Utils.findRequiredViewAsType(source, ViewIds.spnBuilding, "field 'spnBuilding'", Spinner.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.spnHostelType = Utils.findRequiredViewAsType(source, ViewIds.spnHostelType, "field 'spnHostelType'", Spinner.class);
+    target.rvHostelAttendance = Utils.findRequiredViewAsType(source, ViewIds.rvHostelAttendance, "field 'rvHostelAttendance'", RecyclerView.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, ViewIds.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", TextView.class);
+    target.llHostel = Utils.findRequiredViewAsType(source, ViewIds.llHostel, "field 'llHostel'", LinearLayout.class);
   }
 
   @Override

@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -54,19 +55,19 @@ import retrofit.client.Response;
  */
 public class HostelCreateAttendanceFrgmnt extends BaseFragment {
 
-    @BindView(R.ViewIds.actvHostelName)
+    @BindView(ViewIds.actvHostelName)
     AppCompatTextView actvHostelName;
-    @BindView(R.ViewIds.actvAttndncType)
+    @BindView(ViewIds.actvAttndncType)
     AppCompatTextView actvAttndncType;
-    @BindView(R.ViewIds.tvDate)
+    @BindView(ViewIds.tvDate)
     AppCompatTextView tvDate;
-    @BindView(R.ViewIds.actvBuildingName)
+    @BindView(ViewIds.actvBuildingName)
     AppCompatTextView actvBuildingName;
-    @BindView(R.ViewIds.rViewHostelAttndncList)
+    @BindView(ViewIds.rViewHostelAttndncList)
     RecyclerView rViewHostelAttndncList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.btnSubmitHostelAttndnc)
+    @BindView(ViewIds.btnSubmitHostelAttndnc)
     AppCompatButton btnSubmitHostelAttndnc;
 
     /**
@@ -335,15 +336,15 @@ public class HostelCreateAttendanceFrgmnt extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvNameHstlList)
+            @BindView(ViewIds.actvNameHstlList)
             AppCompatTextView actvNameHstlList;
-            @BindView(R.ViewIds.actvCode)
+            @BindView(ViewIds.actvCode)
             AppCompatTextView actvCode;
-            @BindView(R.ViewIds.cbAttndnc)
+            @BindView(ViewIds.cbAttndnc)
             AppCompatCheckBox cbAttndnc;
-            @BindView(R.ViewIds.iv_more)
+            @BindView(ViewIds.iv_more)
             AppCompatImageView iv_more;
-            @BindView(R.ViewIds.acivUser)
+            @BindView(ViewIds.acivUser)
             CircleImageView acivUser;
 
             public ViewHolder(View view) {

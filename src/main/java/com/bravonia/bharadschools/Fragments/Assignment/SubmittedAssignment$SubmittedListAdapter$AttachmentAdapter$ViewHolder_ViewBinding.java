@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the four attachment-row views to the holder's fields. findRequiredViewAsType throws if a
@@ -23,10 +24,10 @@ public class SubmittedAssignment$SubmittedListAdapter$AttachmentAdapter$ViewHold
       SubmittedAssignment.SubmittedListAdapter.AttachmentAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-    target.actvFileName = Utils.findRequiredViewAsType(source, R.ViewIds.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
-    target.rlDownload = Utils.findRequiredViewAsType(source, R.ViewIds.rlDownload, "field 'rlDownload'", RelativeLayout.class);
-    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.actvFileName = Utils.findRequiredViewAsType(source, ViewIds.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
+    target.rlDownload = Utils.findRequiredViewAsType(source, ViewIds.rlDownload, "field 'rlDownload'", RelativeLayout.class);
+    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
   }
 
   @Override

@@ -42,6 +42,7 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
@@ -68,9 +69,9 @@ import retrofit.client.Response;
  * external storage and then opened.
  */
 public class SubmittedAssignment extends BaseFragment {
-    @BindView(R.ViewIds.rvSubmittedList)
+    @BindView(ViewIds.rvSubmittedList)
     RecyclerView rvSubmittedList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
 
     Methods methods;
@@ -227,15 +228,15 @@ public class SubmittedAssignment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvStudentName)
+            @BindView(ViewIds.actvStudentName)
             AppCompatTextView actvStudentName;
-            @BindView(R.ViewIds.actvRollNumber)
+            @BindView(ViewIds.actvRollNumber)
             AppCompatTextView actvRollNumber;
-            @BindView(R.ViewIds.actvClass)
+            @BindView(ViewIds.actvClass)
             AppCompatTextView actvClass;
-            @BindView(R.ViewIds.actvStudentRemarks)
+            @BindView(ViewIds.actvStudentRemarks)
             AppCompatTextView actvStudentRemarks;
-            @BindView(R.ViewIds.rvAttachment)
+            @BindView(ViewIds.rvAttachment)
             RecyclerView rvAttachment;
 
             public ViewHolder(@NonNull View itemView) {
@@ -680,13 +681,13 @@ public class SubmittedAssignment extends BaseFragment {
             }
 
             class ViewHolder extends RecyclerView.ViewHolder {
-                @BindView(R.ViewIds.actvFileName)
+                @BindView(ViewIds.actvFileName)
                 AppCompatTextView actvFileName;
-                @BindView(R.ViewIds.ivDownloadOrView)
+                @BindView(ViewIds.ivDownloadOrView)
                 AppCompatImageButton ivDownloadOrView;
-                @BindView(R.ViewIds.llAttachment)
+                @BindView(ViewIds.llAttachment)
                 LinearLayout llAttachment;
-                @BindView(R.ViewIds.rlDownload)
+                @BindView(ViewIds.rlDownload)
                 RelativeLayout rlDownload;
 
                 public ViewHolder(@NonNull View itemView) {

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the subject row holder's fields from its inflated row view and clears them on unbind.
@@ -24,14 +25,14 @@ public class SubjectwiseAttendanceStudentFragment$AttendanceListAdapter$ViewHold
       SubjectwiseAttendanceStudentFragment.AttendanceListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvSubject = Utils.findRequiredViewAsType(source, R.ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-    target.actvTotal = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
-    target.actvAttended = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
-    target.actvPercentage = Utils.findRequiredViewAsType(source, R.ViewIds.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
-    target.llTotal = Utils.findRequiredViewAsType(source, R.ViewIds.llTotal, "field 'llTotal'", LinearLayout.class);
-    target.actvTotalLectures = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalLectures, "field 'actvTotalLectures'", AppCompatTextView.class);
-    target.actvTotalAttended = Utils.findRequiredViewAsType(source, R.ViewIds.actvTotalAttended, "field 'actvTotalAttended'", AppCompatTextView.class);
-    target.actvAveragePercentage = Utils.findRequiredViewAsType(source, R.ViewIds.actvAveragePercentage, "field 'actvAveragePercentage'", AppCompatTextView.class);
+    target.actvSubject = Utils.findRequiredViewAsType(source, ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+    target.actvTotal = Utils.findRequiredViewAsType(source, ViewIds.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
+    target.actvAttended = Utils.findRequiredViewAsType(source, ViewIds.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
+    target.actvPercentage = Utils.findRequiredViewAsType(source, ViewIds.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
+    target.llTotal = Utils.findRequiredViewAsType(source, ViewIds.llTotal, "field 'llTotal'", LinearLayout.class);
+    target.actvTotalLectures = Utils.findRequiredViewAsType(source, ViewIds.actvTotalLectures, "field 'actvTotalLectures'", AppCompatTextView.class);
+    target.actvTotalAttended = Utils.findRequiredViewAsType(source, ViewIds.actvTotalAttended, "field 'actvTotalAttended'", AppCompatTextView.class);
+    target.actvAveragePercentage = Utils.findRequiredViewAsType(source, ViewIds.actvAveragePercentage, "field 'actvAveragePercentage'", AppCompatTextView.class);
   }
 
   @Override

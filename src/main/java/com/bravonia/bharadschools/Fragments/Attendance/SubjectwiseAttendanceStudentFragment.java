@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -38,13 +39,13 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
 
     private MainActivity mActivity;
 
-    @BindView(R.ViewIds.llMain) LinearLayout llMain;
-    @BindView(R.ViewIds.rvAttendanceList) RecyclerView rvAttendanceList;
-    @BindView(R.ViewIds.llNoDataFound) LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.llGrandMain) LinearLayout llGrandMain;
-    @BindView(R.ViewIds.actvTotal) AppCompatTextView actvTotal;
-    @BindView(R.ViewIds.actvAttended) AppCompatTextView actvAttended;
-    @BindView(R.ViewIds.actvPercentage) AppCompatTextView actvPercentage;
+    @BindView(ViewIds.llMain) LinearLayout llMain;
+    @BindView(ViewIds.rvAttendanceList) RecyclerView rvAttendanceList;
+    @BindView(ViewIds.llNoDataFound) LinearLayout llNoDataFound;
+    @BindView(ViewIds.llGrandMain) LinearLayout llGrandMain;
+    @BindView(ViewIds.actvTotal) AppCompatTextView actvTotal;
+    @BindView(ViewIds.actvAttended) AppCompatTextView actvAttended;
+    @BindView(ViewIds.actvPercentage) AppCompatTextView actvPercentage;
 
     /**
      * Running sums over every month section that has been bound, shown in the summary row. They
@@ -243,8 +244,8 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
 
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = itemView.findViewById(R.ViewIds.lblListHeader);
-                itemRecyclerView = itemView.findViewById(R.ViewIds.item_recycler_view);
+                sectionLabel = itemView.findViewById(ViewIds.lblListHeader);
+                itemRecyclerView = itemView.findViewById(ViewIds.item_recycler_view);
             }
         }
     }
@@ -311,14 +312,14 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
          * all eight.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvSubject) AppCompatTextView actvSubject;
-            @BindView(R.ViewIds.actvTotal) AppCompatTextView actvTotal;
-            @BindView(R.ViewIds.actvAttended) AppCompatTextView actvAttended;
-            @BindView(R.ViewIds.actvPercentage) AppCompatTextView actvPercentage;
-            @BindView(R.ViewIds.llTotal) LinearLayout llTotal;
-            @BindView(R.ViewIds.actvTotalLectures) AppCompatTextView actvTotalLectures;
-            @BindView(R.ViewIds.actvTotalAttended) AppCompatTextView actvTotalAttended;
-            @BindView(R.ViewIds.actvAveragePercentage) AppCompatTextView actvAveragePercentage;
+            @BindView(ViewIds.actvSubject) AppCompatTextView actvSubject;
+            @BindView(ViewIds.actvTotal) AppCompatTextView actvTotal;
+            @BindView(ViewIds.actvAttended) AppCompatTextView actvAttended;
+            @BindView(ViewIds.actvPercentage) AppCompatTextView actvPercentage;
+            @BindView(ViewIds.llTotal) LinearLayout llTotal;
+            @BindView(ViewIds.actvTotalLectures) AppCompatTextView actvTotalLectures;
+            @BindView(ViewIds.actvTotalAttended) AppCompatTextView actvTotalAttended;
+            @BindView(ViewIds.actvAveragePercentage) AppCompatTextView actvAveragePercentage;
 
             public ViewHolder(View itemView) {
                 super(itemView);

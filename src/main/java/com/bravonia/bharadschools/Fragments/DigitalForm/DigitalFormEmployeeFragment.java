@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -39,9 +40,9 @@ import retrofit.client.Response;
  */
 public class DigitalFormEmployeeFragment extends BaseFragment {
     // Global Variables
-    @BindView(R.ViewIds.rv_DigitalFormList)
+    @BindView(ViewIds.rv_DigitalFormList)
     RecyclerView rv_DigitalFormList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
     Methods methods;
     /**
@@ -222,31 +223,31 @@ public class DigitalFormEmployeeFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.formTitle)
+            @BindView(ViewIds.formTitle)
             AppCompatTextView formTitle;
-            @BindView(R.ViewIds.formCode)
+            @BindView(ViewIds.formCode)
             AppCompatTextView formCode;
-            @BindView(R.ViewIds.formCreatedBy)
+            @BindView(ViewIds.formCreatedBy)
             AppCompatTextView formCreatedBy;
-            @BindView(R.ViewIds.formDate)
+            @BindView(ViewIds.formDate)
             AppCompatTextView formDate;
-            @BindView(R.ViewIds.llEmployee)
+            @BindView(ViewIds.llEmployee)
             LinearLayout llEmployee;
-            @BindView(R.ViewIds.NoOfTotal)
+            @BindView(ViewIds.NoOfTotal)
             AppCompatTextView NoOfTotal;
-            @BindView(R.ViewIds.NoOfPending)
+            @BindView(ViewIds.NoOfPending)
             AppCompatTextView NoOfPending;
-            @BindView(R.ViewIds.NoOfSubmission)
+            @BindView(ViewIds.NoOfSubmission)
             AppCompatTextView NoOfSubmission;
-            @BindView(R.ViewIds.llStudent)
+            @BindView(ViewIds.llStudent)
             LinearLayout llStudent;
-            @BindView(R.ViewIds.submitStatus)
+            @BindView(ViewIds.submitStatus)
             AppCompatTextView submitStatus;
-            @BindView(R.ViewIds.ivDetails)
+            @BindView(ViewIds.ivDetails)
             AppCompatImageView ivDetails;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
 
             public ViewHolder(View itemView) {

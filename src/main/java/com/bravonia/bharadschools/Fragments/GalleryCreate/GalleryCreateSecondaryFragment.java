@@ -84,6 +84,8 @@ public class GalleryCreateSecondaryFragment extends BaseFragment {
     AppCompatSpinner acsOrganisation;
     @BindView(R.id.rlClassDivision)
     RelativeLayout rlClassDivision;
+    @BindView(R.id.llClassDivision)
+    LinearLayout llClassDivision;
     @BindView(R.id.acsClassDivision)
     AppCompatSpinner acsClassDivision;
     Methods methods;

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Assigns the row's three text views to the ViewHolder. Each lookup throws if its id is missing
@@ -20,9 +21,9 @@ public class MainRegisterFragment$DataAdapter$ViewHolder_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.txtRegistration = Utils.findRequiredViewAsType(source, R.ViewIds.txtRegistration, "field 'txtRegistration'", AppCompatTextView.class);
-    target.txtContinue = Utils.findRequiredViewAsType(source, R.ViewIds.txtContinue, "field 'txtContinue'", AppCompatTextView.class);
-    target.txtSchoolName = Utils.findRequiredViewAsType(source, R.ViewIds.txtSchoolName, "field 'txtSchoolName'", AppCompatTextView.class);
+    target.txtRegistration = Utils.findRequiredViewAsType(source, ViewIds.txtRegistration, "field 'txtRegistration'", AppCompatTextView.class);
+    target.txtContinue = Utils.findRequiredViewAsType(source, ViewIds.txtContinue, "field 'txtContinue'", AppCompatTextView.class);
+    target.txtSchoolName = Utils.findRequiredViewAsType(source, ViewIds.txtSchoolName, "field 'txtSchoolName'", AppCompatTextView.class);
   }
 
   @Override

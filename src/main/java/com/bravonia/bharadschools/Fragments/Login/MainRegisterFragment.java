@@ -32,6 +32,7 @@ import com.raizlabs.android.dbflow.sql.language.Update;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -56,22 +57,22 @@ import retrofit.client.Response;
  */
 public class MainRegisterFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(R.ViewIds.btn_submit)
+    @BindView(ViewIds.btn_submit)
     AppCompatButton btn_submit;
-    @BindView(R.ViewIds.edt_reg_no)
+    @BindView(ViewIds.edt_reg_no)
     AppCompatEditText edt_reg_no;
-    @BindView(R.ViewIds.rlTop)
+    @BindView(ViewIds.rlTop)
     LinearLayout rlTop;
 
-    @BindView(R.ViewIds.switchLocalLive)
+    @BindView(ViewIds.switchLocalLive)
     SwitchCompat switchLocalLive;
-    @BindView(R.ViewIds.tvBack)
+    @BindView(ViewIds.tvBack)
     AppCompatImageView tvBack;
-    @BindView(R.ViewIds.iv_search)
+    @BindView(ViewIds.iv_search)
     AppCompatImageView iv_search;
-    @BindView(R.ViewIds.loginwithmobile)
+    @BindView(ViewIds.loginwithmobile)
     TextView loginwithmobile;
-    @BindView(R.ViewIds.tv_report_issue)
+    @BindView(ViewIds.tv_report_issue)
     AppCompatTextView tv_report_issue;
 
     Methods methods;
@@ -219,7 +220,7 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case R.ViewIds.btn_submit:
+                case ViewIds.btn_submit:
                     try {
                         // A placeholder host is saved first. get_Host_URL replaces it with the
                         // server-provided host once the lookup succeeds.
@@ -260,7 +261,7 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
                         ex.printStackTrace();
                     }
                     break;
-                case R.ViewIds.tv_report_issue:
+                case ViewIds.tv_report_issue:
                     // The report can only be shared after a submit attempt has thrown.
                     if(!mException.isEmpty()) {
 
@@ -420,9 +421,9 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         dialog.getWindow().setAttributes(lp);
-        AppCompatImageView ivCancel = view.findViewById(R.ViewIds.ivCancel);
-        RecyclerView rvorgGroupList = view.findViewById(R.ViewIds.rvorgGroupList);
-        LinearLayout llNoDataFound = view.findViewById(R.ViewIds.llNoDataFound);
+        AppCompatImageView ivCancel = view.findViewById(ViewIds.ivCancel);
+        RecyclerView rvorgGroupList = view.findViewById(ViewIds.rvorgGroupList);
+        LinearLayout llNoDataFound = view.findViewById(ViewIds.llNoDataFound);
         rvorgGroupList.setLayoutManager(new LinearLayoutManager(mActivity));
         if (orgGroupList.size() > 0) {
             rvorgGroupList.setVisibility(View.VISIBLE);
@@ -500,12 +501,12 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtContinue)
+            @BindView(ViewIds.txtContinue)
             AppCompatTextView txtContinue;
 
-            @BindView(R.ViewIds.txtRegistration)
+            @BindView(ViewIds.txtRegistration)
             AppCompatTextView txtRegistration;
-            @BindView(R.ViewIds.txtSchoolName)
+            @BindView(ViewIds.txtSchoolName)
             AppCompatTextView txtSchoolName;
 
             ViewHolder(View itemView) {

@@ -20,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -38,7 +39,7 @@ import java.util.List;
 public class MoreStudentInfoDetailFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.rv_moreStuDetail)
+    @BindView(ViewIds.rv_moreStuDetail)
     RecyclerView rv_moreStuDetail;
 
     /**
@@ -52,7 +53,7 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
     List<StudentMoreProfileDetailTable> tempProfileList;
     int idVal;
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
 
     public MoreStudentInfoDetailFragment() {
@@ -272,19 +273,19 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
          * Holds one row's views. Binding happens once per inflated row, not once per bind.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvdisplayName)
+            @BindView(ViewIds.actvdisplayName)
             AppCompatTextView actvdisplayName;
-            @BindView(R.ViewIds.actvdisplayValue)
+            @BindView(ViewIds.actvdisplayValue)
             AppCompatTextView actvdisplayValue;
-            @BindView(R.ViewIds.llmoreprofile)
+            @BindView(ViewIds.llmoreprofile)
             LinearLayout llmoreprofile;
-            @BindView(R.ViewIds.llDisplayHeader)
+            @BindView(ViewIds.llDisplayHeader)
             LinearLayout llDisplayHeader;
-            @BindView(R.ViewIds.actvHeader)
+            @BindView(ViewIds.actvHeader)
             AppCompatTextView actvHeader;
-            @BindView(R.ViewIds.iv_parentPhoto)
+            @BindView(ViewIds.iv_parentPhoto)
             CircleImageView iv_parentPhoto;
-            @BindView(R.ViewIds.llParentPhoto)
+            @BindView(ViewIds.llParentPhoto)
             LinearLayout llParentPhoto;
 
             public ViewHolder(View itemView) {

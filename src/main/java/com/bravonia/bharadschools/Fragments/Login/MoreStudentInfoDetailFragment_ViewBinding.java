@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the list and the empty panel that getDataFromDB() toggles. Both ids must exist in the
@@ -21,8 +22,8 @@ public class MoreStudentInfoDetailFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rv_moreStuDetail = Utils.findRequiredViewAsType(source, R.ViewIds.rv_moreStuDetail, "field 'rv_moreStuDetail'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_moreStuDetail = Utils.findRequiredViewAsType(source, ViewIds.rv_moreStuDetail, "field 'rv_moreStuDetail'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

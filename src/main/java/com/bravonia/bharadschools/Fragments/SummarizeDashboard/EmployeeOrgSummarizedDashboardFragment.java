@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -45,35 +46,35 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
 
     MainActivity mActivity;
     String hosturl = "";
-    @BindView(R.ViewIds.no_data_found_user_summary)
+    @BindView(ViewIds.no_data_found_user_summary)
     LinearLayout no_data_found_user_summary;
-    @BindView(R.ViewIds.txtHeaderName)
+    @BindView(ViewIds.txtHeaderName)
     AppCompatTextView txtHeaderName;
-    @BindView(R.ViewIds.dynamicLayout)
+    @BindView(ViewIds.dynamicLayout)
     LinearLayout dynamicLayout;
-    @BindView(R.ViewIds.pdUserSummary)
+    @BindView(ViewIds.pdUserSummary)
     ProgressBar pdUserSummary;
-    @BindView(R.ViewIds.rvUserSummaryList)
+    @BindView(ViewIds.rvUserSummaryList)
     RecyclerView rvUserSummaryList;
-    @BindView(R.ViewIds.llSecuritydetails)
+    @BindView(ViewIds.llSecuritydetails)
     LinearLayout llSecuritydetails;
-    @BindView(R.ViewIds.txtHeader)
+    @BindView(ViewIds.txtHeader)
     AppCompatTextView txtHeader;
-    @BindView(R.ViewIds.txtHeaderSecond)
+    @BindView(ViewIds.txtHeaderSecond)
     AppCompatTextView txtHeaderSecond;
-    @BindView(R.ViewIds.llMainSecuritydetails)
+    @BindView(ViewIds.llMainSecuritydetails)
     LinearLayout llMainSecuritydetails;
-    @BindView(R.ViewIds.pdFees)
+    @BindView(ViewIds.pdFees)
     ProgressBar pdFees;
-    @BindView(R.ViewIds.rvFeesNonScrollable)
+    @BindView(ViewIds.rvFeesNonScrollable)
     RecyclerView rvFeesNonScrollable;
-    @BindView(R.ViewIds.no_data_found_fees)
+    @BindView(ViewIds.no_data_found_fees)
     LinearLayout no_data_found_fees;
-    @BindView(R.ViewIds.spnStatus)
+    @BindView(ViewIds.spnStatus)
     AppCompatSpinner spnStatus;
-    @BindView(R.ViewIds.llMainFees)
+    @BindView(ViewIds.llMainFees)
     LinearLayout llMainFees;
-    @BindView(R.ViewIds.txtLeftHeader)
+    @BindView(ViewIds.txtLeftHeader)
     AppCompatTextView txtLeftHeader;
     private UserSummaryDashboardAdapter userSummaryDashboardAdapter;
     private Login_Response_Table userBean;
@@ -479,8 +480,8 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
      */
     private void setDataToDyanicLayout(View view, int count, ArrayList<EmployeeSummaryListResponse.EmployeeSummaryList> arrayList, List<String> orgnisationList, List<String> employeTypeList) {
 
-        RecyclerView rvScrollable = view.findViewById(R.ViewIds.rvScrollable);
-        AppCompatTextView txtEmployeeType = view.findViewById(R.ViewIds.txtEmployeeType);
+        RecyclerView rvScrollable = view.findViewById(ViewIds.rvScrollable);
+        AppCompatTextView txtEmployeeType = view.findViewById(ViewIds.txtEmployeeType);
         txtEmployeeType.setText(employeTypeList.get(count));
         ArrayList<String> arrayList1 = new ArrayList<>();
         for (int i=0; i<orgnisationList.size(); i++){
@@ -512,8 +513,8 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
      */
     private void setDataToDyanicLayoutForDepartment(View view, int count, ArrayList<EmployeeSummaryListResponse.EmployeeSummaryList> arrayList, List<String> departmentList, List<String> employeTypeList) {
 
-        RecyclerView rvScrollable = view.findViewById(R.ViewIds.rvScrollable);
-        AppCompatTextView txtEmployeeType = view.findViewById(R.ViewIds.txtEmployeeType);
+        RecyclerView rvScrollable = view.findViewById(ViewIds.rvScrollable);
+        AppCompatTextView txtEmployeeType = view.findViewById(ViewIds.txtEmployeeType);
         txtEmployeeType.setText(employeTypeList.get(count));
         ArrayList<String> arrayList1 = new ArrayList<>();
         for (int i=0; i<departmentList.size(); i++){
@@ -649,11 +650,11 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtOrgName)
+            @BindView(ViewIds.txtOrgName)
             AppCompatTextView txtOrgName;
-            @BindView(R.ViewIds.txtCount)
+            @BindView(ViewIds.txtCount)
             AppCompatTextView txtCount;
-            @BindView(R.ViewIds.txtActiveCount)
+            @BindView(ViewIds.txtActiveCount)
             AppCompatTextView txtActiveCount;
 
 
@@ -701,9 +702,9 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtFeeHead)
+            @BindView(ViewIds.txtFeeHead)
             AppCompatTextView txtFeeHead;
-            @BindView(R.ViewIds.vHideShow)
+            @BindView(ViewIds.vHideShow)
             View vHideShow;
 
 
@@ -749,7 +750,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtTotalAmount)
+            @BindView(ViewIds.txtTotalAmount)
             AppCompatTextView txtTotalAmount;
 
 

@@ -8,6 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the ViewHolder's three row text views. Each view is required, so a layout missing any of
@@ -21,9 +22,9 @@ public class EmployeeSummarizedDashboardFragment$UserSummaryDashboardAdapter$Vie
       View source) {
     this.target = target;
 
-    target.txtOrgName = Utils.findRequiredViewAsType(source, R.ViewIds.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
-    target.txtCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
-    target.txtActiveCount = Utils.findRequiredViewAsType(source, R.ViewIds.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
+    target.txtOrgName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
+    target.txtActiveCount = Utils.findRequiredViewAsType(source, ViewIds.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -44,15 +45,15 @@ import retrofit.client.Response;
 public class EmployeeSummarizedDashboardFragment extends BaseFragment {
   MainActivity mActivity;
   Methods methods;
-  @BindView(R.ViewIds.llMainSecuritydetails)
+  @BindView(ViewIds.llMainSecuritydetails)
   LinearLayout llMainSecuritydetails;
-  @BindView(R.ViewIds.llSecuritydetails)
+  @BindView(ViewIds.llSecuritydetails)
   LinearLayout llSecuritydetails;
-  @BindView(R.ViewIds.pdUserSummary)
+  @BindView(ViewIds.pdUserSummary)
   ProgressBar pdUserSummary;
-  @BindView(R.ViewIds.rvUserSummaryList)
+  @BindView(ViewIds.rvUserSummaryList)
   RecyclerView rvUserSummaryList;
-  @BindView(R.ViewIds.no_data_found_user_summary)
+  @BindView(ViewIds.no_data_found_user_summary)
   LinearLayout no_data_found_user_summary;
   private ArrayList<EmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaryListArrayListDynamic = new ArrayList<>();
   private UserSummaryDashboardAdapter userSummaryDashboardAdapter;
@@ -410,11 +411,11 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
      * The three row views are bound from row_employee_summary_list.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-      @BindView(R.ViewIds.txtOrgName)
+      @BindView(ViewIds.txtOrgName)
       AppCompatTextView txtOrgName;
-      @BindView(R.ViewIds.txtCount)
+      @BindView(ViewIds.txtCount)
       AppCompatTextView txtCount;
-      @BindView(R.ViewIds.txtActiveCount)
+      @BindView(ViewIds.txtActiveCount)
       AppCompatTextView txtActiveCount;
 
       public ViewHolder(View itemView) {

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -22,9 +23,9 @@ import com.bravonia.bharadschools.response.UsefulInfo_Table;
 
 public class UsefulInfoDetailFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.tvTitle)
+    @BindView(ViewIds.tvTitle)
     AppCompatTextView tvTitle;
-    @BindView(R.ViewIds.webView)
+    @BindView(ViewIds.webView)
     WebView webView;
     Methods methods;
 

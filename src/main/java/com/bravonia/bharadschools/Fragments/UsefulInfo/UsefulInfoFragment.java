@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -41,11 +42,11 @@ import retrofit.client.Response;
 public class UsefulInfoFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.rv_circular)
+    @BindView(ViewIds.rv_circular)
     RecyclerView rvUsefulInfo;
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(ViewIds.cvFilter)
     CardView cvFilter;
     UsefulInfoAdapter activityAdapter;
     Methods methods;
@@ -250,15 +251,15 @@ public class UsefulInfoFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
-            @BindView(R.ViewIds.tvTitle)
+            @BindView(ViewIds.tvTitle)
             AppCompatTextView tvTitle;
-            @BindView(R.ViewIds.tvMessage)
+            @BindView(ViewIds.tvMessage)
             AppCompatTextView tvMessage;
-            @BindView(R.ViewIds.tvReadMore)
+            @BindView(ViewIds.tvReadMore)
             AppCompatTextView tvReadMore;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
 
             public ViewHolder(View itemView) {

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -44,13 +45,13 @@ import retrofit.client.Response;
  * before the view is created, because onCreateView reads the fields it sets.
  */
 public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(ViewIds.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(ViewIds.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.lvExp)
+    @BindView(ViewIds.lvExp)
     ExpandableListView lvExp;
     ExpandableListAdapter listAdapter;
     List<String> listDataHeader;
@@ -277,13 +278,13 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
             }
 
             RecyclerView rvEmployeeList = (RecyclerView) convertView
-                    .findViewById(R.ViewIds.rvEmployeeList);
+                    .findViewById(ViewIds.rvEmployeeList);
             AppCompatTextView txtTotal = (AppCompatTextView) convertView
-                    .findViewById(R.ViewIds.txtTotal);
+                    .findViewById(ViewIds.txtTotal);
             View viewBottom = (View) convertView
-                    .findViewById(R.ViewIds.viewBottom);
+                    .findViewById(ViewIds.viewBottom);
             LinearLayout llBottom = (LinearLayout) convertView
-                    .findViewById(R.ViewIds.llBottom);
+                    .findViewById(ViewIds.llBottom);
 
 
             // StatusCount must parse as an int, or NumberFormatException is thrown while drawing.
@@ -347,7 +348,7 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
             mExpandableListView.expandGroup(groupPosition);
 
             AppCompatTextView lblListHeader = (AppCompatTextView) convertView
-                    .findViewById(R.ViewIds.lblListHeader);
+                    .findViewById(ViewIds.lblListHeader);
 
             lblListHeader.setText(headerTitle);
 
@@ -425,10 +426,10 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.txtInqStatus)
+            @BindView(ViewIds.txtInqStatus)
             AppCompatTextView txtInqStatus;
 
-            @BindView(R.ViewIds.txtCount)
+            @BindView(ViewIds.txtCount)
             AppCompatTextView txtCount;
 
             public ViewHolder(View itemView) {

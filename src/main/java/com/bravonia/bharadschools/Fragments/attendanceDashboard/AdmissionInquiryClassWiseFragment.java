@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -214,19 +215,19 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
         }
     }
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(ViewIds.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(R.ViewIds.llAttendancboard)
+    @BindView(ViewIds.llAttendancboard)
     LinearLayout llAttendancboard;
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
 
-    @BindView(R.ViewIds.txtTotalCount)
+    @BindView(ViewIds.txtTotalCount)
     AppCompatTextView txtTotalCount;
 
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(ViewIds.txtTitle)
     AppCompatTextView txtTitle;
 
     MainActivity mActivity;
@@ -291,10 +292,10 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
                 ButterKnife.bind(this, itemView);
             }
 
-            @BindView(R.ViewIds.txtClass)
+            @BindView(ViewIds.txtClass)
             AppCompatTextView txtClass;
 
-            @BindView(R.ViewIds.txtCount)
+            @BindView(ViewIds.txtCount)
             AppCompatTextView txtCount;
         }
     }

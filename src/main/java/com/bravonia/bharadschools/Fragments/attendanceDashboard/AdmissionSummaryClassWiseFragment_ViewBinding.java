@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.R.ViewIds;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the four views the fragment uses. Each lookup is required, so a missing id or a wrong view

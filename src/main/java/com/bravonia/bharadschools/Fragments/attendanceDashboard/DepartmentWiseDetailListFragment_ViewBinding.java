@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the fragment's view fields from a layout and clears them again in unbind.
@@ -24,11 +25,11 @@ public class DepartmentWiseDetailListFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if source lacks the id or the view is not the given type, naming the
     // field in the message.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.ivCircular = Utils.findRequiredViewAsType(source, R.ViewIds.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.ivCircular = Utils.findRequiredViewAsType(source, ViewIds.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

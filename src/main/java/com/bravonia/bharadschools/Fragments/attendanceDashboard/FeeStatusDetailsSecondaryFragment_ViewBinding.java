@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.R.ViewIds;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the fragment's views from the inflated layout. Each view is required, so a layout without

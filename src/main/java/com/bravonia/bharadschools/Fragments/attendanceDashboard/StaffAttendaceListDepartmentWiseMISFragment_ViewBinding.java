@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 public class StaffAttendaceListDepartmentWiseMISFragment_ViewBinding implements Unbinder {
   private StaffAttendaceListDepartmentWiseMISFragment target;
@@ -21,12 +22,12 @@ public class StaffAttendaceListDepartmentWiseMISFragment_ViewBinding implements 
 
     // Each lookup throws if source lacks the id or the view is not of the given class, so the
     // layout must hold all six views.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.ViewIds.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, R.ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
-    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.ViewIds.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.rvNonScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, ViewIds.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
   }
 
   @Override

@@ -20,6 +20,7 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.Circular.CircularQueueFragment;
 import com.bravonia.bharadschools.Fragments.ViewPagerAdapter;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -40,9 +41,9 @@ import retrofit.client.Response;
  */
 public class CreateCircularMainFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.tbCircular)
+    @BindView(ViewIds.tbCircular)
     TabLayout tbCircular;
-    @BindView(R.ViewIds.vpCircular)
+    @BindView(ViewIds.vpCircular)
     ViewPager vpCircular;
     FragmentManager fm;
     FragmentTransaction fragmentTransaction;
@@ -149,7 +150,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                         {
                                             tbCircular.setVisibility(View.GONE);
                                             vpCircular.setVisibility(View.GONE);
-                                            fragmentTransaction.replace(R.ViewIds.frameLayout, new CircularDesignNewFragment());
+                                            fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
                                             fragmentTransaction.commit();
                                         }
                                     }
@@ -157,7 +158,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                     {
                                         tbCircular.setVisibility(View.GONE);
                                         vpCircular.setVisibility(View.GONE);
-                                        fragmentTransaction.replace(R.ViewIds.frameLayout, new CircularDesignNewFragment());
+                                        fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
                                         fragmentTransaction.commit();
                                     }
                                 }
@@ -165,7 +166,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                 {
                                     tbCircular.setVisibility(View.GONE);
                                     vpCircular.setVisibility(View.GONE);
-                                    fragmentTransaction.replace(R.ViewIds.frameLayout, new CircularDesignNewFragment());
+                                    fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
                                     fragmentTransaction.commit();
                                 }
 

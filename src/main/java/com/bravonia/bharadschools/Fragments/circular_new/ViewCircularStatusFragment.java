@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -34,9 +35,9 @@ import retrofit.client.Response;
  */
 public class ViewCircularStatusFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvScrollable)
+    @BindView(ViewIds.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
     Methods methods;
     Login_Response_Table lr;
@@ -179,11 +180,11 @@ public class ViewCircularStatusFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtName)
+            @BindView(ViewIds.txtName)
             AppCompatTextView txtName;
-            @BindView(R.ViewIds.txtCode)
+            @BindView(ViewIds.txtCode)
             AppCompatTextView txtCode;
-            @BindView(R.ViewIds.txtDateTime)
+            @BindView(ViewIds.txtDateTime)
             AppCompatTextView txtDateTime;
 
             public ViewHolder(View itemView) {

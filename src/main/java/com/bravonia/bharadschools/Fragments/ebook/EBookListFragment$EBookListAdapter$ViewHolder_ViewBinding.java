@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds one row's title, remark, container and colour stripe; view_color uses findRequiredView
@@ -21,10 +22,10 @@ public class EBookListFragment$EBookListAdapter$ViewHolder_ViewBinding implement
       View source) {
     this.target = target;
 
-    target.txtTitle = Utils.findRequiredViewAsType(source, R.ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtRemark = Utils.findRequiredViewAsType(source, R.ViewIds.txtRemark, "field 'txtRemark'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.view_color = Utils.findRequiredView(source, R.ViewIds.view_color, "field 'view_color'");
+    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtRemark = Utils.findRequiredViewAsType(source, ViewIds.txtRemark, "field 'txtRemark'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
   }
 
   @Override

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -38,9 +39,9 @@ public class EBookListFragment extends BaseFragment {
 
     Methods methods;
 
-    @BindView(R.ViewIds.rv_eBook)
+    @BindView(ViewIds.rv_eBook)
     RecyclerView rv_eBook;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
 
     @Override
@@ -222,13 +223,13 @@ public class EBookListFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtTitle)
+            @BindView(ViewIds.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(R.ViewIds.txtRemark)
+            @BindView(ViewIds.txtRemark)
             AppCompatTextView txtRemark;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
 
             public ViewHolder(View view)

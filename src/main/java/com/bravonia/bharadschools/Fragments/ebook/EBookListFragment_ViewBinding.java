@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the list fragment's RecyclerView and no-data layout; a missing id or wrong view type
@@ -20,8 +21,8 @@ public class EBookListFragment_ViewBinding implements Unbinder {
   public EBookListFragment_ViewBinding(EBookListFragment target, View source) {
     this.target = target;
 
-    target.rv_eBook = Utils.findRequiredViewAsType(source, R.ViewIds.rv_eBook, "field 'rv_eBook'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_eBook = Utils.findRequiredViewAsType(source, ViewIds.rv_eBook, "field 'rv_eBook'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds rv_attendance and llNoDataFound. Both ids must exist in the inflated layout or binding
@@ -20,8 +21,8 @@ public class EmpAttSummaryListFragment_ViewBinding implements Unbinder {
   public EmpAttSummaryListFragment_ViewBinding(EmpAttSummaryListFragment target, View source) {
     this.target = target;
 
-    target.rv_attendance = Utils.findRequiredViewAsType(source, R.ViewIds.rv_attendance, "field 'rv_attendance'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_attendance = Utils.findRequiredViewAsType(source, ViewIds.rv_attendance, "field 'rv_attendance'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

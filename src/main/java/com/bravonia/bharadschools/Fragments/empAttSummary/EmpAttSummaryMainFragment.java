@@ -17,6 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.bravonia.bharadschools.Fragments.Attendance.AttendanceMainFragment;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Methods;
 
 import java.util.Objects;
@@ -26,10 +27,10 @@ import java.util.Objects;
  */
 public class EmpAttSummaryMainFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.tabs)
+    @BindView(ViewIds.tabs)
     TabLayout tabs;
 
-    @BindView(R.ViewIds.viewPager)
+    @BindView(ViewIds.viewPager)
     ViewPager viewPager;
 
     Methods methods;

@@ -20,6 +20,7 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.EmployeedropdownlistFragment;
 import com.bravonia.bharadschools.Fragments.ViewPagerAdapter;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table;
@@ -31,10 +32,10 @@ import com.bravonia.bharadschools.response.appPermission.AppPermission_Table_Tab
  */
 public class EmployeeAttendanceMainFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.tbEmployeeAttendanceSummary)
+    @BindView(ViewIds.tbEmployeeAttendanceSummary)
     TabLayout tbEmployeeAttendanceSummary;
 
-    @BindView(R.ViewIds.vpEmployeeAttendanceSummary)
+    @BindView(ViewIds.vpEmployeeAttendanceSummary)
     ViewPager vpEmployeeAttendanceSummary;
 
     Methods methods;
@@ -125,13 +126,13 @@ public class EmployeeAttendanceMainFragment extends BaseFragment {
             } else {
                 tbEmployeeAttendanceSummary.setVisibility(View.GONE);
                 vpEmployeeAttendanceSummary.setVisibility(View.GONE);
-                fragmentTransaction.replace(R.ViewIds.frameLayout, new EmployeedropdownlistFragment(false));
+                fragmentTransaction.replace(ViewIds.frameLayout, new EmployeedropdownlistFragment(false));
                 fragmentTransaction.commit();
             }
         } else {
             tbEmployeeAttendanceSummary.setVisibility(View.GONE);
             vpEmployeeAttendanceSummary.setVisibility(View.GONE);
-            fragmentTransaction.replace(R.ViewIds.frameLayout, new EmployeedropdownlistFragment(false));
+            fragmentTransaction.replace(ViewIds.frameLayout, new EmployeedropdownlistFragment(false));
             fragmentTransaction.commit();
         }
     }

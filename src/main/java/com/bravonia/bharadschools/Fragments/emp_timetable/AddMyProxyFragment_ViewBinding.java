@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 public class AddMyProxyFragment_ViewBinding implements Unbinder {
     private AddMyProxyFragment target;
@@ -22,10 +23,10 @@ public class AddMyProxyFragment_ViewBinding implements Unbinder {
     public AddMyProxyFragment_ViewBinding(AddMyProxyFragment target, View source) {
         this.target = target;
 
-        target.acetProxyDate = Utils.findRequiredViewAsType(source, R.ViewIds.acetProxyDate, "field 'acetProxyDate'", AppCompatEditText.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.spnMyProxy = Utils.findRequiredViewAsType(source, R.ViewIds.spnMyProxy, "field 'spnMyProxy'", AppCompatSpinner.class);
-        target.rvAddProxy = Utils.findRequiredViewAsType(source, R.ViewIds.rvAddProxy, "field 'rvAddProxy'", RecyclerView.class);
+        target.acetProxyDate = Utils.findRequiredViewAsType(source, ViewIds.acetProxyDate, "field 'acetProxyDate'", AppCompatEditText.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.spnMyProxy = Utils.findRequiredViewAsType(source, ViewIds.spnMyProxy, "field 'spnMyProxy'", AppCompatSpinner.class);
+        target.rvAddProxy = Utils.findRequiredViewAsType(source, ViewIds.rvAddProxy, "field 'rvAddProxy'", RecyclerView.class);
     }
 
     @Override

@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -53,12 +54,12 @@ import retrofit.client.Response;
  */
 public class MyProxyFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.cvDetails)
+    @BindView(ViewIds.cvDetails)
     CardView cvDetails;
-    @BindView(R.ViewIds.acetProxyDate)
+    @BindView(ViewIds.acetProxyDate)
     AppCompatEditText acetProxyDate;
     Methods methods;
-    @BindView(R.ViewIds.llProxyDate)
+    @BindView(ViewIds.llProxyDate)
     LinearLayout llProxyDate;
     /**
      * schemaList and schemaIdList are parallel lists. The spinner title at index i belongs to the
@@ -75,14 +76,14 @@ public class MyProxyFragment extends BaseFragment {
      * methods.convertDateFormat only when sent.
      */
     String selectedDate = "";
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.spnMyProxy)
+    @BindView(ViewIds.spnMyProxy)
     AppCompatSpinner spnMyProxy;
-    @BindView(R.ViewIds.rvProxyTable)
+    @BindView(ViewIds.rvProxyTable)
     RecyclerView rvProxyTable;
     Login_Response_Table userBean;
-    @BindView(R.ViewIds.acivAdd)
+    @BindView(ViewIds.acivAdd)
     AppCompatImageView acivAdd;
     private AppPermission_Table permissionBeanForProxy;
 
@@ -390,11 +391,11 @@ public class MyProxyFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvLectureNo)
+            @BindView(ViewIds.actvLectureNo)
             AppCompatTextView actvLectureNo;
-            @BindView(R.ViewIds.actvDivision)
+            @BindView(ViewIds.actvDivision)
             AppCompatTextView actvDivision;
-            @BindView(R.ViewIds.actvSubject)
+            @BindView(ViewIds.actvSubject)
             AppCompatTextView actvSubject;
 
             public ViewHolder(@NonNull View itemView) {

@@ -23,6 +23,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Adapter.EmpHomeworkAdapter;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -54,19 +55,19 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    @BindView(R.ViewIds.ibPrevious)
+    @BindView(ViewIds.ibPrevious)
     ImageView ibPrevious;
-    @BindView(R.ViewIds.ibNext)
+    @BindView(ViewIds.ibNext)
     ImageView ibNext;
-    @BindView(R.ViewIds.tvDate)
+    @BindView(ViewIds.tvDate)
     TextView tvDate;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout NoData;
-    @BindView(R.ViewIds.newDateFilter)
+    @BindView(ViewIds.newDateFilter)
     LinearLayout newDateFilter;
-    @BindView(R.ViewIds.llDateFilter)
+    @BindView(ViewIds.llDateFilter)
     LinearLayout llDateFilter;
-    @BindView(R.ViewIds.fabView)
+    @BindView(ViewIds.fabView)
     FloatingActionButton fabView;
 
     List<EmpClassworkList> hwDataTable = new ArrayList<>();
@@ -78,7 +79,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     EmpHomeworkAdapter homeworkAdapter;
-    @BindView(R.ViewIds.rvHomeWork)
+    @BindView(ViewIds.rvHomeWork)
     RecyclerView rvHomeWork;
     private RecyclerView.LayoutManager layoutManager;
 
@@ -371,15 +372,15 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
             // Next and Previous step the date and reload at once. Tapping the date opens the
             // picker, which reloads only after a day is chosen.
             switch (view.getId()) {
-                case R.ViewIds.ibNext:
+                case ViewIds.ibNext:
                     setNextDate(1);
                     loadCirculars();
                     break;
-                case R.ViewIds.ibPrevious:
+                case ViewIds.ibPrevious:
                     setNextDate(0);
                     loadCirculars();
                     break;
-                case R.ViewIds.tvDate:
+                case ViewIds.tvDate:
                     DateDialog();
                     break;
             }

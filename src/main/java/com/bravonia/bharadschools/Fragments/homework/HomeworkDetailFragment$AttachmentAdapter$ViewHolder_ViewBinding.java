@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
   /**
    * Fills one attachment row's holder fields from its item view. vHideShow is taken as a plain
@@ -22,11 +23,11 @@ import com.bravonia.bharadschools.R;
         View source) {
       this.target = target;
 
-      target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-      target.actvSize = Utils.findRequiredViewAsType(source, R.ViewIds.actvSize, "field 'actvSize'", AppCompatTextView.class);
-      target.llAttachment = Utils.findRequiredViewAsType(source, R.ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-      target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
-      target.vHideShow = Utils.findRequiredView(source, R.ViewIds.vHideShow, "field 'vHideShow'");
+      target.actvAttachmentName = Utils.findRequiredViewAsType(source, ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+      target.actvSize = Utils.findRequiredViewAsType(source, ViewIds.actvSize, "field 'actvSize'", AppCompatTextView.class);
+      target.llAttachment = Utils.findRequiredViewAsType(source, ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
+      target.ivDownloadOrView = Utils.findRequiredViewAsType(source, ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
+      target.vHideShow = Utils.findRequiredView(source, ViewIds.vHideShow, "field 'vHideShow'");
     }
 
     /**

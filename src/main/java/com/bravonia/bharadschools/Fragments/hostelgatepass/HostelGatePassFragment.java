@@ -48,6 +48,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.QRCodeScannerActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -86,15 +87,15 @@ public class HostelGatePassFragment extends BaseFragment {
     private static final int ZXING_CAMERA_PERMISSION = 1;
     Dialog filterDialog, filterDialogForStudent;
     private Login_Response_Table userBean;
-    @BindView(R.ViewIds.rvHostelVisitorGatePass)
+    @BindView(ViewIds.rvHostelVisitorGatePass)
     RecyclerView rvHostelVisitorGatePass;
-    @BindView(R.ViewIds.ivAdd)
+    @BindView(ViewIds.ivAdd)
     AppCompatImageView ivAdd;
-    @BindView(R.ViewIds.ivFilter)
+    @BindView(ViewIds.ivFilter)
     AppCompatImageView ivFilter;
-    @BindView(R.ViewIds.txtFromDateToDate)
+    @BindView(ViewIds.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
     String fromDate = "", toDate = "";
     Methods methods;
@@ -137,13 +138,13 @@ public class HostelGatePassFragment extends BaseFragment {
     private int selectedPosition = 0;
 
 
-    @BindView(R.ViewIds.radioGroup)
+    @BindView(ViewIds.radioGroup)
     RadioGroup radioGroup;
-    @BindView(R.ViewIds.radioIn)
+    @BindView(ViewIds.radioIn)
     RadioButton radioIn;
-    @BindView(R.ViewIds.radioOut)
+    @BindView(ViewIds.radioOut)
     RadioButton radioOut;
-    @BindView(R.ViewIds.cvFilter)
+    @BindView(ViewIds.cvFilter)
     CardView cvFilter;
     AppCompatEditText acetIdNoStudent;
 
@@ -209,8 +210,8 @@ public class HostelGatePassFragment extends BaseFragment {
         // acetIdNoStudent sits inside filterDialog, but loadHostelGatePassList reads its text even
         // when the dialog has never been opened. It must therefore be looked up here, before the
         // first list load the chain triggers.
-        acsOrganization = filterDialog.findViewById(R.ViewIds.acsOrganization);
-        acetIdNoStudent = filterDialog.findViewById(R.ViewIds.acetIdNoStudent);
+        acsOrganization = filterDialog.findViewById(ViewIds.acsOrganization);
+        acetIdNoStudent = filterDialog.findViewById(ViewIds.acetIdNoStudent);
 
 
         filterDialogForStudent = new Dialog(mActivity);
@@ -259,15 +260,15 @@ public class HostelGatePassFragment extends BaseFragment {
         });
         // These views belong to filterDialog and are filled by the dropdown callbacks. They must
         // therefore be found before getHostelDropdownList runs.
-        actvHostel = filterDialog.findViewById(R.ViewIds.actvHostel);
-        rlHostel = filterDialog.findViewById(R.ViewIds.rlHostel);
-        acsHostel = filterDialog.findViewById(R.ViewIds.acsHostel);
-        actvRoomNumber = filterDialog.findViewById(R.ViewIds.actvRoomNumber);
-        rlRoomNumber = filterDialog.findViewById(R.ViewIds.rlRoomNumber);
-        acsRoomNumber = filterDialog.findViewById(R.ViewIds.acsRoomNumber);
-        actvGatePassReason = filterDialog.findViewById(R.ViewIds.actvGatePassReason);
-        rlGatePassReason = filterDialog.findViewById(R.ViewIds.rlGatePassReason);
-        acsGatePassReason = filterDialog.findViewById(R.ViewIds.acsGatePassReason);
+        actvHostel = filterDialog.findViewById(ViewIds.actvHostel);
+        rlHostel = filterDialog.findViewById(ViewIds.rlHostel);
+        acsHostel = filterDialog.findViewById(ViewIds.acsHostel);
+        actvRoomNumber = filterDialog.findViewById(ViewIds.actvRoomNumber);
+        rlRoomNumber = filterDialog.findViewById(ViewIds.rlRoomNumber);
+        acsRoomNumber = filterDialog.findViewById(ViewIds.acsRoomNumber);
+        actvGatePassReason = filterDialog.findViewById(ViewIds.actvGatePassReason);
+        rlGatePassReason = filterDialog.findViewById(ViewIds.rlGatePassReason);
+        acsGatePassReason = filterDialog.findViewById(ViewIds.acsGatePassReason);
 
         cvFilter.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -644,18 +645,18 @@ public class HostelGatePassFragment extends BaseFragment {
         ivFilter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
         ivFilter.setColorFilter(Color.argb(255, 255, 255, 255));
 
-        AppCompatSpinner acsEntryModeStatus = filterDialog.findViewById(R.ViewIds.acsEntryModeStatus);
-        AppCompatEditText acetFromDate = filterDialog.findViewById(R.ViewIds.acetFromDate);
-        AppCompatEditText acetToDate = filterDialog.findViewById(R.ViewIds.acetToDate);
-        AppCompatImageView acibScanStudent = filterDialog.findViewById(R.ViewIds.acibScanStudent);
-        AppCompatImageView acibSearchStudent = filterDialog.findViewById(R.ViewIds.acibSearchStudent);
+        AppCompatSpinner acsEntryModeStatus = filterDialog.findViewById(ViewIds.acsEntryModeStatus);
+        AppCompatEditText acetFromDate = filterDialog.findViewById(ViewIds.acetFromDate);
+        AppCompatEditText acetToDate = filterDialog.findViewById(ViewIds.acetToDate);
+        AppCompatImageView acibScanStudent = filterDialog.findViewById(ViewIds.acibScanStudent);
+        AppCompatImageView acibSearchStudent = filterDialog.findViewById(ViewIds.acibSearchStudent);
 
         // TYPE_NULL keeps the soft keyboard away, so the dates change only through openDatePicker.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
 
-        AppCompatButton acbCancel = filterDialog.findViewById(R.ViewIds.acbCancel);
-        AppCompatButton acbApply = filterDialog.findViewById(R.ViewIds.acbApply);
+        AppCompatButton acbCancel = filterDialog.findViewById(ViewIds.acbCancel);
+        AppCompatButton acbApply = filterDialog.findViewById(ViewIds.acbApply);
 
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
@@ -851,14 +852,14 @@ public class HostelGatePassFragment extends BaseFragment {
      * filter dialog, fetches the student's details, and closes this dialog.
      */
     public void openStudentSearchDialogue () {
-        AppCompatEditText acetFirstName = filterDialogForStudent.findViewById(R.ViewIds.acetFirstName);
-        AppCompatEditText acetLastName = filterDialogForStudent.findViewById(R.ViewIds.acetLastName);
-        AppCompatEditText acetIdNo = filterDialogForStudent.findViewById(R.ViewIds.acetIdNo);
-        AppCompatSpinner acsClassDivision = filterDialogForStudent.findViewById(R.ViewIds.acsClassDivision);
-        AppCompatButton acbCancel = filterDialogForStudent.findViewById(R.ViewIds.acbCancel);
-        AppCompatButton acbSearch = filterDialogForStudent.findViewById(R.ViewIds.acbSearch);
-        RecyclerView rvStudentSearch = filterDialogForStudent.findViewById(R.ViewIds.rvStudentSearch);
-        LinearLayout actvNoDataFound = filterDialogForStudent.findViewById(R.ViewIds.llNoDataFound);
+        AppCompatEditText acetFirstName = filterDialogForStudent.findViewById(ViewIds.acetFirstName);
+        AppCompatEditText acetLastName = filterDialogForStudent.findViewById(ViewIds.acetLastName);
+        AppCompatEditText acetIdNo = filterDialogForStudent.findViewById(ViewIds.acetIdNo);
+        AppCompatSpinner acsClassDivision = filterDialogForStudent.findViewById(ViewIds.acsClassDivision);
+        AppCompatButton acbCancel = filterDialogForStudent.findViewById(ViewIds.acbCancel);
+        AppCompatButton acbSearch = filterDialogForStudent.findViewById(ViewIds.acbSearch);
+        RecyclerView rvStudentSearch = filterDialogForStudent.findViewById(ViewIds.rvStudentSearch);
+        LinearLayout actvNoDataFound = filterDialogForStudent.findViewById(ViewIds.llNoDataFound);
 
         rvStudentSearch.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
@@ -1324,51 +1325,51 @@ public class HostelGatePassFragment extends BaseFragment {
          * row_hostel_gate_pass.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtTime)
+            @BindView(ViewIds.txtTime)
             AppCompatTextView txtTime;
-            @BindView(R.ViewIds.acivEdit)
+            @BindView(ViewIds.acivEdit)
             AppCompatImageView acivEdit;
-            @BindView(R.ViewIds.acivDelete)
+            @BindView(ViewIds.acivDelete)
             AppCompatImageView acivDelete;
-            @BindView(R.ViewIds.civVisitPhoto)
+            @BindView(ViewIds.civVisitPhoto)
             CircleImageView civVisitPhoto;
-            @BindView(R.ViewIds.civStudentPhoto)
+            @BindView(ViewIds.civStudentPhoto)
             CircleImageView civStudentPhoto;
-            @BindView(R.ViewIds.txtVisitorName)
+            @BindView(ViewIds.txtVisitorName)
             AppCompatTextView txtVisitorName;
-            @BindView(R.ViewIds.txtPersonName)
+            @BindView(ViewIds.txtPersonName)
             AppCompatTextView txtPersonName;
-            @BindView(R.ViewIds.txtSuidLabel)
+            @BindView(ViewIds.txtSuidLabel)
             AppCompatTextView txtSuidLabel;
-            @BindView(R.ViewIds.txtSuid)
+            @BindView(ViewIds.txtSuid)
             AppCompatTextView txtSuid;
-            @BindView(R.ViewIds.txtCreatedBy)
+            @BindView(ViewIds.txtCreatedBy)
             AppCompatTextView txtCreatedBy;
-            @BindView(R.ViewIds.txtRelationship)
+            @BindView(ViewIds.txtRelationship)
             AppCompatTextView txtRelationship;
-            @BindView(R.ViewIds.txtMore)
+            @BindView(ViewIds.txtMore)
             AppCompatTextView txtMore;
-            @BindView(R.ViewIds.llMore)
+            @BindView(ViewIds.llMore)
             LinearLayout llMore;
-            @BindView(R.ViewIds.txtId)
+            @BindView(ViewIds.txtId)
             AppCompatTextView txtId;
-            @BindView(R.ViewIds.txtClass)
+            @BindView(ViewIds.txtClass)
             AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtHostel)
+            @BindView(ViewIds.txtHostel)
             AppCompatTextView txtHostel;
-            @BindView(R.ViewIds.txtRoom)
+            @BindView(ViewIds.txtRoom)
             AppCompatTextView txtRoom;
-            @BindView(R.ViewIds.txtGatePassReason)
+            @BindView(ViewIds.txtGatePassReason)
             AppCompatTextView txtGatePassReason;
-            @BindView(R.ViewIds.txtEntryModeStatus)
+            @BindView(ViewIds.txtEntryModeStatus)
             AppCompatTextView txtEntryModeStatus;
-            @BindView(R.ViewIds.txtLess)
+            @BindView(ViewIds.txtLess)
             AppCompatTextView txtLess;
-            @BindView(R.ViewIds.txtIn)
+            @BindView(ViewIds.txtIn)
             AppCompatTextView txtIn;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
 
             public ViewHolder(View view) {
@@ -1574,11 +1575,11 @@ public class HostelGatePassFragment extends BaseFragment {
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                actvIdNumber = itemView.findViewById(R.ViewIds.actvIdNumber);
-                actvStudentName = itemView.findViewById(R.ViewIds.actvStudentName);
-                actvClassDivision = itemView.findViewById(R.ViewIds.actvClassDivision);
-                llMain = itemView.findViewById(R.ViewIds.llMain);
-                view_color = itemView.findViewById(R.ViewIds.view_color);
+                actvIdNumber = itemView.findViewById(ViewIds.actvIdNumber);
+                actvStudentName = itemView.findViewById(ViewIds.actvStudentName);
+                actvClassDivision = itemView.findViewById(ViewIds.actvClassDivision);
+                llMain = itemView.findViewById(ViewIds.llMain);
+                view_color = itemView.findViewById(ViewIds.view_color);
 
             }
         }

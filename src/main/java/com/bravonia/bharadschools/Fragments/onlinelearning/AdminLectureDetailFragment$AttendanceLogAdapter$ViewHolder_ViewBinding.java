@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,16 +26,16 @@ public class AdminLectureDetailFragment$AttendanceLogAdapter$ViewHolder_ViewBind
       AdminLectureDetailFragment.AttendanceLogAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivUser = Utils.findRequiredViewAsType(source, R.ViewIds.ivUser, "field 'ivUser'", CircleImageView.class);
-    target.studentName = Utils.findRequiredViewAsType(source, R.ViewIds.studentName, "field 'studentName'", AppCompatTextView.class);
-    target.count = Utils.findRequiredViewAsType(source, R.ViewIds.count, "field 'count'", AppCompatTextView.class);
-    target.inoutSwitch = Utils.findRequiredViewAsType(source, R.ViewIds.inoutSwitch, "field 'inoutSwitch'", Switch.class);
-    target.txtClass = Utils.findRequiredViewAsType(source, R.ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtRollNo = Utils.findRequiredViewAsType(source, R.ViewIds.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
-    target.txtCode = Utils.findRequiredViewAsType(source, R.ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-    target.vHideShow = Utils.findRequiredView(source, R.ViewIds.vHideShow, "field 'vHideShow'");
-    target.llMain = Utils.findRequiredViewAsType(source, R.ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.view_color = Utils.findRequiredView(source, R.ViewIds.view_color, "field 'view_color'");
+    target.ivUser = Utils.findRequiredViewAsType(source, ViewIds.ivUser, "field 'ivUser'", CircleImageView.class);
+    target.studentName = Utils.findRequiredViewAsType(source, ViewIds.studentName, "field 'studentName'", AppCompatTextView.class);
+    target.count = Utils.findRequiredViewAsType(source, ViewIds.count, "field 'count'", AppCompatTextView.class);
+    target.inoutSwitch = Utils.findRequiredViewAsType(source, ViewIds.inoutSwitch, "field 'inoutSwitch'", Switch.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtRollNo = Utils.findRequiredViewAsType(source, ViewIds.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
+    target.vHideShow = Utils.findRequiredView(source, ViewIds.vHideShow, "field 'vHideShow'");
+    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
   }
 
   /**

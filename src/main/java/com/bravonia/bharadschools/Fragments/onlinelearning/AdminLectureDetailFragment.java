@@ -35,6 +35,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.chat.ChatSecondaryScreenFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Constants;
@@ -88,69 +89,69 @@ import us.zoom.sdk.ZoomSDKAuthenticationListener;
  * meeting status, so it can start the custom meeting screen and the floating meeting window.
  */
 public class AdminLectureDetailFragment extends BaseFragment implements AuthConstants, MeetingServiceListener, ZoomSDKAuthenticationListener, InitAuthSDKCallback, EasyPermissions.PermissionCallbacks {
-    @BindView(R.ViewIds.btnEdit)
+    @BindView(ViewIds.btnEdit)
     AppCompatButton btnEdit;
-    @BindView(R.ViewIds.btnDelete)
+    @BindView(ViewIds.btnDelete)
     AppCompatButton btnDelete;
-    @BindView(R.ViewIds.txtTitle)
+    @BindView(ViewIds.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(R.ViewIds.txtClass)
+    @BindView(ViewIds.txtClass)
     AppCompatTextView txtClass;
-    @BindView(R.ViewIds.txtTeacherName)
+    @BindView(ViewIds.txtTeacherName)
     AppCompatTextView txtTeacherName;
-    @BindView(R.ViewIds.txtDescription)
+    @BindView(ViewIds.txtDescription)
     AppCompatTextView txtDescription;
-    @BindView(R.ViewIds.txtTopic)
+    @BindView(ViewIds.txtTopic)
     AppCompatTextView txtTopic;
-    @BindView(R.ViewIds.txtStatus)
+    @BindView(ViewIds.txtStatus)
     AppCompatTextView txtStatus;
-    @BindView(R.ViewIds.txtStartTime)
+    @BindView(ViewIds.txtStartTime)
     AppCompatTextView txtStartTime;
-    @BindView(R.ViewIds.txtEndTime)
+    @BindView(ViewIds.txtEndTime)
     AppCompatTextView txtEndTime;
-    @BindView(R.ViewIds.btnLecture)
+    @BindView(ViewIds.btnLecture)
     AppCompatButton btnLecture;
-    @BindView(R.ViewIds.btnChat)
+    @BindView(ViewIds.btnChat)
     AppCompatTextView btnChat;
-    @BindView(R.ViewIds.txtLearningType)
+    @BindView(ViewIds.txtLearningType)
     AppCompatTextView txtLearningType;
-    @BindView(R.ViewIds.txtMeetingId)
+    @BindView(ViewIds.txtMeetingId)
     AppCompatTextView txtMeetingId;
-    @BindView(R.ViewIds.txtMeetingPassword)
+    @BindView(ViewIds.txtMeetingPassword)
     AppCompatTextView txtMeetingPassword;
-    @BindView(R.ViewIds.btnAttendLecture)
+    @BindView(ViewIds.btnAttendLecture)
     AppCompatButton btnAttendLecture;
-    @BindView(R.ViewIds.cvTrackAssignment)
+    @BindView(ViewIds.cvTrackAssignment)
     CardView cvTrackAssignment;
-    @BindView(R.ViewIds.cvStudentAssignment)
+    @BindView(ViewIds.cvStudentAssignment)
     CardView cvStudentAssignment;
-    @BindView(R.ViewIds.rvAttachmentList)
+    @BindView(ViewIds.rvAttachmentList)
     RecyclerView rvAttachmentList;
-    @BindView(R.ViewIds.cvAttachment)
+    @BindView(ViewIds.cvAttachment)
     CardView cvAttachment;
-    @BindView(R.ViewIds.cvResource)
+    @BindView(ViewIds.cvResource)
     CardView cvResource;
-    @BindView(R.ViewIds.cvReference)
+    @BindView(ViewIds.cvReference)
     CardView cvReference;
-    @BindView(R.ViewIds.rvResourcesList)
+    @BindView(ViewIds.rvResourcesList)
     RecyclerView rvResourcesList;
-    @BindView(R.ViewIds.rvReferenceList)
+    @BindView(ViewIds.rvReferenceList)
     RecyclerView rvReferenceList;
-    @BindView(R.ViewIds.cvViewLog)
+    @BindView(ViewIds.cvViewLog)
     CardView cvViewLog;
-    @BindView(R.ViewIds.llTeacherName)
+    @BindView(ViewIds.llTeacherName)
     LinearLayout llTeacherName;
-    @BindView(R.ViewIds.cvIdPWd)
+    @BindView(ViewIds.cvIdPWd)
     CardView cvIdPWd;
-    @BindView(R.ViewIds.txtAssignmentRemakr)
+    @BindView(ViewIds.txtAssignmentRemakr)
     AppCompatTextView txtAssignmentRemakr;
-    @BindView(R.ViewIds.cvAssignmentRemark)
+    @BindView(ViewIds.cvAssignmentRemark)
     CardView cvAssignmentRemark;
-    @BindView(R.ViewIds.SubmittionDate)
+    @BindView(ViewIds.SubmittionDate)
     LinearLayout SubmittionDate;
-    @BindView(R.ViewIds.txtSubmissionDate)
+    @BindView(ViewIds.txtSubmissionDate)
     AppCompatTextView txtSubmissionDate;
-    @BindView(R.ViewIds.llSubRemark)
+    @BindView(ViewIds.llSubRemark)
     LinearLayout llSubRemark;
     /**
      * Filled lazily by inItZoomSDK or onClickBtnJoinMeeting; null until one of them runs.
@@ -537,11 +538,11 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtAttachePath)
+            @BindView(ViewIds.txtAttachePath)
             AppCompatTextView txtAttachePath;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
 
             ViewHolder(View view) {
@@ -598,7 +599,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtAttachePath)
+            @BindView(ViewIds.txtAttachePath)
             AppCompatTextView txtAttachePath;
 
             ViewHolder(View view) {
@@ -654,7 +655,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.txtAttachePath)
+            @BindView(ViewIds.txtAttachePath)
             AppCompatTextView txtAttachePath;
 
             ViewHolder(View view) {
@@ -679,9 +680,9 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(params);
-        AppCompatImageView ivCancel = view.findViewById(R.ViewIds.ivCancel);
-        RecyclerView rvinout = view.findViewById(R.ViewIds.rvinout);
-        LinearLayout no_data_found = view.findViewById(R.ViewIds.llNoDataFound);
+        AppCompatImageView ivCancel = view.findViewById(ViewIds.ivCancel);
+        RecyclerView rvinout = view.findViewById(ViewIds.rvinout);
+        LinearLayout no_data_found = view.findViewById(ViewIds.llNoDataFound);
         rvinout.setLayoutManager(new LinearLayoutManager(mActivity));
         if (dataList.size() > 0) {
             rvinout.setVisibility(View.VISIBLE);
@@ -736,15 +737,15 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.studentName)
+            @BindView(ViewIds.studentName)
             AppCompatTextView studentName;
-            @BindView(R.ViewIds.txtinout)
+            @BindView(ViewIds.txtinout)
             AppCompatTextView txtinout;
-            @BindView(R.ViewIds.txtTime)
+            @BindView(ViewIds.txtTime)
             AppCompatTextView txtTime;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
 
             ViewHolder(View view) {
@@ -767,11 +768,11 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(params);
-        AppCompatImageView ivCancel = view.findViewById(R.ViewIds.ivCancel);
-        RecyclerView rvAttendedStudent = view.findViewById(R.ViewIds.rvAttendedStudent);
-        RecyclerView rvNotAttendedStudent = view.findViewById(R.ViewIds.rvNotAttendedStudent);
-        LinearLayout no_data_found_attended = view.findViewById(R.ViewIds.no_data_found_attended);
-        LinearLayout no_data_found_not_attended = view.findViewById(R.ViewIds.no_data_found_not_attended);
+        AppCompatImageView ivCancel = view.findViewById(ViewIds.ivCancel);
+        RecyclerView rvAttendedStudent = view.findViewById(ViewIds.rvAttendedStudent);
+        RecyclerView rvNotAttendedStudent = view.findViewById(ViewIds.rvNotAttendedStudent);
+        LinearLayout no_data_found_attended = view.findViewById(ViewIds.no_data_found_attended);
+        LinearLayout no_data_found_not_attended = view.findViewById(ViewIds.no_data_found_not_attended);
         rvAttendedStudent.setLayoutManager(new LinearLayoutManager(mActivity));
         rvNotAttendedStudent.setLayoutManager(new LinearLayoutManager(mActivity));
         if (presentList.size() > 0) {
@@ -902,25 +903,25 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.ivUser)
+            @BindView(ViewIds.ivUser)
             CircleImageView ivUser;
-            @BindView(R.ViewIds.studentName)
+            @BindView(ViewIds.studentName)
             AppCompatTextView studentName;
-            @BindView(R.ViewIds.count)
+            @BindView(ViewIds.count)
             AppCompatTextView count;
-            @BindView(R.ViewIds.inoutSwitch)
+            @BindView(ViewIds.inoutSwitch)
             Switch inoutSwitch;
-            @BindView(R.ViewIds.txtClass)
+            @BindView(ViewIds.txtClass)
             AppCompatTextView txtClass;
-            @BindView(R.ViewIds.txtRollNo)
+            @BindView(ViewIds.txtRollNo)
             AppCompatTextView txtRollNo;
-            @BindView(R.ViewIds.txtCode)
+            @BindView(ViewIds.txtCode)
             AppCompatTextView txtCode;
-            @BindView(R.ViewIds.vHideShow)
+            @BindView(ViewIds.vHideShow)
             View vHideShow;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             LinearLayout llMain;
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
 
             ViewHolder(View view) {

@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -33,9 +34,9 @@ import java.util.ArrayList;
 public class DaysListFragment extends BaseFragment {
 
 
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.rv_timetable1)
+    @BindView(ViewIds.rv_timetable1)
     RecyclerView rv_timetable1;
 
     ArrayList<StudentTimeTable> timeTableList;
@@ -207,25 +208,25 @@ public class DaysListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.cvBreakBefore)
+            @BindView(ViewIds.cvBreakBefore)
             CardView cvBreakBefore;
-            @BindView(R.ViewIds.cvBreak)
+            @BindView(ViewIds.cvBreak)
             CardView cvBreak;
-            @BindView(R.ViewIds.actvexamName)
+            @BindView(ViewIds.actvexamName)
             AppCompatTextView actvexamName;
-            @BindView(R.ViewIds.actvLectSchedule)
+            @BindView(ViewIds.actvLectSchedule)
             AppCompatTextView actvLectSchedule;
-            @BindView(R.ViewIds.llTeacher)
+            @BindView(ViewIds.llTeacher)
             LinearLayout llTeacher;
-            @BindView(R.ViewIds.llTimetableData)
+            @BindView(ViewIds.llTimetableData)
             LinearLayout llTimetableData;
-            @BindView(R.ViewIds.actvLectTeacherName)
+            @BindView(ViewIds.actvLectTeacherName)
             AppCompatTextView actvLectTeacherName;
-            @BindView(R.ViewIds.tvBreak)
+            @BindView(ViewIds.tvBreak)
             AppCompatTextView tvBreak;
-            @BindView(R.ViewIds.tvBreakBefore)
+            @BindView(ViewIds.tvBreakBefore)
             AppCompatTextView tvBreakBefore;
-            @BindView(R.ViewIds.cvTimetableData)
+            @BindView(ViewIds.cvTimetableData)
             CardView cvTimetableData;
 
             public ViewHolder(@NonNull View itemView) {

@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -36,9 +37,9 @@ import retrofit.client.Response;
  */
 public class Assessment360Fragment extends BaseFragment {
 
-    @BindView(R.ViewIds.rvAssessmentList)
+    @BindView(ViewIds.rvAssessmentList)
     RecyclerView rvAssessmentList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
     Methods methods;
     StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
@@ -273,30 +274,30 @@ public class Assessment360Fragment extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(R.ViewIds.actvYear)
+            @BindView(ViewIds.actvYear)
             AppCompatTextView actvYear;
-            @BindView(R.ViewIds.actvStatus)
+            @BindView(ViewIds.actvStatus)
             AppCompatTextView actvStatus;
-            @BindView(R.ViewIds.actvExamName)
+            @BindView(ViewIds.actvExamName)
             AppCompatTextView actvExamName;
-            @BindView(R.ViewIds.actvTotal)
+            @BindView(ViewIds.actvTotal)
             AppCompatTextView actvTotal;
-            @BindView(R.ViewIds.actvObtained)
+            @BindView(ViewIds.actvObtained)
             AppCompatTextView actvObtained;
-            @BindView(R.ViewIds.actvPercentage)
+            @BindView(ViewIds.actvPercentage)
             AppCompatTextView actvPercentage;
-            @BindView(R.ViewIds.actvPercentile)
+            @BindView(ViewIds.actvPercentile)
             AppCompatTextView actvPercentile;
-            @BindView(R.ViewIds.actvGrade)
+            @BindView(ViewIds.actvGrade)
             AppCompatTextView actvGrade;
-            @BindView(R.ViewIds.actvRank)
+            @BindView(ViewIds.actvRank)
             AppCompatTextView actvRank;
-            @BindView(R.ViewIds.actvBlank)
+            @BindView(ViewIds.actvBlank)
             AppCompatTextView actvBlank;
 
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
-            @BindView(R.ViewIds.llMain)
+            @BindView(ViewIds.llMain)
             View llMain;
 
             public ViewHolder(View itemView) {

@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -37,9 +38,9 @@ import retrofit.client.Response;
  * CategoryDetailFragment with that division's strength list.
  */
 public class CategorywiseDetail extends BaseFragment {
-    @BindView(R.ViewIds.rv_categorywise)
+    @BindView(ViewIds.rv_categorywise)
     RecyclerView rv_categorywise;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
 
     Login_Response_Table userBean;
@@ -135,13 +136,13 @@ public class CategorywiseDetail extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvDivision)
+            @BindView(ViewIds.actvDivision)
             AppCompatTextView actvDivision;
-            @BindView(R.ViewIds.llClass)
+            @BindView(ViewIds.llClass)
             LinearLayout llClass;
-            @BindView(R.ViewIds.view_color)
+            @BindView(ViewIds.view_color)
             View view_color;
-            @BindView(R.ViewIds.cvLeaveInfo)
+            @BindView(ViewIds.cvLeaveInfo)
             CardView cvLeaveInfo;
 
             public ViewHolder(View itemView) {

@@ -17,6 +17,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -42,23 +43,23 @@ import retrofit.client.Response;
  */
 public class DateMonthList extends BaseFragment {
 
-    @BindView(R.ViewIds.rvmonthList)
+    @BindView(ViewIds.rvmonthList)
     RecyclerView rvmonthList;
-    @BindView(R.ViewIds.llNoDataFound)
+    @BindView(ViewIds.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(R.ViewIds.actvGD)
+    @BindView(ViewIds.actvGD)
     AppCompatTextView actvGD;
-    @BindView(R.ViewIds.actvGP)
+    @BindView(ViewIds.actvGP)
     AppCompatTextView actvGP;
-    @BindView(R.ViewIds.actvGA)
+    @BindView(ViewIds.actvGA)
     AppCompatTextView actvGA;
-    @BindView(R.ViewIds.actvGT)
+    @BindView(ViewIds.actvGT)
     AppCompatTextView actvGT;
-    @BindView(R.ViewIds.llPercentage)
+    @BindView(ViewIds.llPercentage)
     LinearLayout llPercentage;
-    @BindView(R.ViewIds.actvPertot_tot)
+    @BindView(ViewIds.actvPertot_tot)
     AppCompatTextView actvPertot_tot;
-    @BindView(R.ViewIds.donut_progress)
+    @BindView(ViewIds.donut_progress)
     DonutProgress donut_progress;
     String title;
     String divisitionTitle = "";
@@ -234,13 +235,13 @@ public class DateMonthList extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.ViewIds.actvLDate)
+            @BindView(ViewIds.actvLDate)
             AppCompatTextView actvLDate;
-            @BindView(R.ViewIds.actvLp)
+            @BindView(ViewIds.actvLp)
             AppCompatTextView actvLp;
-            @BindView(R.ViewIds.actvLA)
+            @BindView(ViewIds.actvLA)
             AppCompatTextView actvLA;
-            @BindView(R.ViewIds.actvLTot)
+            @BindView(ViewIds.actvLTot)
             AppCompatTextView actvLTot;
 
             public ViewHolder(View itemView) {

@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Looks up every view DateMonthList uses, including the totals row, the percentage label and the
@@ -22,15 +23,15 @@ public class DateMonthList_ViewBinding implements Unbinder {
   public DateMonthList_ViewBinding(DateMonthList target, View source) {
     this.target = target;
 
-    target.rvmonthList = Utils.findRequiredViewAsType(source, R.ViewIds.rvmonthList, "field 'rvmonthList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.actvGD = Utils.findRequiredViewAsType(source, R.ViewIds.actvGD, "field 'actvGD'", AppCompatTextView.class);
-    target.actvGP = Utils.findRequiredViewAsType(source, R.ViewIds.actvGP, "field 'actvGP'", AppCompatTextView.class);
-    target.actvGA = Utils.findRequiredViewAsType(source, R.ViewIds.actvGA, "field 'actvGA'", AppCompatTextView.class);
-    target.actvGT = Utils.findRequiredViewAsType(source, R.ViewIds.actvGT, "field 'actvGT'", AppCompatTextView.class);
-    target.llPercentage = Utils.findRequiredViewAsType(source, R.ViewIds.llPercentage, "field 'llPercentage'", LinearLayout.class);
-    target.actvPertot_tot = Utils.findRequiredViewAsType(source, R.ViewIds.actvPertot_tot, "field 'actvPertot_tot'", AppCompatTextView.class);
-    target.donut_progress = Utils.findRequiredViewAsType(source, R.ViewIds.donut_progress, "field 'donut_progress'", DonutProgress.class);
+    target.rvmonthList = Utils.findRequiredViewAsType(source, ViewIds.rvmonthList, "field 'rvmonthList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.actvGD = Utils.findRequiredViewAsType(source, ViewIds.actvGD, "field 'actvGD'", AppCompatTextView.class);
+    target.actvGP = Utils.findRequiredViewAsType(source, ViewIds.actvGP, "field 'actvGP'", AppCompatTextView.class);
+    target.actvGA = Utils.findRequiredViewAsType(source, ViewIds.actvGA, "field 'actvGA'", AppCompatTextView.class);
+    target.actvGT = Utils.findRequiredViewAsType(source, ViewIds.actvGT, "field 'actvGT'", AppCompatTextView.class);
+    target.llPercentage = Utils.findRequiredViewAsType(source, ViewIds.llPercentage, "field 'llPercentage'", LinearLayout.class);
+    target.actvPertot_tot = Utils.findRequiredViewAsType(source, ViewIds.actvPertot_tot, "field 'actvPertot_tot'", AppCompatTextView.class);
+    target.donut_progress = Utils.findRequiredViewAsType(source, ViewIds.donut_progress, "field 'donut_progress'", DonutProgress.class);
   }
 
   @Override

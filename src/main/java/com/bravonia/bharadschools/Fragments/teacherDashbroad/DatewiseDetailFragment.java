@@ -21,6 +21,7 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -56,33 +57,33 @@ import retrofit.client.Response;
 public class DatewiseDetailFragment extends BaseFragment implements View.OnClickListener {
 
 
-    @BindView(R.ViewIds.calendar_view1)
+    @BindView(ViewIds.calendar_view1)
     CalendarView calendar_view1;
-    @BindView(R.ViewIds.tv_present_count)
+    @BindView(ViewIds.tv_present_count)
     AppCompatTextView actvPresent;
-    @BindView(R.ViewIds.tv_absent_count)
+    @BindView(ViewIds.tv_absent_count)
     AppCompatTextView actvAbsent;
-    @BindView(R.ViewIds.tv_total_count)
+    @BindView(ViewIds.tv_total_count)
     AppCompatTextView actvTotal;
-    @BindView(R.ViewIds.tv_holidaytotal_count)
+    @BindView(ViewIds.tv_holidaytotal_count)
     AppCompatTextView actvHoliday;
-    @BindView(R.ViewIds.tv_weekofftotal_count)
+    @BindView(ViewIds.tv_weekofftotal_count)
     AppCompatTextView actvWeekoff;
-    @BindView(R.ViewIds.calendar_date_display)
+    @BindView(ViewIds.calendar_date_display)
     AppCompatTextView calendar_date_display;
-    @BindView(R.ViewIds.tv_bottom_strip)
+    @BindView(ViewIds.tv_bottom_strip)
     TextView tv_bottom_strip;
 
 
-    @BindView(R.ViewIds.rl_total)
+    @BindView(ViewIds.rl_total)
     RelativeLayout rl_total;
-    @BindView(R.ViewIds.rl_absent)
+    @BindView(ViewIds.rl_absent)
     RelativeLayout rl_absent;
-    @BindView(R.ViewIds.rl_present)
+    @BindView(ViewIds.rl_present)
     RelativeLayout rl_present;
 
 
-    @BindView(R.ViewIds.donut_progress)
+    @BindView(ViewIds.donut_progress)
     DonutProgress donut_progress;
 
 
@@ -279,7 +280,7 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.calendar_date_display:
+            case ViewIds.calendar_date_display:
                 DateMonthList dml = new DateMonthList();
                 try {
                     dml.setArg(title, calendar_date_display.getText().toString(), catList);

@@ -1,0 +1,160 @@
+package com.bravonia.bharadschools.Fragments.Query;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.bravonia.bharadschools.Fragments.BaseFragment;
+import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.Utils.Common_Methods;
+import com.bravonia.bharadschools.Utils.ConnectionUtil;
+import com.bravonia.bharadschools.api.WebApiClient;
+import com.bravonia.bharadschools.response.Login_Response_Table;
+import com.bravonia.bharadschools.response.QueryCategoryRespo_Table;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+
+/**
+ * Raises a new query: category, title and text. On success the query list is told to reload
+ * ("QueryListFragment_Br_Update") and the screen closes.
+ */
+public class QueryCreateFragment extends BaseFragment {
+
+    AppCompatSpinner acsCategory;
+    AppCompatEditText edtTitle, edtRemark;
+    AppCompatButton btnSubmit;
+    List<QueryCategoryRespo_Table> categories = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_query_create, container, false);
+        acsCategory = (AppCompatSpinner) view.findViewById(R.id.acsCategory);
+        edtTitle = (AppCompatEditText) view.findViewById(R.id.edtTitle);
+        edtRemark = (AppCompatEditText) view.findViewById(R.id.edtRemark);
+        btnSubmit = (AppCompatButton) view.findViewById(R.id.btnSubmit);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setHeader();
+        setCategories(new ArrayList<>());
+        btnSubmit.setOnClickListener(v -> submitQuery());
+        loadCategories();
+    }
+
+    void setHeader() {
+        mActivity.drawerdisable(true);
+        mActivity.setTitle(mActivity.getString(R.string.query), 2);
+        mActivity.hideTitleBar(false);
+    }
+
+    /**
+     * Categories the user may raise a query in. Students send source type "2003", everyone else
+     * "95", as the query list does.
+     */
+    void loadCategories() {
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            return;
+        }
+        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+        String userType = "2003".equalsIgnoreCase(login.getUserSourceTypeId()) ? "2003" : "95";
+        methods.isProgressShow(mActivity);
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAddQueryCategoryList(login.getOrgId(), login.getOrgGroupBatchId(), login.getUserId(), userType, "YOUR_API_KEY", new Callback<List<QueryCategoryRespo_Table>>() {
+            @Override
+            public void success(List<QueryCategoryRespo_Table> list, Response response) {
+                methods.isProgressHide();
+                if (isAdded() && list != null) setCategories(list);
+            }
+
+            @Override
+            public void failure(RetrofitError error) {
+                methods.isProgressHide();
+                mActivity.errorType(error);
+            }
+        });
+    }
+
+    /**
+     * The first entry is the "Select Query Type" prompt with id "0".
+     */
+    void setCategories(List<QueryCategoryRespo_Table> list) {
+        QueryCategoryRespo_Table prompt = new QueryCategoryRespo_Table();
+        prompt.setQueryCategoryId("0");
+        prompt.setTitle(getString(R.string.select_query));
+        categories = new ArrayList<>();
+        categories.add(prompt);
+        categories.addAll(list);
+        ArrayAdapter<QueryCategoryRespo_Table> adapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, categories);
+        adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+        acsCategory.setAdapter(adapter);
+    }
+
+    void submitQuery() {
+        String title = edtTitle.getText() == null ? "" : edtTitle.getText().toString().trim();
+        String remark = edtRemark.getText() == null ? "" : edtRemark.getText().toString().trim();
+        int position = acsCategory.getSelectedItemPosition();
+        if (position <= 0) {
+            methods.showSnackbar(mActivity.rl_main, "Please select query type");
+        } else if (title.isEmpty()) {
+            methods.showSnackbar(mActivity.rl_main, "Please enter title");
+        } else if (remark.isEmpty()) {
+            methods.showSnackbar(mActivity.rl_main, "Please enter your query");
+        } else if (!ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        } else {
+            Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+            methods.isProgressShow(mActivity);
+            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getQueryCreateV6("0", "",
+                    login.getUserSourceId(), login.getUserSourceTypeId(), login.getOrgGroupBatchId(),
+                    categories.get(position).getQueryCategoryId(), title, remark, login.getUserId(),
+                    login.getOrgGroupId(), login.getOrgId(), "", UUID.randomUUID().toString(),
+                    login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<String>() {
+                        @Override
+                        public void success(String s, Response response) {
+                            methods.isProgressHide();
+                            methods.showSnackbar(mActivity.rl_main, "Query submitted successfully");
+                            methods.send_Loc_BroadCast("QueryListFragment_Br_Update", mActivity);
+                            mActivity.hideKeyboard();
+                            if (isAdded()) mActivity.onBackPressed();
+                        }
+
+                        @Override
+                        public void failure(RetrofitError error) {
+                            methods.isProgressHide();
+                            mActivity.errorType(error);
+                        }
+                    });
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            setHeader();
+            mActivity.getClick().onClick(false);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mActivity.hideTitleBar(false);
+        mActivity.getClick().onClick(false);
+    }
+}

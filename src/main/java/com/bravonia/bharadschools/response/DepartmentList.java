@@ -1,0 +1,8 @@
+package com.bravonia.bharadschools.response;
+
+/**
+ * One element of the communication/circulardepartmentlist reply. Only api/WebApi names it and no
+ * screen reads the reply yet, so it maps no keys.
+ */
+public class DepartmentList {
+}

@@ -1,0 +1,33 @@
+package com.bravonia.bharadschools.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Which lesson plan fields the organisation shows. Selected is "true" for a shown field.
+ */
+public class EmpLessonDisplayFieldResponse {
+    @SerializedName("StatusCode")
+    @Expose
+    public long StatusCode;
+
+    @SerializedName("Message")
+    @Expose
+    public String Message;
+
+    @SerializedName("DisplayFieldList")
+    @Expose
+    public List<DisplayFieldList> DisplayFieldList;
+
+    public static class DisplayFieldList {
+        @SerializedName("DisplayFieldId")
+        @Expose
+        public String DisplayFieldId;
+
+        @SerializedName("Selected")
+        @Expose
+        public String Selected;
+    }
+}

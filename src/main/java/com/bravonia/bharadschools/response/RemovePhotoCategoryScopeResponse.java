@@ -1,0 +1,13 @@
+package com.bravonia.bharadschools.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RemovePhotoCategoryScopeResponse {
+    @SerializedName("StatusCode")
+    @Expose
+    public long StatusCode;
+    @SerializedName("Message")
+    @Expose
+    public String Message;
+}

@@ -1,0 +1,13 @@
+package com.bravonia.bharadschools.response;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class ReserveBookResponse {
+    @SerializedName("StatusCode")
+    @Expose
+    public long statusCode;
+    @SerializedName("Message")
+    @Expose
+    public String message;
+}

@@ -1,0 +1,83 @@
+package com.bravonia.bharadschools.DB;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.bharadschools.response.AbsentReasonList;
+import com.bravonia.bharadschools.response.AbsentReasonList_Table;
+import com.bravonia.bharadschools.response.ActivityResponse;
+import com.bravonia.bharadschools.response.ActivityResponse_Table;
+import com.raizlabs.android.dbflow.config.DatabaseConfig;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
+import com.raizlabs.android.dbflow.sql.language.Delete;
+import com.raizlabs.android.dbflow.sql.language.Select;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Rows go through the *_Table adapters into the app's SQLite database, as the screens store them. */
+@RunWith(RobolectricTestRunner.class)
+public class LocalDatabaseTest {
+
+    @Before
+    public void openDatabase() {
+        FlowManager.init(new FlowConfig.Builder(RuntimeEnvironment.getApplication())
+                .addDatabaseConfig(new DatabaseConfig.Builder(BRAVONIA_DB.class).build()).build());
+    }
+
+    @Test
+    public void absentReasonIsSavedReadUpdatedAndDeleted() {
+        AbsentReasonList reason = new AbsentReasonList();
+        reason.setId("7");
+        reason.setTitle("Sick");
+        reason.setOrgId("101");
+        assertTrue(reason.save());
+        assertTrue(reason.getIdVal() > 0);
+
+        AbsentReasonList read = new Select().from(AbsentReasonList.class)
+                .where(AbsentReasonList_Table.OrgId.eq("101")).querySingle();
+        assertEquals(reason.getIdVal(), read.getIdVal());
+        assertEquals("7", read.getId());
+        assertEquals("Sick", read.getTitle());
+
+        // The row now exists, so save updates it instead of adding a second one.
+        read.setTitle("Medical");
+        assertTrue(read.save());
+        List<AbsentReasonList> rows = new Select().from(AbsentReasonList.class)
+                .where(AbsentReasonList_Table.OrgId.eq("101")).queryList();
+        assertEquals(1, rows.size());
+        assertEquals("Medical", rows.get(0).getTitle());
+
+        assertTrue(read.delete());
+        assertNull(new Select().from(AbsentReasonList.class)
+                .where(AbsentReasonList_Table.OrgId.eq("101")).querySingle());
+    }
+
+    @Test
+    public void deleteWhereUserIdKeepsOtherUsersRows() {
+        saveActivity("105", "Sports day");
+        saveActivity("106", "Science fair");
+
+        // As the activity screen clears the signed-in user's cached list.
+        new Delete().from(ActivityResponse.class).where(ActivityResponse_Table.UserId.eq("105")).query();
+
+        List<ActivityResponse> left = new Select().from(ActivityResponse.class).queryList();
+        assertEquals(1, left.size());
+        assertEquals("106", left.get(0).getUserId());
+        assertEquals("Science fair", left.get(0).getTitle());
+    }
+
+    private static void saveActivity(String userId, String title) {
+        ActivityResponse activity = new ActivityResponse();
+        activity.setUserId(userId);
+        activity.setTitle(title);
+        assertTrue(activity.save());
+    }
+}

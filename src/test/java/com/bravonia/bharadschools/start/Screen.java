@@ -1,0 +1,299 @@
+package com.bravonia.bharadschools.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.Utils.MyPreferences;
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * What a person sees and does on the device: prints the visible views (one line each: id name,
+ * class, text) and carries out tap, type, pick, back and drawer on them. Used by the start and by
+ * the tests.
+ */
+public class Screen {
+
+    private final Activity activity;
+    private String lastToast;
+
+    public Screen(Activity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The device's push registration: the messaging service can't be reached here, so the device
+     * holds the token it was given earlier, where the app reads it.
+     */
+    public static void registerDevice() {
+        MyPreferences.setPref(RuntimeEnvironment.getApplication(), MainActivity.GCM_REGISTRATION_TOKEN, "device-push-token");
+    }
+
+    public Activity activity() {
+        return activity;
+    }
+
+    /**
+     * Runs the main looper until the app is quiet: posted work (network replies arrive there) and
+     * delayed work due within 3.5 s of device time, such as the splash delay.
+     */
+    public void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long deadline = System.currentTimeMillis() + 8000;
+        int quiet = 0;
+        while (quiet < 30 && System.currentTimeMillis() < deadline) {
+            boolean busy = !looper.isIdle();
+            looper.idle();
+            Duration next = looper.getNextScheduledTaskTime();
+            long wait = next.toMillis() - SystemClock.uptimeMillis();
+            if (next.toMillis() > 0 && wait <= 3500) {
+                looper.idleFor(Duration.ofMillis(Math.max(wait, 0)));
+                busy = true;
+            }
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The visible screen, the topmost dialog last. */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) {
+            dump(root, out);
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) {
+            out.append("toast \"").append(toast).append("\"\n");
+        }
+        lastToast = toast;
+        return out.append("--").toString();
+    }
+
+    public void command(String line) {
+        String[] p = line.split("\\s+", 3);
+        switch (p[0]) {
+            case "tap":
+                tap(line.substring(4).trim());
+                break;
+            case "type":
+                ((EditText) byId(p[1])).setText(p.length > 2 ? p[2] : "");
+                break;
+            case "pick":
+                pick(p[1], p.length > 2 ? p[2] : "");
+                break;
+            case "back":
+                back();
+                break;
+            case "drawer":
+                drawer(p[1]);
+                break;
+            case "screen":
+                break;
+            default:
+                throw new IllegalArgumentException("commands: tap, type, pick, back, drawer, screen, quit");
+        }
+    }
+
+    public void tap(String what) {
+        View v = find(what);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    public void pick(String id, String item) {
+        View v = byId(id);
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getCount(); i++) {
+                View row = adapter.getView(i, null, list);
+                if (String.valueOf(adapter.getItem(i)).equals(item) || !texts(row, item).isEmpty()) {
+                    if (list instanceof Spinner) {
+                        list.setSelection(i);
+                    } else {
+                        list.performItemClick(row, i, adapter.getItemId(i));
+                    }
+                    return;
+                }
+            }
+        } else if (v instanceof RecyclerView) {
+            List<View> hits = texts(v, item);
+            if (!hits.isEmpty()) {
+                View row = hits.get(0);
+                while (!row.isClickable() && row.getParent() != v && row.getParent() instanceof View) {
+                    row = (View) row.getParent();
+                }
+                row.performClick();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no item \"" + item + "\" in " + id);
+    }
+
+    public void back() {
+        List<Dialog> dialogs = shownDialogs();
+        if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+        } else if (activity instanceof ComponentActivity) {
+            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        } else {
+            activity.onBackPressed();
+        }
+    }
+
+    public void drawer(String navId) {
+        NavigationView nav = (NavigationView) byId("nav_view");
+        nav.getMenu().performIdentifierAction(idOf(navId), 0);
+    }
+
+    /** The view with this id name, or else showing this text, looking at the topmost window first. */
+    public View find(String what) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findIn(roots.get(i), what, true);
+            if (v == null) v = findIn(roots.get(i), what, false);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("nothing shows \"" + what + "\"");
+    }
+
+    public View byId(String name) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View v = findIn(roots.get(i), name, true);
+            if (v != null) return v;
+        }
+        throw new IllegalArgumentException("no view " + name);
+    }
+
+    private View findIn(View v, String what, boolean byId) {
+        if (v.isShown()) {
+            if (byId ? what.equals(name(v)) : v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+                return v;
+            }
+            if (v instanceof ViewGroup) {
+                ViewGroup g = (ViewGroup) v;
+                for (int i = 0; i < g.getChildCount(); i++) {
+                    View hit = findIn(g.getChildAt(i), what, byId);
+                    if (hit != null) return hit;
+                }
+            }
+        }
+        return null;
+    }
+
+    private List<View> texts(View v, String text) {
+        List<View> hits = new ArrayList<>();
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
+            hits.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                hits.addAll(texts(g.getChildAt(i), text));
+            }
+        }
+        return hits;
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog d : shownDialogs()) {
+            roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    private static List<Dialog> shownDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) shown.add(d);
+        }
+        return shown;
+    }
+
+    private void dump(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        String name = name(v);
+        String text = null;
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            text = t.getText().toString();
+            if (text.isEmpty() && t.getHint() != null) text = "[" + t.getHint() + "]";
+            if (v instanceof CompoundButton) text += ((CompoundButton) v).isChecked() ? " (on)" : " (off)";
+        } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
+            View sel = ((Spinner) v).getSelectedView();
+            List<String> shown = new ArrayList<>();
+            collect(sel, shown);
+            text = shown.isEmpty() ? String.valueOf(((Spinner) v).getSelectedItem()) : String.join(" ", shown);
+        }
+        if (name != null || (text != null && !text.trim().isEmpty())) {
+            out.append(name == null ? "-" : name).append("  ").append(v.getClass().getSimpleName());
+            if (text != null) out.append("  \"").append(text.replace('\n', ' ')).append('"');
+            out.append('\n');
+        }
+        if (v instanceof ViewGroup && !(v instanceof Spinner)) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                dump(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private String name(View v) {
+        if (v.getId() == View.NO_ID || v.getId() == 0) return null;
+        try {
+            return activity.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private int idOf(String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + name);
+        return id;
+    }
+}

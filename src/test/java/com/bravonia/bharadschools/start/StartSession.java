@@ -1,0 +1,47 @@
+package com.bravonia.bharadschools.start;
+
+import com.bravonia.bharadschools.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import server.SchoolServer;
+
+/**
+ * The device's and the user's part of a run: creates MainActivity, then reads one command a line
+ * (tap, type, pick, back, drawer, screen, quit) and prints the visible screen after each.
+ * Named so that surefire doesn't pick it up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartSession {
+
+    @Test
+    public void run() throws Exception {
+        try (SchoolServer server = SchoolServer.start()) {
+            Screen.registerDevice();
+            Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+            screen.settle();
+            System.out.println(screen.dump());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            for (String line; (line = in.readLine()) != null; ) {
+                line = line.trim();
+                if (line.isEmpty()) continue;
+                if (line.equals("quit")) break;
+                System.out.println("> " + line);
+                try {
+                    screen.command(line);
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e);
+                }
+                screen.settle();
+                System.out.println(screen.dump());
+            }
+        }
+    }
+}
