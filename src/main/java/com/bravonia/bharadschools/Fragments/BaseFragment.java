@@ -1031,4 +1031,18 @@ public class BaseFragment extends Fragment {
         if (value >= 1000) return String.format(java.util.Locale.ENGLISH, "%.2f K", value / 1000);
         return String.format(java.util.Locale.ENGLISH, "%.2f", value);
     }
+
+    /**
+     * Today as the server takes a dashboard date, "yyyy-MM-dd".
+     */
+    public String getCurrentDateForDashboard() {
+        return SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(Calendar.getInstance().getTime());
+    }
+
+    /**
+     * Today as the dashboards show it and their date pickers parse it back, "dd/MM/yyyy".
+     */
+    public String getCurrentDateForDashboardDisplay() {
+        return SDF_DD_SLASH_MM_SLASH_YYYY.format(Calendar.getInstance().getTime());
+    }
 }

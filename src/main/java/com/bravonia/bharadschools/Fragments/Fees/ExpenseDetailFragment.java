@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bravonia.bharadschools.Adapter.ExpenseFragmentAdapter;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -47,7 +46,7 @@ public class ExpenseDetailFragment extends BaseFragment {
             RecyclerView rView;
 
     String id;
-    com.bravonia.bharadschools.Adapter.ExpenseDetailFragmentAdapter mAdptr;
+    com.bravonia.bharadschools.Fragments.Fees.ExpenseDetailFragmentAdapter mAdptr;
     Methods methods;
 
     ArrayList<FeeExpenseListResponse.FeeExpenseList> list = new ArrayList<>();
@@ -97,10 +96,10 @@ public class ExpenseDetailFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
-                    // The list id comes from the static ExpenseFragmentAdapter.id, so that value
+                    // The list id comes from the static ExpenseDetailFragmentAdapter.id, so that value
                     // must already be set when this fragment's activity is created.
                     WebApiClient.getInstance(getActivity()).getWebApi_gson().
-                     getFeeExpenseList("1301000001535",ExpenseFragmentAdapter.id,"1001","API_PASSWORD_PLACEHOLDER","2","3",new Callback<FeeExpenseListResponse>() {
+                     getFeeExpenseList("1301000001535",ExpenseDetailFragmentAdapter.id,"1001","API_PASSWORD_PLACEHOLDER","2","3",new Callback<FeeExpenseListResponse>() {
                                 @Override
                                 public void success(FeeExpenseListResponse feeExpenseListResponse, Response response) {
                                     methods.isProgressHide();
@@ -120,7 +119,7 @@ public class ExpenseDetailFragment extends BaseFragment {
 
                                         // The adapter gets this same list instance, so later
                                         // appends to list show up after the next notify.
-                                        mAdptr=new com.bravonia.bharadschools.Adapter.ExpenseDetailFragmentAdapter(mActivity,list);
+                                        mAdptr=new com.bravonia.bharadschools.Fragments.Fees.ExpenseDetailFragmentAdapter(mActivity,list);
                                         rView.setAdapter(mAdptr);
                                     }
                                 }

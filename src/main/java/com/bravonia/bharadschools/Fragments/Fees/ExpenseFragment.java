@@ -58,7 +58,7 @@ public class ExpenseFragment extends BaseFragment {
     }
 
     String id;
-    com.bravonia.bharadschools.Adapter.ExpenseDetailFragmentAdapter mAdptr;
+    com.bravonia.bharadschools.Fragments.Fees.ExpenseDetailFragmentAdapter mAdptr;
     Methods methods;
     private Login_Response_Table userBean;
 
@@ -151,7 +151,7 @@ public class ExpenseFragment extends BaseFragment {
                                                 // A new adapter is built on every selection, but it
                                                 // wraps the same list instance that was cleared
                                                 // above.
-                                                mAdptr = new com.bravonia.bharadschools.Adapter.ExpenseDetailFragmentAdapter(mActivity, list);
+                                                mAdptr = new com.bravonia.bharadschools.Fragments.Fees.ExpenseDetailFragmentAdapter(mActivity, list);
                                                 rView_expense_detail.setAdapter(mAdptr);
                                                 llNoDataFound.setVisibility(View.GONE);
                                                 rView_expense_detail.setVisibility(View.VISIBLE);

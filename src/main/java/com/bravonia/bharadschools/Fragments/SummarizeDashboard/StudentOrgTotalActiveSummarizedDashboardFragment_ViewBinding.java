@@ -1,0 +1,87 @@
+package com.bravonia.bharadschools.Fragments.SummarizeDashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.bravonia.bharadschools.Fragments.BaseFragment;
+import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.Utils.Common_Methods;
+import com.bravonia.bharadschools.Utils.ConnectionUtil;
+import com.bravonia.bharadschools.Utils.Methods;
+import com.bravonia.bharadschools.api.WebApiClient;
+import com.bravonia.bharadschools.response.Login_Response_Table;
+import com.bravonia.bharadschools.response.StudentSummaryListResponse;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import retrofit.Callback;
+import retrofit.RetrofitError;
+import retrofit.client.Response;
+import com.bravonia.bharadschools.ViewIds;
+
+/**
+ * Binds StudentOrgTotalActiveSummarizedDashboardFragment's views from the inflated layout by id and nulls them again in unbind().
+ */
+public class StudentOrgTotalActiveSummarizedDashboardFragment_ViewBinding implements Unbinder {
+  private StudentOrgTotalActiveSummarizedDashboardFragment target;
+
+  public StudentOrgTotalActiveSummarizedDashboardFragment_ViewBinding(final StudentOrgTotalActiveSummarizedDashboardFragment target, View source) {
+    this.target = target;
+
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.txtHeaderSecond = Utils.findRequiredViewAsType(source, R.id.txtHeaderSecond, "field 'txtHeaderSecond'", AppCompatTextView.class);
+    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
+    target.txtLeftHeader = Utils.findRequiredViewAsType(source, R.id.txtLeftHeader, "field 'txtLeftHeader'", AppCompatTextView.class);
+    target.llMainFees = Utils.findRequiredViewAsType(source, R.id.llMainFees, "field 'llMainFees'", LinearLayout.class);
+    target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", AppCompatSpinner.class);
+    target.rvFeesNonScrollable = Utils.findRequiredViewAsType(source, R.id.rvFeesNonScrollable, "field 'rvFeesNonScrollable'", RecyclerView.class);
+    target.pdFees = Utils.findRequiredViewAsType(source, R.id.pdFees, "field 'pdFees'", ProgressBar.class);
+    target.no_data_found_fees = Utils.findRequiredViewAsType(source, R.id.no_data_found_fees, "field 'no_data_found_fees'", LinearLayout.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.dynamicLayout = Utils.findRequiredViewAsType(source, R.id.dynamicLayout, "field 'dynamicLayout'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    StudentOrgTotalActiveSummarizedDashboardFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.pdUserSummary = null;
+    target.rvUserSummaryList = null;
+    target.txtHeader = null;
+    target.txtHeaderSecond = null;
+    target.no_data_found_user_summary = null;
+    target.llMainSecuritydetails = null;
+    target.txtHeaderName = null;
+    target.txtLeftHeader = null;
+    target.llMainFees = null;
+    target.spnStatus = null;
+    target.rvFeesNonScrollable = null;
+    target.pdFees = null;
+    target.no_data_found_fees = null;
+    target.llSecuritydetails = null;
+    target.dynamicLayout = null;
+  }
+}
