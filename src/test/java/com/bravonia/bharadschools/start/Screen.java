@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
@@ -46,10 +47,11 @@ public class Screen {
     }
 
     /**
-     * The device's push registration: the messaging service can't be reached here, so the device
-     * holds the token it was given earlier, where the app reads it.
+     * The device's identity and push registration: its Android id, and, since the messaging
+     * service can't be reached here, the token it was given earlier, where the app reads it.
      */
     public static void registerDevice() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
         MyPreferences.setPref(RuntimeEnvironment.getApplication(), MainActivity.GCM_REGISTRATION_TOKEN, "device-push-token");
     }
 

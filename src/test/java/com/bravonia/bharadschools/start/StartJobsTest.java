@@ -1,0 +1,67 @@
+package com.bravonia.bharadschools.start;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.bharadschools.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.SchoolServer;
+
+/**
+ * The start's jobs run from MainActivity against the server stand-in: splash, school registration
+ * and password login to the home screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+        Screen.registerDevice();
+        screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void splashLeadsToRegistrationAndAnUnknownNumberIsRefused() {
+        assertTrue(screen.dump(), screen.dump().contains("edt_reg_no"));
+        screen.command("type edt_reg_no 999");
+        screen.command("tap btn_submit");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(server.log(), server.log().contains("form{OrgGroupId=999}"));
+        assertTrue("stays on registration: " + shown, shown.contains("edt_reg_no") && !shown.contains("btn_login"));
+    }
+
+    @Test
+    public void parentLogsInWithPasswordAndSeesTheHomeTabs() {
+        screen.command("type edt_reg_no 101");
+        screen.command("tap btn_submit");
+        screen.settle();
+        screen.command("type edt_login parent1");
+        screen.command("tap btn_login");
+        screen.settle();
+        assertTrue("an empty password stays on the login screen", screen.dump().contains("btn_login"));
+        screen.command("type edt_old_password parent123");
+        screen.command("tap btn_login");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma"));
+        assertTrue(server.log(), server.log().contains("userName=parent1"));
+    }
+}
