@@ -64,4 +64,23 @@ public class StartJobsTest {
         assertTrue(shown, shown.contains("Hi, Aarav Sharma"));
         assertTrue(server.log(), server.log().contains("userName=parent1"));
     }
+
+    @Test
+    public void teacherLogsInWithMobileOtp() {
+        screen.command("type edt_reg_no 101");
+        screen.command("tap btn_submit");
+        screen.settle();
+        screen.command("tap btn_login_with_otp");
+        screen.settle();
+        screen.command("type edt_login 9876500002");
+        screen.command("tap btn_next");
+        screen.settle();
+        screen.command("tap btn_login");
+        screen.settle();
+        screen.command("type pvLoginWithOtp 123456");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
+        assertTrue(server.log(), server.log().contains("otpverify"));
+    }
 }

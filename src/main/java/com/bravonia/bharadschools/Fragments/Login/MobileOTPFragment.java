@@ -453,7 +453,6 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                         try {
                             if (registerResponse.getStatusCode().equalsIgnoreCase("1")) {
                                 getAddUpdateDeletePermission();
-                                openDashboard();
                             } else if (registerResponse.getStatusCode().equalsIgnoreCase("-101")) {
                                 Toast.makeText(context, "User is already logged in from another device", Toast.LENGTH_SHORT).show();
                                 new Handler().postDelayed(() -> {
