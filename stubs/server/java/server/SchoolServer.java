@@ -43,7 +43,8 @@ import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 
 /**
- * Serves https on port 443 and http on port 80 of 127.0.0.1. The app's hosts reach it through a
+ * Serves https on port 443 and http on port 80 of the address that the hosts file gives the app's
+ * main host (127.0.0.1 in stubs/server/hosts). The app's hosts reach it through a
  * hosts file (-Djdk.net.hosts.file=stubs/server/hosts); the https certificate names every host in
  * that file and start() makes this JVM trust it.
  *
@@ -112,7 +113,7 @@ public class SchoolServer implements AutoCloseable {
         https.useHttps(serverCerts.sslSocketFactory(), false);
         https.setDispatcher(new Replies("https"));
         http.setDispatcher(new Replies("http"));
-        InetAddress loopback = InetAddress.getByName("127.0.0.1");
+        InetAddress loopback = InetAddress.getByName("live.example");
         https.start(loopback, 443);
         http.start(loopback, 80);
     }

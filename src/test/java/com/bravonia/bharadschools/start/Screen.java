@@ -23,6 +23,7 @@ import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.Utils.MyPreferences;
 import com.google.android.material.navigation.NavigationView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,6 +54,26 @@ public class Screen {
     public static void registerDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
         MyPreferences.setPref(RuntimeEnvironment.getApplication(), MainActivity.GCM_REGISTRATION_TOKEN, "device-push-token");
+    }
+
+    /** Starts the app on a registered device and returns its screen once the splash is done. */
+    public static Screen launch() {
+        registerDevice();
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        screen.settle();
+        return screen;
+    }
+
+    /** Registers the data set's school group (101) and logs in with a password: the home screen. */
+    public Screen logIn(String user, String password) {
+        command("type edt_reg_no 101");
+        command("tap btn_submit");
+        settle();
+        command("type edt_login " + user);
+        command("type edt_old_password " + password);
+        command("tap btn_login");
+        settle();
+        return this;
     }
 
     public Activity activity() {

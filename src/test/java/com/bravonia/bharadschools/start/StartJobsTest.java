@@ -2,13 +2,10 @@ package com.bravonia.bharadschools.start;
 
 import static org.junit.Assert.assertTrue;
 
-import com.bravonia.bharadschools.MainActivity;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.SchoolServer;
@@ -26,9 +23,7 @@ public class StartJobsTest {
     @Before
     public void start() throws Exception {
         server = SchoolServer.start();
-        Screen.registerDevice();
-        screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        screen.settle();
+        screen = Screen.launch();
     }
 
     @After
