@@ -146,12 +146,36 @@ public class Screen {
         }
     }
 
+    /**
+     * Taps the view, or the nearest clickable view around it; in a list row whose card lies beside
+     * its texts rather than around them, the row's clickable container.
+     */
     public void tap(String what) {
         View v = find(what);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
+        View hit = v;
+        while (!hit.isClickable() && hit.getParent() instanceof View) {
+            hit = (View) hit.getParent();
         }
-        v.performClick();
+        if (!hit.isClickable()) {
+            View row = v;
+            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
+                row = (View) row.getParent();
+            }
+            View container = row.getParent() instanceof View ? clickableIn(row) : null;
+            if (container != null) hit = container;
+        }
+        hit.performClick();
+    }
+
+    private static View clickableIn(View v) {
+        if (v.isShown() && v.isClickable() && v instanceof ViewGroup) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = clickableIn(((ViewGroup) v).getChildAt(i));
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     public void pick(String id, String item) {
@@ -200,15 +224,47 @@ public class Screen {
         nav.getMenu().performIdentifierAction(idOf(navId), 0);
     }
 
-    /** The view with this id name, or else showing this text, looking at the topmost window first. */
+    /**
+     * The view with this id name, or else showing this text, looking at the topmost window first;
+     * if nothing shows it, scrolls the lists on screen through their rows, as a person would.
+     */
     public View find(String what) {
+        View v = findShown(what);
+        if (v != null) return v;
+        List<RecyclerView> lists = new ArrayList<>();
+        for (View root : roots()) collectLists(root, lists);
+        for (RecyclerView list : lists) {
+            int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                v = findShown(what);
+                if (v != null) return v;
+            }
+        }
+        throw new IllegalArgumentException("nothing shows \"" + what + "\"");
+    }
+
+    private View findShown(String what) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findIn(roots.get(i), what, true);
             if (v == null) v = findIn(roots.get(i), what, false);
             if (v != null) return v;
         }
-        throw new IllegalArgumentException("nothing shows \"" + what + "\"");
+        return null;
+    }
+
+    private static void collectLists(View v, List<RecyclerView> lists) {
+        if (!v.isShown()) return;
+        if (v instanceof RecyclerView) lists.add((RecyclerView) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectLists(((ViewGroup) v).getChildAt(i), lists);
+            }
+        }
     }
 
     public View byId(String name) {
