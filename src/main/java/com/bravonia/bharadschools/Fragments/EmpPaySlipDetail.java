@@ -65,6 +65,7 @@ public class EmpPaySlipDetail extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_emp_pay_slip_detail, container, false);
         ButterKnife.bind(this, view);
+        spnEmpPayRoll = view.findViewById(R.id.spnEmpPayRoll);
         methods = new Methods(mActivity);
         return view;
     }
