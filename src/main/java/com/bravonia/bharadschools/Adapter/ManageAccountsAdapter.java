@@ -207,6 +207,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                         // The back stack is cleared before the dashboard is pushed, so Back does
                         // not return to screens of the previous account.
                         mActivity.clearBackStackFragmets();
+                        mActivity.setUserData();
                         mActivity.pushFragmentIgnoreCurrent(new DashBoardMainFragment(), 0);
                     } catch (Exception e) {
                         e.printStackTrace();

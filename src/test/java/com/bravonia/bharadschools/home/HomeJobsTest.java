@@ -1,0 +1,243 @@
+package com.bravonia.bharadschools.home;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import server.SchoolServer;
+
+/**
+ * The home screen's jobs from the start against the server stand-in: a module tile, the timeline
+ * and its filter, the drawer's items, the profiles, password change and reset.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    /** The user swipes the drawer open and picks an item; the drawer is closed again after. */
+    private String drawer(String navId) {
+        DrawerLayout drawer = (DrawerLayout) screen.activity().findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        screen.settle();
+        screen.command("drawer " + navId);
+        screen.settle();
+        drawer.closeDrawer(GravityCompat.START, false);
+        return screen.dump();
+    }
+
+    /** Does what the line says and shows the screen half a second later (a snackbar lasts 2.75 s). */
+    private String glance(String line) {
+        screen.command(line);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return screen.dump();
+    }
+
+    /** Does what the line says and shows the screen as soon as it shows the text (or after 8 s). */
+    private String waitFor(String line, String text) {
+        screen.command(line);
+        String shown = screen.dump();
+        for (int i = 0; i < 80 && !shown.contains(text); i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            shown = screen.dump();
+        }
+        return shown;
+    }
+
+    private String run(String line) {
+        screen.command(line);
+        screen.settle();
+        return screen.dump();
+    }
+
+    @Test
+    public void aTileOpensItsModule() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Dashboard");
+        screen.settle();
+        String shown = run("tap Homework");
+        assertTrue(shown, shown.contains("tv_title  AppCompatTextView  \"Homework\""));
+        assertTrue(server.log(), server.log().contains("screengroupdatalist2 form{UserId=1001"));
+        assertTrue(server.log(), server.log().contains("activity/myclassworklistv6 form{BatchId=24"));
+    }
+
+    @Test
+    public void timelineListsNotificationsAndFiltersByEventType() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Maths: page 12, sums 1 to 5") && shown.contains("Sports day on Friday, 22 November"));
+        shown = run("tap cvFilter");
+        assertTrue(shown, shown.contains("acsEventType"));
+        screen.command("pick acsEventType Circular");
+        shown = run("tap acbApply");
+        assertTrue(server.log(), server.log().contains("communication/eventlist"));
+        assertTrue(server.log(), server.log().contains("notificationlistv4 form{EventId=14"));
+        assertTrue(shown, shown.contains("Sports day on Friday, 22 November"));
+        assertFalse(shown, shown.contains("Maths: page 12, sums 1 to 5"));
+    }
+
+    @Test
+    public void drawerOpensNotificationsAboutUsAndHome() {
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+        String shown = drawer("nav_about_us");
+        assertTrue(shown, shown.contains("\"About Us\"") && shown.contains("Powered by Greenfield Schools"));
+        shown = drawer("nav_notifications");
+        assertTrue(shown, shown.contains("Staff meeting at 3 pm on Monday"));
+        shown = drawer("nav_home");
+        assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
+    }
+
+    @Test
+    public void syncDataRefreshesTilesPermissionsAndDailyThought() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        drawer("nav_update_data");
+        String log = server.log();
+        assertTrue(log, log.contains("Activity=Sync Data") && log.contains("ScreenId=30445"));
+        assertTrue(log, log.contains("communication/dailythoughtgetv2") && log.contains("transport/trackmybus"));
+        assertTrue(log, log.indexOf("screengroupdatalist2", log.indexOf("Activity=Sync Data")) > 0);
+    }
+
+    @Test
+    public void parentProfileShowsTheStudent() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = drawer("nav_myprofile");
+        assertTrue(shown, shown.contains("\"My Profile\"") && shown.contains("tv_user_name  AppCompatTextView  \"Aarav Sharma\""));
+        assertTrue(shown, shown.contains("\"Class 3 - A\"") && shown.contains("ID NO : GP-1001"));
+    }
+
+    @Test
+    public void studentMoreInfoSectionsAndSiblings() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        drawer("nav_myprofile");
+        String shown = run("tap cardMoreInfo");
+        assertTrue(shown, shown.contains("Family Information") && shown.contains("Sibling Details"));
+        shown = run("tap Family Information");
+        assertTrue(shown, shown.contains("Rohan Sharma") && shown.contains("Priya Sharma"));
+        screen.command("back");
+        shown = run("tap Sibling Details");
+        assertTrue(shown, shown.contains("Diya Sharma") && shown.contains("Greenfield High School"));
+        assertTrue(server.log(), server.log().contains("GetStudentSiblingDetail header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{StudentId=5001"));
+    }
+
+    @Test
+    public void teacherProfileShowsTheTeacher() {
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+        String shown = drawer("nav_myprofile");
+        assertTrue(shown, shown.contains("Meera Iyer"));
+    }
+
+    @Test
+    public void changePasswordChecksTheConfirmationAndLogsOut() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        drawer("nav_myprofile");
+        run("tap btn_change_password");
+        screen.command("type edt_old_password parent123");
+        screen.command("type edt_new_pwd green456");
+        screen.command("type edt_confirm_pwd green457");
+        String shown = glance("tap btn_submit");
+        assertTrue(shown, shown.contains("New password and confirm password does not match"));
+        assertFalse(server.log(), server.log().contains("changepassword"));
+        screen.command("type edt_confirm_pwd green456");
+        shown = waitFor("tap btn_submit", "Password changed. Please log in again.");
+        assertTrue(shown, shown.contains("Password changed. Please log in again."));
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("changepassword form{UserId=1001, OldPassword=parent123"));
+        assertTrue(server.log(), server.log().contains("unregisteruser"));
+    }
+
+    @Test
+    public void forgotPasswordSendsAnOtpAndSetsANewPassword() {
+        screen = Screen.launch();
+        screen.command("type edt_reg_no 101");
+        run("tap btn_submit");
+        screen.command("type edt_login parent1");
+        String shown = run("tap tvForgotPwd");
+        assertTrue(shown, shown.contains("edt_register_mobile_number"));
+        shown = glance("tap btn_req_otp");
+        assertTrue(shown, shown.contains("Mobile number must have 10 digits"));
+        screen.command("type edt_register_mobile_number 9876500001");
+        shown = run("tap btn_req_otp");
+        assertTrue(shown, shown.contains("9876500001") && shown.contains("pvForgotPasswordOtp"));
+        screen.command("type pvForgotPasswordOtp 123456");
+        shown = run("tap btn_verify_otp");
+        assertTrue(shown, shown.contains("edt_new_pwd"));
+        screen.command("type edt_new_pwd green456");
+        screen.command("type edt_confirm_pwd green456");
+        shown = run("tap btn_submit");
+        assertTrue(shown, shown.contains("edt_reg_no"));
+        assertTrue(server.log(), server.log().contains("validateotpforgotpassword"));
+        assertTrue(server.log(), server.log().contains("mobilechangepassword"));
+    }
+
+    @Test
+    public void batchChangeReloadsTheLoginForTheBatch() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = drawer("nav_batch");
+        assertTrue(shown, shown.contains("acsBatch") && shown.contains("2024-2025"));
+        int before = server.log().split("LoggedInUserv2").length;
+        screen.command("pick acsBatch 2024-2025");
+        shown = run("tap btn_submit");
+        assertTrue(server.log(), server.log().split("LoggedInUserv2").length > before);
+        assertTrue(server.log(), server.log().contains("BatchId=24"));
+    }
+
+    @Test
+    public void manageAccountsAddsSwitchesAndDeletesAnAccount() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = drawer("nav_manage_account");
+        assertTrue(shown, shown.contains("Aarav Sharma"));
+        run("tap fabAddAcc");
+        screen.logIn("teacher1", "teacher123");
+        shown = drawer("nav_manage_account");
+        assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Meera Iyer"));
+        shown = run("tap Aarav Sharma");
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma"));
+        drawer("nav_manage_account");
+        run("tap actvDelete");
+        run("tap Yes");
+        assertTrue(server.log(), server.log().contains("unregisteruser form{UserId=2001"));
+        shown = screen.dump();
+        assertFalse(shown, shown.contains("Meera Iyer"));
+    }
+
+    @Test
+    public void logoutUnregistersTheDeviceAndRestarts() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        drawer("nav_logout");
+        assertTrue(server.log(), server.log().contains("unregisteruser form{UserId=1001"));
+        assertTrue(server.log(), server.log().contains("ScreenId=30442") && server.log().contains("Activity=Logout"));
+        assertTrue(screen.activity().isFinishing());
+    }
+}
