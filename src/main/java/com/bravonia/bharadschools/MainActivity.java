@@ -1628,9 +1628,8 @@ public class MainActivity extends CommonActivity
                 }
 
             } else {
-                // Only "2003" and "95" can fill the header. Any other source type starts logout,
-                // which needs a connection.
-                logout();
+                // Any other source type fills the header from its own profile request.
+                getOtherUserProfile();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -159,6 +159,15 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void otherUserProfileShowsNameLoginAndOrganisation() {
+        screen = Screen.launch().logIn("office1", "office123");
+        String shown = drawer("nav_myprofile");
+        assertTrue(shown, shown.contains("\"My Profile\"") && shown.contains("Kavita Rao") && shown.contains("\"office1\""));
+        assertTrue(server.log(), server.log().contains("baseframework/otherprofile"));
+        assertFalse(server.log(), server.log().contains("unregisteruser"));
+    }
+
+    @Test
     public void changePasswordChecksTheConfirmationAndLogsOut() {
         screen = Screen.launch().logIn("parent1", "parent123");
         drawer("nav_myprofile");
