@@ -214,9 +214,9 @@ public class HomeJobsTest {
     public void batchChangeReloadsTheLoginForTheBatch() {
         screen = Screen.launch().logIn("parent1", "parent123");
         String shown = drawer("nav_batch");
-        assertTrue(shown, shown.contains("acsBatch") && shown.contains("2024-2025"));
+        assertTrue(shown, shown.contains("acsBatch") && shown.contains("2026-2027"));
         int before = server.log().split("LoggedInUserv2").length;
-        screen.command("pick acsBatch 2024-2025");
+        screen.command("pick acsBatch 2026-2027");
         shown = run("tap btn_submit");
         assertTrue(server.log(), server.log().split("LoggedInUserv2").length > before);
         assertTrue(server.log(), server.log().contains("BatchId=24"));

@@ -17,6 +17,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.bharadschools.MainActivity;
@@ -219,9 +221,13 @@ public class Screen {
         }
     }
 
+    /** Swipes the drawer open, picks the item and lets the drawer close. */
     public void drawer(String navId) {
+        DrawerLayout layout = (DrawerLayout) byId("drawer_layout");
+        layout.openDrawer(GravityCompat.START, false);
         NavigationView nav = (NavigationView) byId("nav_view");
         nav.getMenu().performIdentifierAction(idOf(navId), 0);
+        layout.closeDrawer(GravityCompat.START, false);
     }
 
     /**
