@@ -1,0 +1,82 @@
+package com.bravonia.bharadschools.dashboards;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.SchoolServer;
+
+/** The teacher's class dashboard and pay slips, opened from their tiles against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private String open(String... taps) {
+        for (String tap : taps) {
+            screen.tap(tap);
+            screen.settle();
+        }
+        return screen.dump();
+    }
+
+    @Test
+    public void paySlipsOfTheYearListAndOneIsFetched() {
+        String shown = open("My Pay Slip", "Apr");
+        assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"May\""));
+        assertTrue(server.log(), server.log().contains("payrollpayslipv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, OrgGroupId=101, PayrollYearId=41"));
+        assertTrue(server.log(), server.log().contains("FileName=PaySlip_7001_04_2026.pdf, UploadFunctionalityId=31, OrgId=11, SalaryMonth=4, SalaryYear=2026"));
+    }
+
+    @Test
+    public void paySlipBreakdownTotalsEarningsAndDeductions() {
+        String shown = open("Pay Slip Detail", "April");
+        assertTrue(shown, shown.contains("actvPayment  AppCompatTextView  \"35000.0\""));
+        assertTrue(shown, shown.contains("actvDeductionPayment  AppCompatTextView  \"1700.0\""));
+        assertTrue(shown, shown.contains("\"Net : 33300\"") && shown.contains("actvLeaveDetails  AppCompatTextView  \"2\""));
+    }
+
+    @Test
+    public void genderwiseStrengthPerDivision() {
+        String shown = open("Class Dashboard", "Genderwise Strength");
+        assertTrue(shown, shown.contains("\"5-B\"") && shown.contains("\": 13\"") && shown.contains("\": 24\""));
+    }
+
+    @Test
+    public void categorywiseStrengthOfADivision() {
+        String shown = open("Class Dashboard", "Categorywise Strength", "5-A");
+        assertTrue(shown, shown.contains("\"General\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
+        assertTrue(server.log(), server.log().contains("categorywisestrength header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, BatchId=24"));
+    }
+
+    @Test
+    public void datewiseStrengthAsksForThisMonthOfTheBatch() {
+        String shown = open("Class Dashboard", "Datewise Attendance Strength", "5-A");
+        assertTrue(shown, shown.contains("\"Dec 2026\"") && shown.contains("tv_weekofftotal_count  AppCompatTextView  \"4\""));
+        assertTrue(server.log(), server.log().contains("datewiseattendancestrengthv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Month=12, Year=2026, EmployeeId=7001, BatchId=24"));
+    }
+
+    @Test
+    public void classwiseStudentList() {
+        String shown = open("Class Dashboard", "Classwise Strength");
+        assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));
+    }
+}
