@@ -85,6 +85,7 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
     AppCompatImageView pause;
     @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
+    @BindView(R.id.rlColor)
     RelativeLayout rlColor;
     @BindView(R.id.tvQueryTitle)
     AppCompatTextView tvCircularTitle;

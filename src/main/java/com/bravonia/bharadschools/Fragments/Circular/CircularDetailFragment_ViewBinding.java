@@ -70,6 +70,7 @@ public class CircularDetailFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.rvCircular = Utils.findRequiredViewAsType(source, R.id.rvCircular, "field 'rvCircular'", RecyclerView.class);
+    target.rlColor = Utils.findRequiredViewAsType(source, R.id.rlColor, "field 'rlColor'", RelativeLayout.class);
     target.tvDetails = Utils.findRequiredViewAsType(source, R.id.tvDetails, "field 'tvDetails'", AppCompatTextView.class);
     target.tvCreatedBy = Utils.findRequiredViewAsType(source, R.id.tvCreatedBy, "field 'tvCreatedBy'", AppCompatTextView.class);
     target.tvDateTime = Utils.findRequiredViewAsType(source, R.id.tvDateTime, "field 'tvDateTime'", AppCompatTextView.class);
@@ -88,6 +89,7 @@ public class CircularDetailFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     target.rvCircular = null;
+    target.rlColor = null;
     target.tvDetails = null;
     target.tvCreatedBy = null;
     target.tvDateTime = null;

@@ -1,0 +1,219 @@
+package com.bravonia.bharadschools.circular;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.PDFViewerActivity;
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+
+import server.SchoolServer;
+
+/**
+ * Circulars run from the start against the server stand-in: the teacher's circular tile (list,
+ * detail, viewers, create, queue), the administrator's delete, and the parent's circulars from
+ * the timeline.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CircularJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+        screen = Screen.launch();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    /** The teacher's circular tile, filtered to a day of the batch. */
+    private void openCircularsOf(String user, String password) {
+        screen.logIn(user, password);
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap ivFilter");
+        screen.command("type actvDate 18/11/2024");
+        screen.command("tap acbApplyCriteria");
+        screen.settle();
+    }
+
+    @Test
+    public void teacherReadsHerCircularsOpensOneAndSeesWhoViewedIt() {
+        openCircularsOf("teacher1", "teacher123");
+        String list = screen.dump();
+        assertTrue(list, list.contains("Parent teacher meeting on 30 November") && list.contains("1 Files"));
+        assertTrue(server.log(), server.log().contains("CircularStartDate=2024-11-18"));
+        screen.command("tap Parent teacher meeting on 30 November");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("Parents of classes 1 to 5 meet class teachers from 9 am.") && detail.contains("Aarav Sharma"));
+        screen.command("tap acbViewStatus");
+        screen.settle();
+        String viewers = screen.dump();
+        assertTrue(viewers, viewers.contains("GP-1001") && viewers.contains("18/11/2024 09:15 AM"));
+        assertTrue(server.log(), server.log().contains("circularviewget form{CircularId=304}"));
+    }
+
+    @Test
+    public void teacherCreatesACircularWithScopeAndAttachment() throws Exception {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap acivCreateCircular");
+        screen.settle();
+        screen.command("tap acbSubmit");
+        assertEquals("Please enter title", snackbarText());
+        screen.settle();
+
+        screen.command("type acetTitle Annual sports meet");
+        screen.command("type acetRemarks Sports meet on 5 December");
+        screen.command("type acetStartDate 18/11/2024");
+        screen.command("pick acsOrganisation Greenfield Primary");
+        screen.command("tap acbAddScope");
+        screen.settle();
+        screen.command("tap acbAddAttachment");
+        attachFile("sports-meet.pdf");
+        screen.settle();
+        screen.command("tap acbSubmit");
+        screen.settle();
+
+        String log = server.log();
+        assertTrue(log, log.contains("createcircularscopev2") && log.contains("\"SourceId\":\"11\",\"SourceTypeId\":\"2021\""));
+        assertTrue(log, log.contains("uploadcircularattachment") && log.contains("UploadedFile(file "));
+        assertTrue(log, log.contains("createcircularv4") && log.contains("AssigneeId=1, CircularId=0, CircularTypeId=1")
+                && log.contains("Remark=Sports meet on 5 December, StartDate=2024-11-18") && log.contains("Title=Annual sports meet"));
+        assertTrue(screen.dump(), screen.dump().contains("\"Circular\""));
+    }
+
+    @Test
+    public void teacherApprovesAndRejectsFromTheQueue() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        String queue = screen.dump();
+        assertTrue(queue, queue.contains("Annual day rehearsal timings") && queue.contains("Pending"));
+        screen.command("tap btnApprove");
+        screen.settle();
+        screen.command("tap btnReject");
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.contains("CircularApprovedRejected form{CircularId=306, StatusId=550, UserId=2001}"));
+        assertTrue(log, log.contains("CircularApprovedRejected form{CircularId=306, StatusId=551, UserId=2001}"));
+    }
+
+    @Test
+    public void adminDeletesACircular() {
+        openCircularsOf("admin1", "admin123");
+        screen.command("tap llDelete");
+        screen.settle();
+        screen.command("tap button1");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("deletecircularv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularId=304"));
+        assertTrue(screen.dump(), !screen.dump().contains("Parent teacher meeting on 30 November"));
+    }
+
+    @Test
+    public void parentOpensACircularFromTheTimelineWithItsFileThenSearchesHerCirculars() throws Exception {
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Sports day on Friday, 22 November");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("All students report in house colours at 8 am on the main ground.") && detail.contains("sports-day.pdf"));
+        assertTrue(server.log(), server.log().contains("circularviewadd form{CircularId=301, UserId=1001"));
+        screen.command("tap sports-day.pdf");
+        screen.settle();
+        Intent pdf = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
+
+        // The system recreates the activity: the saved screen number brings back the list under the detail.
+        screen = recreate(28);
+        screen.command("back");
+        screen.settle();
+        screen.command("tap rl_Filter");
+        screen.command("type acetName Sports");
+        screen.command("type acetFromDate 01/11/2024");
+        screen.command("type acetToDate 30/11/2024");
+        screen.command("tap acbApply");
+        screen.settle();
+        String list = screen.dump();
+        assertTrue(list, list.contains("Sports day on Friday, 22 November"));
+        assertTrue(server.log(), server.log().contains("circularlistv3 form{FromDate=2024-11-01, OrgGroupBatchId=501, SyncedCircularId=0, Title=Sports"));
+    }
+
+    /** Saves the activity's state as the system does and starts it again from that state. */
+    private Screen recreate(int expectedScreen) throws Exception {
+        Bundle saved = new Bundle();
+        Method save = MainActivity.class.getDeclaredMethod("onSaveInstanceState", Bundle.class);
+        save.setAccessible(true);
+        save.invoke(screen.activity(), saved);
+        assertEquals(expectedScreen, saved.getInt("FragIdentifier"));
+        Bundle state = new Bundle();
+        state.putInt("FragIdentifier", saved.getInt("FragIdentifier"));
+        Screen again = new Screen(Robolectric.buildActivity(MainActivity.class).setup(state).get());
+        again.settle();
+        return again;
+    }
+
+    /** Answers the file picker with a file, as the system's picker would. */
+    private void attachFile(String name) throws Exception {
+        File file = new File(Files.createTempDirectory("pick").toFile(), name);
+        Files.write(file.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        Activity activity = screen.activity();
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult picked = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(picked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The text of the snackbar just shown (it is gone once its time runs out). */
+    private String snackbarText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView t = find(screen.activity().getWindow().getDecorView(), "snackbar_text");
+        return t == null ? null : t.getText().toString();
+    }
+
+    private TextView find(View v, String idName) {
+        if (v.getId() > 0 && v instanceof TextView) {
+            try {
+                if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) return (TextView) v;
+            } catch (RuntimeException ignored) {
+                // no name
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView hit = find(((ViewGroup) v).getChildAt(i), idName);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
