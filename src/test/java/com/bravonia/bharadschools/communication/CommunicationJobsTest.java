@@ -1,0 +1,176 @@
+package com.bravonia.bharadschools.communication;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+
+import server.SchoolServer;
+
+/**
+ * News, blog, polls, queries and behaviour run from the start against the server stand-in. A tall
+ * screen keeps every timeline row laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
+public class CommunicationJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+        screen = Screen.launch();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void parentReadsNewsFromTheTimelineAndTheListThenAddsAndDeletesAComment() throws Exception {
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Greenfield wins the inter-school quiz");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("Greenfield wins the inter-school quiz") && detail.contains("Principal"));
+
+        screen = recreate(33);
+        screen.command("back");
+        screen.settle();
+        String list = screen.dump();
+        assertTrue(list, list.contains("Greenfield wins the inter-school quiz") && list.contains("New library wing opens"));
+        assertTrue(server.log(), server.log().contains("newslist form{FromDate="));
+        screen.command("tap Greenfield wins the inter-school quiz");
+        screen.settle();
+        screen.command("tap btnComments");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Congratulations to the team!"));
+        screen.command("tap ivSendComment");
+        assertEquals("Please enter your message", snackbarText());
+        screen.settle();
+        screen.command("type edtAddComment Great work");
+        screen.command("tap ivSendComment");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("createnewscomment form{OrgGroupId=101, NewsId=701, Remark=Great work, UserId=1001}"));
+        longPress("Well done, class 5.");
+        screen.settle();
+        screen.command("tap OK");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("deletenewscomment form{OrgId=11, NewsCommentId=7102}"));
+    }
+
+    @Test
+    public void parentReadsABlogFromTheTimelineAndTheListWithItsComments() throws Exception {
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Why we read aloud in class");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("Why we read aloud in class") && detail.contains("Meera Iyer"));
+
+        screen = recreate(31);
+        screen.command("back");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Why we read aloud in class"));
+        assertTrue(server.log(), server.log().contains("bloglist form{"));
+        screen.command("tap Why we read aloud in class");
+        screen.settle();
+        screen.command("tap btnComments");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("We read every night at home."));
+        screen.command("type edtAddComment Lovely idea");
+        screen.command("tap ivSendComment");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("createblogcomment form{OrgGroupId=101, BlogId=801, Remark=Lovely idea, UserId=1001}"));
+    }
+
+    @Test
+    public void parentVotesInAnOpenPollSeesTheResultAndTheOpenAndClosedPolls() throws Exception {
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Preferred time for the annual day");
+        screen.settle();
+        screen.command("tap Morning, 10 am");
+        screen.command("tap btnSubmit");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("pollresultadd form{PollId=901, PollAnswerId=9011, OrgGroupId=101, Remark=, UserId=1001}"));
+        assertTrue(screen.dump(), screen.dump().contains("Morning, 10 am: 7"));
+
+        screen = recreate(38);
+        screen.command("back");
+        screen.settle();
+        String open = screen.dump();
+        assertTrue(open, open.contains("Preferred time for the annual day"));
+        screen.command("tap Closed");
+        screen.settle();
+        screen.command("tap Colour of the new house T-shirts");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Blue: 25"));
+    }
+
+    /** Saves the activity's state as the system does and starts it again from that state. */
+    private Screen recreate(int expectedScreen) throws Exception {
+        Bundle saved = new Bundle();
+        Method save = MainActivity.class.getDeclaredMethod("onSaveInstanceState", Bundle.class);
+        save.setAccessible(true);
+        save.invoke(screen.activity(), saved);
+        assertEquals(expectedScreen, saved.getInt("FragIdentifier"));
+        Bundle state = new Bundle();
+        state.putInt("FragIdentifier", saved.getInt("FragIdentifier"));
+        Screen again = new Screen(Robolectric.buildActivity(MainActivity.class).setup(state).get());
+        again.settle();
+        return again;
+    }
+
+    /** Presses and holds the row showing this text. */
+    private void longPress(String text) {
+        View v = screen.find(text);
+        while (!v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
+    }
+
+    /** The text of the snackbar just shown (it is gone once its time runs out). */
+    private String snackbarText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView t = find(screen.activity().getWindow().getDecorView(), "snackbar_text");
+        return t == null ? null : t.getText().toString();
+    }
+
+    private TextView find(View v, String idName) {
+        if (v.getId() > 0 && v instanceof TextView) {
+            try {
+                if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) return (TextView) v;
+            } catch (RuntimeException ignored) {
+                // no name
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView hit = find(((ViewGroup) v).getChildAt(i), idName);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+}
