@@ -127,6 +127,115 @@ public class CommunicationJobsTest {
         assertTrue(screen.dump(), screen.dump().contains("Blue: 25"));
     }
 
+    @Test
+    public void parentFiltersHerQueriesRaisesOneAndCommentsOnADetail() {
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Query");
+        screen.settle();
+        String list = screen.dump();
+        assertTrue(list, list.contains("Bus 4 arrives late") && list.contains("Receipt for term 2 fee"));
+        screen.command("pick acsQuery Transport");
+        screen.settle();
+        String filtered = screen.dump();
+        assertTrue(filtered, filtered.contains("Bus 4 arrives late") && !filtered.contains("Receipt for term 2 fee"));
+
+        screen.command("tap Bus 4 arrives late");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("We have asked the transport office to check.") && detail.contains("bus-timings.pdf"));
+        screen.command("type edtAddComment It was late again today");
+        screen.command("tap ivSendComment");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("newqueryremarkv2 form{QueryId=1201, Remark=It was late again today, UserId=1001"));
+        screen.command("back");
+        screen.settle();
+
+        screen.command("tap ib_add");
+        screen.settle();
+        screen.command("tap btnSubmit");
+        assertEquals("Please select query type", snackbarText());
+        screen.settle();
+        screen.command("pick acsCategory Fees");
+        screen.command("type edtTitle Fee concession form");
+        screen.command("type edtRemark Where can I get the concession form?");
+        screen.command("tap btnSubmit");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("newqueryv6 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignToEmployeeId=0, AssignToRemark=, FromSourceId=5001, FromSourceTypeId=2003, OrgGroupBatchId=501, QueryCategoryId=62, Title=Fee concession form, Remark=Where can I get the concession form?"));
+    }
+
+    @Test
+    public void teacherAnswersAndClosesAQueryFromHerQueue() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Query Queue");
+        screen.settle();
+        String queue = screen.dump();
+        assertTrue(queue, queue.contains("Bus 4 arrives late") && queue.contains("Greenfield Primary - Class 3 - A"));
+        screen.command("tap Bus 4 arrives late");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("The bus reached school at 8:40 am this week.") && detail.contains("We have asked the transport office to check."));
+        screen.command("type edtAddComment The driver has been told");
+        screen.command("tap ivSendComment");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("newqueryremarkv2 form{QueryId=1201, Remark=The driver has been told, UserId=2001"));
+        screen.command("tap btn_reopen_close");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("querystatusupdateV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{QueryId=1201, StatusId=210, UserId=2001"));
+    }
+
+    @Test
+    public void parentSeesHerChildsBehaviourWithDetail() {
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Behaviour");
+        screen.settle();
+        String list = screen.dump();
+        assertTrue(list, list.contains("Helped a classmate") && list.contains("Homework not done"));
+        assertTrue(server.log(), server.log().contains("behaviourlist form{UserSourceId=5001, OrgGroupBatchId=501}"));
+        screen.command("tap Helped a classmate");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("Aarav helped a new student find his way around school.") && detail.contains("certificate.pdf"));
+    }
+
+    @Test
+    public void teacherSeesTheBehaviourRegisterDeletesARecordAndRecordsBehaviour() throws Exception {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Behaviour");
+        screen.settle();
+        String register = screen.dump();
+        assertTrue(register, register.contains("Helped a classmate") && register.contains("Aarav Sharma"));
+        screen.command("tap acivDelete");
+        screen.settle();
+        screen.command("tap button1");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("deletebehaviour form{BehaviourId=1401"));
+
+        screen.command("tap ib_add");
+        screen.settle();
+        screen.command("type acetIdNo GP-1001");
+        screen.command("pick acsType Positive");
+        screen.command("type acetDate 18/11/2024");
+        screen.command("type acetTitle Class monitor");
+        screen.command("type acetRemark Led the class assembly well");
+        screen.command("tap llAddAttachment");
+        attachFile("assembly.jpg");
+        screen.settle();
+        screen.command("tap acbSave");
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.contains("uploadbehaviourattachment") && log.contains("UploadedFile(file "));
+        assertTrue(log, log.contains("createbehaviourv2 form{IdNo=GP-1001, IsMultiIdNo=false, BehaviourId=0, BehaviourTypeId=71, BehaviourTitle=Class monitor, BehaviourRemark=Led the class assembly well, BehaviourDate=2024-11-18"));
+    }
+
+    /** Answers the file picker with a file, as the system's picker would. */
+    private void attachFile(String name) throws Exception {
+        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("pick").toFile(), name);
+        java.nio.file.Files.write(file.toPath(), "file".getBytes());
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen.activity());
+        org.robolectric.shadows.ShadowActivity.IntentForResult picked = shadow.getNextStartedActivityForResult();
+        shadow.receiveResult(picked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
+    }
+
     /** Saves the activity's state as the system does and starts it again from that state. */
     private Screen recreate(int expectedScreen) throws Exception {
         Bundle saved = new Bundle();

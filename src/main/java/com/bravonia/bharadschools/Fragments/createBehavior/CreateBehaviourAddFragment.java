@@ -297,11 +297,11 @@ public class CreateBehaviourAddFragment extends BaseFragment {
                     @Override
                     public void onResponse(JSONObject response) {
                         methods.isProgressHide();
-                        if ("1".equals(response.optString("StatusCode"))) {
+                        if ("101".equals(response.optString("StatusId"))) {
                             attachments.add(fileName);
                             attachmentAdapter.notifyDataSetChanged();
                         } else {
-                            Toast.makeText(mActivity, response.optString("Message", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mActivity, response.optString("StatusText", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
                         }
                     }
 
