@@ -128,7 +128,7 @@ public class CommunicationJobsTest {
     }
 
     @Test
-    public void parentFiltersHerQueriesRaisesOneAndCommentsOnADetail() {
+    public void parentFiltersHerQueriesCommentsOnADetailAndRaisesOneWithAFile() throws Exception {
         screen.logIn("parent1", "parent123");
         screen.command("tap Query");
         screen.settle();
@@ -158,9 +158,16 @@ public class CommunicationJobsTest {
         screen.command("pick acsCategory Fees");
         screen.command("type edtTitle Fee concession form");
         screen.command("type edtRemark Where can I get the concession form?");
+        screen.command("tap btnAddAttachment");
+        attachFile("fee-receipt.pdf");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("fee-receipt.pdf"));
         screen.command("tap btnSubmit");
         screen.settle();
         assertTrue(server.log(), server.log().contains("newqueryv6 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignToEmployeeId=0, AssignToRemark=, FromSourceId=5001, FromSourceTypeId=2003, OrgGroupBatchId=501, QueryCategoryId=62, Title=Fee concession form, Remark=Where can I get the concession form?"));
+        String upload = server.log().substring(server.log().indexOf("uploadqueryattachment"));
+        String uniqueText = upload.substring(upload.indexOf("UniqueText=") + 11, upload.indexOf(",", upload.indexOf("UniqueText=")));
+        assertTrue(server.log(), upload.contains("UploadedFile(file fee-receipt.pdf") && server.log().contains("newqueryv6") && server.log().contains("UniqueText=" + uniqueText + ", SourceId=5001"));
     }
 
     @Test

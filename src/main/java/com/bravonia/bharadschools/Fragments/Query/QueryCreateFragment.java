@@ -1,14 +1,25 @@
 package com.bravonia.bharadschools.Fragments.Query;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
@@ -18,6 +29,12 @@ import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.QueryCategoryRespo_Table;
 
+import org.json.JSONObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -27,14 +44,22 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * Raises a new query: category, title and text. On success the query list is told to reload
+ * Raises a new query: category, title, text and attached files (staged on the server under this
+ * screen's UniqueText, as circular and behaviour files are). On success the query list is told to reload
  * ("QueryListFragment_Br_Update") and the screen closes.
  */
 public class QueryCreateFragment extends BaseFragment {
 
     AppCompatSpinner acsCategory;
     AppCompatEditText edtTitle, edtRemark;
-    AppCompatButton btnSubmit;
+    AppCompatButton btnSubmit, btnAddAttachment;
+    AppCompatTextView tvAttachments;
+    String uniqueText = UUID.randomUUID().toString();
+    ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
+        if (uri != null) {
+            uploadFile(uri);
+        }
+    });
     List<QueryCategoryRespo_Table> categories = new ArrayList<>();
 
     @Override
@@ -44,6 +69,8 @@ public class QueryCreateFragment extends BaseFragment {
         edtTitle = (AppCompatEditText) view.findViewById(R.id.edtTitle);
         edtRemark = (AppCompatEditText) view.findViewById(R.id.edtRemark);
         btnSubmit = (AppCompatButton) view.findViewById(R.id.btnSubmit);
+        btnAddAttachment = (AppCompatButton) view.findViewById(R.id.btnAddAttachment);
+        tvAttachments = (AppCompatTextView) view.findViewById(R.id.tvAttachments);
         return view;
     }
 
@@ -53,6 +80,7 @@ public class QueryCreateFragment extends BaseFragment {
         setHeader();
         setCategories(new ArrayList<>());
         btnSubmit.setOnClickListener(v -> submitQuery());
+        btnAddAttachment.setOnClickListener(v -> filePicker.launch("*/*"));
         loadCategories();
     }
 
@@ -122,7 +150,7 @@ public class QueryCreateFragment extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getQueryCreateV6("0", "",
                     login.getUserSourceId(), login.getUserSourceTypeId(), login.getOrgGroupBatchId(),
                     categories.get(position).getQueryCategoryId(), title, remark, login.getUserId(),
-                    login.getOrgGroupId(), login.getOrgId(), "", UUID.randomUUID().toString(),
+                    login.getOrgGroupId(), login.getOrgId(), "", uniqueText,
                     login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<String>() {
                         @Override
                         public void success(String s, Response response) {
@@ -140,6 +168,55 @@ public class QueryCreateFragment extends BaseFragment {
                         }
                     });
         }
+    }
+
+    /**
+     * Copies the picked file to the cache folder and uploads it under uniqueText; StatusId "101"
+     * means stored, and the file's name is listed.
+     */
+    void uploadFile(Uri uri) {
+        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
+            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+            return;
+        }
+        final String fileName = uri.getLastPathSegment() == null ? String.valueOf(System.currentTimeMillis()) : new File(uri.getLastPathSegment()).getName();
+        File file = new File(mActivity.getCacheDir(), fileName);
+        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) > 0) {
+                out.write(buffer, 0, len);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
+        methods.isProgressShow(mActivity);
+        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadqueryattachment")
+                .setPriority(Priority.MEDIUM).addHeaders("AuthenticationKey", "YOUR_AUTHENTICATION_KEY")
+                .addMultipartFile("UploadedFile", file).addMultipartParameter("QueryId", "0")
+                .addMultipartParameter("UniqueText", uniqueText).addMultipartParameter("OrgGroupBatchId", login.getOrgGroupBatchId())
+                .addMultipartParameter("OrgGroupId", login.getOrgGroupId()).addMultipartParameter("OrgId", login.getOrgId())
+                .addMultipartParameter("FileName", fileName).addMultipartParameter("TokenKey", "YOUR_TOKEN_KEY").build()
+                .getAsJSONObject(new JSONObjectRequestListener() {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        methods.isProgressHide();
+                        if ("101".equals(response.optString("StatusId"))) {
+                            tvAttachments.append(tvAttachments.length() == 0 ? fileName : "\n" + fileName);
+                        } else {
+                            Toast.makeText(mActivity, response.optString("StatusText", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onError(ANError anError) {
+                        methods.isProgressHide();
+                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
+                    }
+                });
     }
 
     @Override
