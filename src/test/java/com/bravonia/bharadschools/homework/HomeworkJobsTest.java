@@ -1,0 +1,108 @@
+package com.bravonia.bharadschools.homework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.SchoolServer;
+
+/**
+ * Homework, classwork and assignments run from the home screen against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkJobsTest {
+
+    private SchoolServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    @Test
+    public void studentSeesTheDaysHomeworkAndItsDetail() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Homework");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Mathematics\"") && shown.contains("\"Assigned\""));
+        assertTrue(server.log(), server.log().contains("myclassworklistv6 form{BatchId=24"));
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Fractions: halves and quarters") && shown.contains("Workbook page 12, sums 1 to 5"));
+        assertTrue(shown, shown.contains("aarav-sums.jpg"));
+        assertTrue(server.log(), server.log().contains("ClassworkViewAdd form{AcademicId=9001, ClassworkId=7101"));
+        assertTrue(server.log(), server.log().contains("classworkattachmentlistv4"));
+    }
+
+    @Test
+    public void teacherSeesTheDaysClassesAndCreatesClasswork() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Homework");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Class 5 - A\"") && shown.contains("\"Create\"") && shown.contains("\"Created\""));
+        assertTrue(server.log(), server.log().contains("classworklistv5 form{ClassworkDate="));
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        screen.command("tap btn_submit");
+        assertEquals("Please Fill Required field", snackbarText(screen));
+        screen.command("tap chkHomework");
+        screen.command("type etClassWork Fractions with paper strips");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Homework saved"));
+        assertTrue(server.log(), server.log().contains("Classwork=Fractions with paper strips"));
+        screen.command("tap OK");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Created\""));
+    }
+
+    @Test
+    public void studentOpensAnAssignmentAndSendsARemark() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Assignment");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Water cycle poster\""));
+        assertTrue(server.log(), server.log().contains("assigmentlistv5 form{BatchId=24"));
+        screen.command("pick rv_circular Water cycle poster");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Draw and label the water cycle") && shown.contains("water-cycle.pdf"));
+        assertTrue(server.log(), server.log().contains("assignmentviewadd form{AssignmentId=8101"));
+        screen.command("tap btn_SubmissionRemarks");
+        assertEquals("Please enter remarks", snackbarText(screen));
+        screen.command("type etRemarks Poster finished");
+        screen.command("tap btn_SubmissionRemarks");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Remark submitted"));
+        assertTrue(server.log(), server.log().contains("assignmentremarkadd form{AssignmentId=8101, Remark=Poster finished"));
+    }
+
+    /** The text of the snackbar just shown (it is gone once its time runs out). */
+    static String snackbarText(Screen screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            return ((TextView) screen.byId("snackbar_text")).getText().toString();
+        } catch (IllegalArgumentException none) {
+            return null;
+        }
+    }
+}
