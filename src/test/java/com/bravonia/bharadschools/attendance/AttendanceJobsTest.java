@@ -64,4 +64,21 @@ public class AttendanceJobsTest {
         run("tap OK");
         assertTrue(screen.dump(), screen.dump().contains("tvAttType"));
     }
+
+    @Test
+    public void parentSeesTheAttendanceCalendarWithCountsAndFiltersByType() {
+        String shown = open("parent1", "parent123", "Attendance");
+        assertTrue(shown, shown.contains("actvPresent  AppCompatTextView  \"3\"") && shown.contains("actvAbsent  AppCompatTextView  \"1\"")
+                && shown.contains("75.00%") && shown.contains("\"182\"") && shown.contains("\"190\""));
+        assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=1, BatchId=24") && server.log().contains("AcademicId=9001"));
+        run("tap ivFilter", "pick acsAttendanceType Afternoon Attendance", "tap filterOk");
+        assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=2"));
+    }
+
+    @Test
+    public void parentSeesSubjectwiseAttendance() {
+        String shown = open("parent1", "parent123", "Subject Attendance");
+        assertTrue(shown, shown.contains("Mathematics") && shown.contains("\"18\"") && shown.contains("90.0%") && shown.contains("\"36\""));
+        assertTrue(server.log(), server.log().contains("studentsubjectwiseattendance header") && server.log().contains("UserSourceId=5001"));
+    }
 }
