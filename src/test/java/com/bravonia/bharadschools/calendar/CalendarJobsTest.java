@@ -1,0 +1,89 @@
+package com.bravonia.bharadschools.calendar;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.SchoolServer;
+
+/**
+ * Calendar, events, activities and timetables (issue 10), each run from the home screen against
+ * the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarJobsTest {
+
+    private SchoolServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private Screen open(String user, String password, String... commands) {
+        Screen screen = Screen.launch().logIn(user, password);
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen;
+    }
+
+    /** Posted work only, no clock: a snackbar is still up. */
+    private static String now(Screen screen) {
+        ShadowLooper.idleMainLooper();
+        return screen.dump();
+    }
+
+    @Test
+    public void studentTimetableShowsADayTabPerSchoolDay() {
+        String shown = open("parent1", "parent123", "tap Time Table").dump();
+        assertTrue(shown, shown.contains("\"Mon\"") && shown.contains("\"Sat\"") && !shown.contains("\"Sun\""));
+        assertTrue(shown, shown.contains("\"English\"") && shown.contains("\"Mathematics\""));
+        assertTrue(server.log(), server.log().contains("student/mytimetablev3") && server.log().contains("StudentId=5001"));
+    }
+
+    @Test
+    public void teacherTimetableLoadsTheFirstSchema() {
+        String shown = open("teacher1", "teacher123", "tap Time Table").dump();
+        assertTrue(shown, shown.contains("spnSchema  AppCompatSpinner  \"Regular Schema\""));
+        assertTrue(shown, shown.contains("\"Class 5-A English\""));
+        assertTrue(server.log(), server.log().contains("employeetimetablev4") && server.log().contains("TimeTableSchemaId=401"));
+    }
+
+    @Test
+    public void teacherSeesTodaysProxyLectures() {
+        String shown = open("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy").dump();
+        assertTrue(shown, shown.contains("\"Class 7-C\"") && shown.contains("\"Mathematics\""));
+        assertTrue(server.log(), server.log().contains("employee/employeeproxy"));
+    }
+
+    @Test
+    public void teacherAssignsAProxyAndMustPickAnEmployee() {
+        Screen screen = open("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap acivAdd", "tap Assign Proxy");
+        screen.command("tap acbSave");
+        String shown = now(screen);
+        assertTrue(shown, shown.contains("Please select empolyee"));
+        assertTrue(server.log(), !server.log().contains("addproxysetting"));
+        screen.settle();
+        screen.command("tap Assign Proxy");
+        screen.settle();
+        screen.command("pick acsEmployee Rohan Verma");
+        screen.command("pick acsSubject English");
+        screen.command("tap acbSave");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("addproxysetting") && server.log().contains("ProxyEmployeeId=7003, DivisionId=51, ProxySubjectId=61"));
+    }
+}
