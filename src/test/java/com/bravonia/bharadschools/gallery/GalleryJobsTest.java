@@ -1,0 +1,80 @@
+package com.bravonia.bharadschools.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.bravonia.bharadschools.GalleryActivity;
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.SchoolServer;
+
+/**
+ * Gallery and albums (issue 11), each run from the home screen against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryJobsTest {
+
+    private SchoolServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private Screen open(String user, String password, String... commands) {
+        Screen screen = Screen.launch().logIn(user, password);
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen;
+    }
+
+    /** The next activity the app started, run on its own screen. */
+    private static Screen started(Screen from, Class<?> type) {
+        Intent intent = shadowOf(from.activity()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Screen screen = new Screen(Robolectric.buildActivity(GalleryActivity.class, intent).setup().get());
+        screen.settle();
+        return screen;
+    }
+
+    @Test
+    public void parentBrowsesTheGalleryViewsAPhotoFullScreenAndDownloadsAll() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Screen screen = open("parent1", "parent123", "tap Gallery");
+        assertTrue(screen.dump(), screen.dump().contains("\"Sports Day 2024\""));
+        screen.command("tap Sports Day 2024");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Annual sports day at the main ground") && shown.contains("ivGalleryItem"));
+        assertTrue(server.log(), server.log().contains("GetMultiPhotoListv2") && server.log().contains("Id=901"));
+        assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-1.png -> 200"));
+
+        screen.command("tap Download All");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("getazuredocument") && server.log().contains("sports-day-2.png"));
+
+        screen.command("tap ivGalleryItem");
+        String full = started(screen, GalleryActivity.class).dump();
+        assertTrue(full, full.contains("view_pager_full_screen"));
+    }
+}
