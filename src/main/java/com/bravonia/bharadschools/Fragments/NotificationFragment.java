@@ -651,7 +651,7 @@ public class NotificationFragment extends BaseFragment {
                         Batch_List_Response batchListResponse = new Select().from(Batch_List_Response.class).where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                                 .and(Batch_List_Response_Table.active.eq(true)).querySingle();
 
-                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/mm/yyyy hh:mm a");
+                        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
                         Date date = null;
                         try {
                             date = dateFormat.parse(list.get(position).getCreatedDateTime().toLowerCase());

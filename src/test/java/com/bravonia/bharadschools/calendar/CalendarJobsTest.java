@@ -86,4 +86,24 @@ public class CalendarJobsTest {
         screen.settle();
         assertTrue(server.log(), server.log().contains("addproxysetting") && server.log().contains("ProxyEmployeeId=7003, DivisionId=51, ProxySubjectId=61"));
     }
+
+    @Test
+    public void parentOpensMyActivitiesAndAnActivitysDetail() {
+        Screen screen = open("parent1", "parent123", "tap Activity");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Science Exhibition\"") && shown.contains("\"20/12/2026\""));
+        assertTrue(server.log(), server.log().contains("activity/myactivitylistv3") && server.log().contains("UserSourceId=5001"));
+        screen.command("tap Science Exhibition");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Activity Detail\"") && shown.contains("Team lead for the solar model"));
+    }
+
+    @Test
+    public void anActivityOnTheTimelineOpensTheActivities() {
+        Screen screen = open("parent1", "parent123", "tap TimeLine", "tap Science Exhibition on 20 December");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Science Exhibition\"") && shown.contains("\"Exhibition\""));
+        assertTrue(server.log(), server.log().contains("activity/myactivitylistv3"));
+    }
 }
