@@ -1,6 +1,10 @@
 package com.bravonia.bharadschools.exam;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
 
 import com.bravonia.bharadschools.start.Screen;
 
@@ -9,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.SchoolServer;
 
@@ -55,5 +60,25 @@ public class ExamJobsTest {
         shown = run("tap Term 1 Examination");
         assertTrue(shown, shown.contains("MATH") && shown.contains("87") && shown.contains("B+"));
         assertTrue(server.log(), server.log().contains("genralassessment/myresultdetailv2") && server.log().contains("ExamId=301"));
+    }
+
+    @Test
+    public void parentSeesTheExamScheduleAndItsSubjects() {
+        String shown = open("parent1", "parent123", "Exam");
+        assertTrue(shown, shown.contains("Term 1 Examination") && shown.contains("Unit Test 3"));
+        shown = run("tap Term 1 Examination");
+        assertTrue(shown, shown.contains("Mathematics") && shown.contains("Chapters 1 to 5") && shown.contains("2026-12-22"));
+        assertTrue(server.log(), server.log().contains("genralassessment/studentexamschedule") && server.log().contains("UserId=1001"));
+    }
+
+    @Test
+    public void parentOpensTheAdmitCardPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        open("parent1", "parent123", "Admit Card");
+        String shown = run("tap Admit Card - Term 1");
+        Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
+        assertTrue(shown, viewer != null && viewer.getStringExtra("Pdf Url").endsWith("5001-term1.pdf"));
+        assertTrue(server.log(), server.log().contains("communication/studentadmitcard") && server.log().contains("UserSourceId=5001"));
     }
 }
