@@ -14,14 +14,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import server.SchoolServer;
 
 /**
  * Results, exam schedules, marks entry and e-tests run from the home screen against the server
- * stand-in.
+ * stand-in. The screen is tall so that every home tile is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class ExamJobsTest {
 
     private SchoolServer server;
@@ -80,5 +82,48 @@ public class ExamJobsTest {
         Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
         assertTrue(shown, viewer != null && viewer.getStringExtra("Pdf Url").endsWith("5001-term1.pdf"));
         assertTrue(server.log(), server.log().contains("communication/studentadmitcard") && server.log().contains("UserSourceId=5001"));
+    }
+
+    @Test
+    public void teacherSeesTheExamScheduleDateWiseAndClassWise() {
+        open("teacher1", "teacher123", "Teacher Dashboard");
+        String shown = run("tap Exam Schedule");
+        assertTrue(shown, shown.contains("Date Wise") && shown.contains("Mathematics") && shown.contains("Chapters 1 to 5"));
+        shown = run("tap Class Wise");
+        assertTrue(shown, shown.contains("Class 6 - B") && shown.contains("Half Yearly"));
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/examscheduledatewise") && log.contains("genralassessment/examscheduleclasswise"));
+    }
+
+    @Test
+    public void teacherSeesTheExamSummaryByClassAndByStudent() {
+        open("teacher1", "teacher123", "Teacher Dashboard");
+        String shown = run("tap Exam Summary", "pick acsClassDivision Class 5 - A", "pick acsExamList Term 1 Examination");
+        assertTrue(shown, shown.contains("1 - Aarav Sharma") && shown.contains("80.5%"));
+        shown = run("tap 1 - Aarav Sharma");
+        assertTrue(shown, shown.contains("Mathematics") && shown.contains("Very good"));
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/studentexamdetailV2") && log.contains("DivisionId=501"));
+        assertTrue(log, log.contains("genralassessment/studentwiseexamdetail") && log.contains("AcademicId=1001"));
+    }
+
+    @Test
+    public void teacherEntersExamMarksAndAMarkAboveTheMaximumIsRefused() {
+        open("teacher1", "teacher123", "Mark Entry");
+        String shown = run("tap Mark Entry");
+        assertTrue(shown, shown.contains("Term 1 Examination") && shown.contains("Mathematics") && shown.contains("ADM5002"));
+        shown = run("type edtObtainMarks 120", "tap btnSubmit");
+        assertTrue(shown, shown.contains("Obtain marks can not be greater than maximum mark."));
+        run("type edtObtainMarks 87", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/markentrystudentlistaddv2") && log.contains("\"ExamDetailId\":\"3011\"")
+                && log.contains("\"ObtainMark\":\"87\"") && log.contains("\"AcademicId\":\"1001\""));
+    }
+
+    @Test
+    public void parentSeesTheAvailableETests() {
+        String shown = open("parent1", "parent123", "e-Test");
+        assertTrue(shown, shown.contains("Fractions Quiz") && shown.contains("Essay Writing") && shown.contains("Pending"));
+        assertTrue(server.log(), server.log().contains("genralassessment/availabletestsv7") && server.log().contains("UserSourceId=5001"));
     }
 }

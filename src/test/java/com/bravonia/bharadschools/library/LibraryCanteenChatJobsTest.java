@@ -1,0 +1,118 @@
+package com.bravonia.bharadschools.library;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import server.SchoolServer;
+
+/**
+ * Library, canteen and chat run from the home screen against the server stand-in. The screen is
+ * tall so that every home tile is laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class LibraryCanteenChatJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private String open(String user, String password, String tile) {
+        screen = Screen.launch().logIn(user, password);
+        screen.command("tap Dashboard");
+        screen.command("tap " + tile);
+        screen.settle();
+        return screen.dump();
+    }
+
+    private String run(String... commands) {
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen.dump();
+    }
+
+    @Test
+    public void parentSeesLibraryBooksOfTheChosenLibraryAndBatch() {
+        String shown = open("parent1", "parent123", "Library");
+        assertTrue(shown, shown.contains("Book Log") && shown.contains("The Jungle Book") && shown.contains("Returned"));
+        run("pick spnLibrary Junior Reading Room");
+        String log = server.log();
+        assertTrue(log, log.contains("Library/LibraryDetailGet") && log.contains("setup/batchlistv2"));
+        assertTrue(log, log.contains("LibraryId=42") && log.contains("BatchId=24") && log.contains("SourceId=5001"));
+    }
+
+    @Test
+    public void parentReservesAnAvailableBook() {
+        open("parent1", "parent123", "Library");
+        ((TabLayout) screen.byId("tabs")).getTabAt(1).select();
+        String shown = run("screen");
+        assertTrue(shown, shown.contains("Malgudi Days") && shown.contains("Panchatantra"));
+        shown = run("tap btnReserve");
+        assertTrue(shown, shown.contains("Are you sure want to reserve this Book?"));
+        run("tap button1");
+        assertTrue(server.log(), server.log().contains("Library/ReserveBook") && server.log().contains("BookId=7101"));
+    }
+
+    @Test
+    public void parentSeesTheCanteenMenuOfACanteenAndBreak() {
+        String shown = open("parent1", "parent123", "Canteen");
+        shown = run("pick acsBreak Lunch Break");
+        assertTrue(shown, shown.contains("Idli Sambar") || shown.contains("Poha"));
+        String log = server.log();
+        assertTrue(log, log.contains("student/canteenmenu") && log.contains("student/breakmenu") && log.contains("CanteenId=81"));
+        assertTrue(log, log.contains("student/searchcanteenmenuv2") && log.contains("BreakId=92"));
+    }
+
+    @Test
+    public void parentSeesTheChatListsAndSendsAMessageAndAFile() throws Exception {
+        String shown = open("parent1", "parent123", "Chat");
+        assertTrue(shown, shown.contains("Class 5-A Notices") && shown.contains("Maths Club") && shown.contains("Meera Iyer"));
+        shown = run("tap llBroadcast");
+        assertTrue(shown, shown.contains("Class 5-A Notices") && !shown.contains("Maths Club"));
+        shown = run("tap llAll", "tap Maths Club");
+        assertTrue(shown, shown.contains("Puzzle of the week: 3 + 5 x 2 = ?") && shown.contains("Is it 13?"));
+        shown = run("tap ivSend");
+        assertTrue(shown, shown.contains("Please enter your message"));
+        run("type edtMessage It is 13", "tap ivSend");
+        assertTrue(server.log(), server.log().contains("communication/createchatlist") && server.log().contains("It is 13")
+                && server.log().contains("ChatGroupId=52"));
+        screen.command("tap ivAttach");
+        File file = new File(System.getProperty("java.io.tmpdir"), "answer.txt");
+        Files.write(file.toPath(), "13".getBytes());
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent request = device.getNextStartedActivityForResult().intent;
+        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("communication/sendchatattachment") && server.log().contains("ChatFileUpload=MTM="));
+    }
+}
