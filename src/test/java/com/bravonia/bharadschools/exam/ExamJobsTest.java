@@ -126,4 +126,52 @@ public class ExamJobsTest {
         assertTrue(shown, shown.contains("Fractions Quiz") && shown.contains("Essay Writing") && shown.contains("Pending"));
         assertTrue(server.log(), server.log().contains("genralassessment/availabletestsv7") && server.log().contains("UserSourceId=5001"));
     }
+
+    @Test
+    public void parentOpensAResultSheetFromTheTimeline() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = run("tap Term 1 result sheet is published");
+        assertTrue(shown, shown.contains("Term 1 Result Sheet"));
+        run("tap Term 1 Result Sheet");
+        Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
+        assertTrue(String.valueOf(viewer), viewer != null && viewer.getStringExtra("Pdf Url").endsWith("5001-term1.pdf"));
+        assertTrue(server.log(), server.log().contains("communication/studentresultlistv2"));
+    }
+
+    @Test
+    public void parentSeesAFinishedTestsResultAndReviewsTheAnswers() {
+        open("parent1", "parent123", "e-Test");
+        String shown = run("tap Plants Quiz");
+        assertTrue(shown, shown.contains("Science") && shown.contains("1.0 / 2.0"));
+        shown = run("tap acbReview");
+        assertTrue(shown, shown.contains("Test : Plants Quiz") && shown.contains("Leaf"));
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/testparticipantresult") && log.contains("TestId=590"));
+        assertTrue(log, log.contains("genralassessment/EexamReviewGetv4") && log.contains("TestParticipantId=6590"));
+    }
+
+    @Test
+    public void parentTakesAnObjectiveTestAndSubmitsIt() {
+        open("parent1", "parent123", "e-Test");
+        String shown = run("tap Fractions Quiz", "tap btnOk");
+        assertTrue(shown, shown.contains("What is 1/2 + 1/4?") && shown.contains("3/4"));
+        shown = run("tap 3/4", "tap acbSave", "tap 1/2", "tap acbSave");
+        shown = run("tap txtSubmit");
+        String log = server.log();
+        assertTrue(shown + log, log.contains("genralassessment/EExamValidate") && log.contains("TestId=601"));
+        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011"));
+    }
+
+    @Test
+    public void parentTakesASubjectiveTestAndSubmitsIt() {
+        open("parent1", "parent123", "e-Test");
+        String shown = run("tap Essay Writing");
+        assertTrue(shown, shown.contains("What is 1/2 + 1/4?"));
+        shown = run("type acetAnswer Three quarters", "tap acbSubmit", "tap Submit");
+        String log = server.log();
+        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("Three quarters")
+                && log.contains("TestParticipantId=6602"));
+    }
 }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -61,6 +64,24 @@ public class LibraryCanteenChatJobsTest {
         return screen.dump();
     }
 
+    /** The texts of the snackbars on screen (they slide in, so the dump does not list them). */
+    private String snackbars() {
+        StringBuilder out = new StringBuilder();
+        collect(screen.activity().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getId() == com.google.android.material.R.id.snackbar_text) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     @Test
     public void parentSeesLibraryBooksOfTheChosenLibraryAndBatch() {
         String shown = open("parent1", "parent123", "Library");
@@ -101,8 +122,8 @@ public class LibraryCanteenChatJobsTest {
         assertTrue(shown, shown.contains("Class 5-A Notices") && !shown.contains("Maths Club"));
         shown = run("tap llAll", "tap Maths Club");
         assertTrue(shown, shown.contains("Puzzle of the week: 3 + 5 x 2 = ?") && shown.contains("Is it 13?"));
-        shown = run("tap ivSend");
-        assertTrue(shown, shown.contains("Please enter your message"));
+        run("tap ivSend");
+        assertTrue(snackbars(), snackbars().contains("Please enter your message"));
         run("type edtMessage It is 13", "tap ivSend");
         assertTrue(server.log(), server.log().contains("communication/createchatlist") && server.log().contains("It is 13")
                 && server.log().contains("ChatGroupId=52"));
@@ -114,5 +135,32 @@ public class LibraryCanteenChatJobsTest {
         device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         screen.settle();
         assertTrue(server.log(), server.log().contains("communication/sendchatattachment") && server.log().contains("ChatFileUpload=MTM="));
+    }
+
+    @Test
+    public void parentStartsAPersonalChatWithATeacherFoundBySearch() {
+        open("parent1", "parent123", "Chat");
+        run("tap fabCreate", "tap acbSearch");
+        assertTrue(snackbars(), snackbars().contains("Please select atleast one field"));
+        String shown = run("type acetFirstName Meera", "tap acbSearch");
+        assertTrue(shown, shown.contains("EMP7001"));
+        shown = run("tap EMP7001");
+        assertTrue(shown, shown.contains("Puzzle of the week"));
+        String log = server.log();
+        assertTrue(log, log.contains("common/employeecommonsearchlist") && log.contains("FirstName=Meera"));
+        assertTrue(log, log.contains("communication/chatdetailsget") && log.contains("7001"));
+    }
+
+    @Test
+    public void teacherCreatesAGroupAndABroadcast() {
+        open("teacher1", "teacher123", "Chat");
+        run("tap fabCreate", "tap llCreateGroup", "type edtChatName Class 5 Parents", "tap btnCreate");
+        assertTrue(snackbars(), snackbars().contains("Please select atleast one class division"));
+        run("tap Greenfield Primary - 5-A", "tap btnCreate");
+        String log = server.log();
+        assertTrue(log, log.contains("communication/createchatscope") && log.contains("Class 5 Parents")
+                && log.contains("\"ChatGroupTypeId\":\"2\"") && log.contains("5101"));
+        run("tap fabCreate", "tap llCreateBroadcast", "type edtChatName Class 5 Notices", "tap Greenfield Primary - 5-B", "tap btnCreate");
+        assertTrue(server.log(), server.log().contains("Class 5 Notices") && server.log().contains("\"ChatGroupTypeId\":\"1\""));
     }
 }
