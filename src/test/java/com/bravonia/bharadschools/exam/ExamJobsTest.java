@@ -1,0 +1,177 @@
+package com.bravonia.bharadschools.exam;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import server.SchoolServer;
+
+/**
+ * Results, exam schedules, marks entry and e-tests run from the home screen against the server
+ * stand-in. The screen is tall so that every home tile is laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ExamJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private String open(String user, String password, String tile) {
+        screen = Screen.launch().logIn(user, password);
+        screen.command("tap Dashboard");
+        screen.command("tap " + tile);
+        screen.settle();
+        return screen.dump();
+    }
+
+    private String run(String... commands) {
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen.dump();
+    }
+
+    @Test
+    public void parentSeesExamResultsWithSubjectMarks() {
+        String shown = open("parent1", "parent123", "Results");
+        assertTrue(shown, shown.contains("Term 1 Examination") && shown.contains("Unit Test 2"));
+        shown = run("tap Term 1 Examination");
+        assertTrue(shown, shown.contains("MATH") && shown.contains("87") && shown.contains("B+"));
+        assertTrue(server.log(), server.log().contains("genralassessment/myresultdetailv2") && server.log().contains("ExamId=301"));
+    }
+
+    @Test
+    public void parentSeesTheExamScheduleAndItsSubjects() {
+        String shown = open("parent1", "parent123", "Exam");
+        assertTrue(shown, shown.contains("Term 1 Examination") && shown.contains("Unit Test 3"));
+        shown = run("tap Term 1 Examination");
+        assertTrue(shown, shown.contains("Mathematics") && shown.contains("Chapters 1 to 5") && shown.contains("2026-12-22"));
+        assertTrue(server.log(), server.log().contains("genralassessment/studentexamschedule") && server.log().contains("UserId=1001"));
+    }
+
+    @Test
+    public void parentOpensTheAdmitCardPdf() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        open("parent1", "parent123", "Admit Card");
+        String shown = run("tap Admit Card - Term 1");
+        Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
+        assertTrue(shown, viewer != null && viewer.getStringExtra("Pdf Url").endsWith("5001-term1.pdf"));
+        assertTrue(server.log(), server.log().contains("communication/studentadmitcard") && server.log().contains("UserSourceId=5001"));
+    }
+
+    @Test
+    public void teacherSeesTheExamScheduleDateWiseAndClassWise() {
+        open("teacher1", "teacher123", "Teacher Dashboard");
+        String shown = run("tap Exam Schedule");
+        assertTrue(shown, shown.contains("Date Wise") && shown.contains("Mathematics") && shown.contains("Chapters 1 to 5"));
+        shown = run("tap Class Wise");
+        assertTrue(shown, shown.contains("Class 6 - B") && shown.contains("Half Yearly"));
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/examscheduledatewise") && log.contains("genralassessment/examscheduleclasswise"));
+    }
+
+    @Test
+    public void teacherSeesTheExamSummaryByClassAndByStudent() {
+        open("teacher1", "teacher123", "Teacher Dashboard");
+        String shown = run("tap Exam Summary", "pick acsClassDivision Class 5 - A", "pick acsExamList Term 1 Examination");
+        assertTrue(shown, shown.contains("1 - Aarav Sharma") && shown.contains("80.5%"));
+        shown = run("tap 1 - Aarav Sharma");
+        assertTrue(shown, shown.contains("Mathematics") && shown.contains("Very good"));
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/studentexamdetailV2") && log.contains("DivisionId=501"));
+        assertTrue(log, log.contains("genralassessment/studentwiseexamdetail") && log.contains("AcademicId=1001"));
+    }
+
+    @Test
+    public void teacherEntersExamMarksAndAMarkAboveTheMaximumIsRefused() {
+        open("teacher1", "teacher123", "Mark Entry");
+        String shown = run("tap Mark Entry");
+        assertTrue(shown, shown.contains("Term 1 Examination") && shown.contains("Mathematics") && shown.contains("ADM5002"));
+        shown = run("type edtObtainMarks 120", "tap btnSubmit");
+        assertTrue(shown, shown.contains("Obtain marks can not be greater than maximum mark."));
+        run("type edtObtainMarks 87", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/markentrystudentlistaddv2") && log.contains("\"ExamDetailId\":\"3011\"")
+                && log.contains("\"ObtainMark\":\"87\"") && log.contains("\"AcademicId\":\"1001\""));
+    }
+
+    @Test
+    public void parentSeesTheAvailableETests() {
+        String shown = open("parent1", "parent123", "e-Test");
+        assertTrue(shown, shown.contains("Fractions Quiz") && shown.contains("Essay Writing") && shown.contains("Pending"));
+        assertTrue(server.log(), server.log().contains("genralassessment/availabletestsv7") && server.log().contains("UserSourceId=5001"));
+    }
+
+    @Test
+    public void parentOpensAResultSheetFromTheTimeline() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = run("tap Term 1 result sheet is published");
+        assertTrue(shown, shown.contains("Term 1 Result Sheet"));
+        run("tap Term 1 Result Sheet");
+        Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
+        assertTrue(String.valueOf(viewer), viewer != null && viewer.getStringExtra("Pdf Url").endsWith("5001-term1.pdf"));
+        assertTrue(server.log(), server.log().contains("communication/studentresultlistv2"));
+    }
+
+    @Test
+    public void parentSeesAFinishedTestsResultAndReviewsTheAnswers() {
+        open("parent1", "parent123", "e-Test");
+        String shown = run("tap Plants Quiz");
+        assertTrue(shown, shown.contains("Science") && shown.contains("1.0 / 2.0"));
+        shown = run("tap acbReview");
+        assertTrue(shown, shown.contains("Test : Plants Quiz") && shown.contains("Leaf"));
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/testparticipantresult") && log.contains("TestId=590"));
+        assertTrue(log, log.contains("genralassessment/EexamReviewGetv4") && log.contains("TestParticipantId=6590"));
+    }
+
+    @Test
+    public void parentTakesAnObjectiveTestAndSubmitsIt() {
+        open("parent1", "parent123", "e-Test");
+        String shown = run("tap Fractions Quiz", "tap btnOk");
+        assertTrue(shown, shown.contains("What is 1/2 + 1/4?") && shown.contains("3/4"));
+        shown = run("tap 3/4", "tap acbSave", "tap 1/2", "tap acbSave");
+        shown = run("tap txtSubmit");
+        String log = server.log();
+        assertTrue(shown + log, log.contains("genralassessment/EExamValidate") && log.contains("TestId=601"));
+        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011"));
+    }
+
+    @Test
+    public void parentTakesASubjectiveTestAndSubmitsIt() {
+        open("parent1", "parent123", "e-Test");
+        String shown = run("tap Essay Writing");
+        assertTrue(shown, shown.contains("What is 1/2 + 1/4?"));
+        shown = run("type acetAnswer Three quarters", "tap acbSubmit", "tap Submit");
+        String log = server.log();
+        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("Three quarters")
+                && log.contains("TestParticipantId=6602"));
+    }
+}
