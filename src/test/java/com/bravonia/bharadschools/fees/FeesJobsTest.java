@@ -1,0 +1,161 @@
+package com.bravonia.bharadschools.fees;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bravonia.bharadschools.Fragments.payment.PayUMoneyWebViewActivity;
+import com.bravonia.bharadschools.PDFViewerActivity;
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.SchoolServer;
+
+/**
+ * Fee jobs run from the home screen against the server stand-in: dues, online payment (which ends
+ * unpaid), transactions, receipts, refunds, expenses, deposits and a teacher's pending fees.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeesJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private String run(String... commands) {
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen.dump();
+    }
+
+    /** The screen just after a tap, while a message (snackbar) it raised is still up. */
+    private String tapAndRead(String what) {
+        screen.command("tap " + what);
+        ShadowLooper.idleMainLooper();
+        return screen.dump();
+    }
+
+    private Screen parent() {
+        return Screen.launch().logIn("parent1", "parent123");
+    }
+
+    @Test
+    public void feesDueAndPaid() {
+        screen = parent();
+        String shown = run("tap Fee");
+        assertTrue(shown, shown.contains("\"Tuition Fee Term 2\"") && shown.contains("\"Pay Online\""));
+        assertTrue(shown, shown.contains("\"Tuition Fee Term 1\"") && shown.contains("Duration : Quarterly"));
+        assertTrue(server.log(), server.log().contains("fee/getmyfee form{BatchId=24, DisplayType=true, OrgGroupId=101, UserSourceId=5001}"));
+    }
+
+    @Test
+    public void chooseFeeGroupAndAmountToPay() {
+        screen = parent();
+        String shown = run("tap Pay Fees");
+        assertTrue(shown, shown.contains("\"Term 2 Tuition\"") && shown.contains("Pending Amount 12000.0"));
+        shown = run("tap Term 2 Tuition", "tap acbViewDetails");
+        assertTrue(shown, shown.contains("\"Tuition Fee\"") && shown.contains("\"12000\""));
+        shown = run("type edtVariableAmount 5000", "tap acbViewDetails");
+        assertTrue(shown, shown.contains("actvTotalPendingAmount  AppCompatTextView  \"5000.0\"") && shown.contains("\"PayUMoney\""));
+        assertTrue(server.log(), server.log().contains("CollectionGroupIds=801"));
+        assertTrue(server.log(), server.log().contains("fee/gatewaylistv2 form{OrgGroupId=101, UserId=1001, TokenKey=YOUR_API_KEY, ReceiptBookId=61}"));
+    }
+
+    @Test
+    public void payEndsUnpaidThroughTheFailurePath() {
+        screen = parent();
+        run("tap Pay Fees", "tap Term 2 Tuition", "tap acbViewDetails", "tap acbViewDetails", "type etEmail ");
+        String shown = tapAndRead("acbPay");
+        assertTrue(shown, shown.contains("Please enter email"));
+        run("type etEmail parent@greenfield.example", "tap accTermsAndCondition", "tap acbPay");
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent gateway = device.getNextStartedActivityForResult().intent;
+        assertEquals(PayUMoneyWebViewActivity.class.getName(), gateway.getComponent().getClassName());
+        assertEquals("12000.00", gateway.getStringExtra("Amount"));
+        // The gateway's page can't be reached: its web view comes back without a payment.
+        device.receiveResult(gateway, Activity.RESULT_CANCELED, null);
+        shown = run("screen");
+        assertTrue(shown, shown.contains("Your payment of Rs.12000.0 for Term 2 Tuition failed."));
+        assertTrue(server.log(), server.log().contains("fee/createpaymenttransactionv5"));
+        assertTrue(server.log(), server.log().contains("fee/updatetransactionstatusv2 form{OrgGroupId=101, PaymentTransactionId=77001, TokenKey=YOUR_API_KEY, TransactionStatusId=3"));
+    }
+
+    @Test
+    public void transactionStatusRecheckStaysUnpaid() {
+        screen = parent();
+        String shown = run("tap Pay Fees");
+        assertTrue(shown, shown.contains("\"Payment Initiated\"") && shown.contains("\"77000\""));
+        shown = tapAndRead("btnStatus");
+        assertTrue(shown, shown.contains("Payment not received for this transaction"));
+        assertTrue(server.log(), server.log().contains("fee/razorpaystatuscheck header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, PaymentTransactionId=77000"));
+    }
+
+    @Test
+    public void feeReceiptDetailOpensItsPdf() {
+        screen = parent();
+        String shown = run("tap Fee Receipt");
+        assertTrue(shown, shown.contains("\"TUI/2024/0148\"") && shown.contains("\"12000.00\""));
+        shown = run("tap TUI/2024/0148");
+        assertTrue(shown, shown.contains("\"Fee Receipt Detail\"") && shown.contains("\"Front Office\"") && shown.contains("\"Cash\""));
+        run("tap ib_download_pdf");
+        Intent pdf = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://greenfield.example/Content/11/FeeReceipt/TUI-2024-0148.pdf", pdf.getStringExtra("Pdf Url"));
+        assertTrue(server.log(), server.log().contains("ReceiptId=3301, Type=FeeReceiptDetails"));
+    }
+
+    @Test
+    public void feeRefunds() {
+        screen = parent();
+        String shown = run("tap Fee Refund");
+        assertTrue(shown, shown.contains("\"TUI/2024/0101\"") && shown.contains("\"3000.00\"") && shown.contains("\"004512\""));
+        assertTrue(server.log(), server.log().contains("fee/mobilefeerefunddetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=9001}"));
+    }
+
+    @Test
+    public void feeExpensesOfAFund() {
+        screen = parent();
+        String shown = run("tap Fee Expense");
+        assertTrue(shown, shown.contains("\"Activity Fund\"") && shown.contains("\"Art Supplies\"") && shown.contains("\"5800.00\""));
+        assertTrue(server.log(), server.log().contains("FeeSetupId=951, OrgGroupId=101, TokenKey=API_PASSWORD_PLACEHOLDER, TypeId=2"));
+    }
+
+    @Test
+    public void myDeposits() {
+        screen = parent();
+        String shown = run("tap My Deposit");
+        assertTrue(shown, shown.contains("\"Caution Deposit\"") && shown.contains("\"+ 5000.00\"") && shown.contains("\"- 350.00\""));
+        assertTrue(server.log(), server.log().contains("fee/getmydepositlist header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=5001, DepositHeadId=71"));
+    }
+
+    @Test
+    public void pendingFeesOfATeachersClasses() {
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+        String shown = run("tap Teacher Dashboard", "tap Pending Fee");
+        assertTrue(shown, shown.contains("\"5-A\""));
+        shown = run("tap llClass");
+        assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Computer Fee\"") && shown.contains("\"14.00 K\""));
+        assertTrue(server.log(), server.log().contains("fee/getpendingFeev3"));
+    }
+}
