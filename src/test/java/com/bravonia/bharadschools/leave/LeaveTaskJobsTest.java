@@ -1,0 +1,111 @@
+package com.bravonia.bharadschools.leave;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import server.SchoolServer;
+
+/**
+ * Leaves, tasks and approval requests run from the home screen against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class LeaveTaskJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private String open(String user, String password, String tile) {
+        screen = Screen.launch().logIn(user, password);
+        screen.command("tap Dashboard");
+        screen.command("tap " + tile);
+        screen.settle();
+        return screen.dump();
+    }
+
+    private String run(String... commands) {
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen.dump();
+    }
+
+    /** Taps and reads the screen at once, while a short message (snackbar) still shows. */
+    private String tapForMessage(String what) {
+        screen.command("tap " + what);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.dump();
+    }
+
+    /** The device's file picker hands back a file the person chose. */
+    private void pickFile(String name) throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), name);
+        Files.write(file.toPath(), "%PDF-1.4 leave note".getBytes());
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent request = device.getNextStartedActivityForResult().intent;
+        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+    }
+
+    @Test
+    public void teacherSeesMyLeavesWithDetailAndDeletesOne() {
+        String shown = open("teacher1", "teacher123", "My Leave");
+        assertTrue(shown, shown.contains("Casual Leave") && shown.contains("Sick Leave") && shown.contains("Pending"));
+        shown = run("tap llUser");
+        assertTrue(shown, shown.contains("Leave Details") && shown.contains("Family function") && shown.contains("invitation.pdf"));
+        shown = run("back", "tap acivDelete", "tap Delete");
+        assertTrue(server.log(), server.log().contains("employee/deleteleavev2") && server.log().contains("LeaveId=801"));
+        assertTrue(shown, !shown.contains("Casual Leave") && shown.contains("Sick Leave"));
+    }
+
+    @Test
+    public void teacherAppliesForALeaveWithAFileAndEditsIt() throws Exception {
+        open("teacher1", "teacher123", "My Leave");
+        run("tap ib_add");
+        String shown = tapForMessage("acbSubmit");
+        assertTrue(shown, shown.contains("Apply Leave") && shown.contains("Please select leave type"));
+        shown = run("pick acsLeaveType Casual Leave", "type acetFromDate 20/12/2026", "type acetToDate 18/12/2026", "type acetReason Sister wedding");
+        shown = tapForMessage("acbSubmit");
+        assertTrue(shown, shown.contains("To date should not be before from date"));
+        screen.command("tap llAddAttachment");
+        pickFile("wedding-card.pdf");
+        shown = run("type acetToDate 21/12/2026", "tap acbSubmit");
+        String log = server.log();
+        assertTrue(log, log.contains("employee/uploadleaveattachment") && log.contains("employee/employeeavilableleave"));
+        assertTrue(log, log.contains("employee/createorupdateemployeeleavev2") && log.contains("\"LeaveTypeId\":\"1\"")
+                && log.contains("\"FromDate\":\"2026-12-20\"") && log.contains("\"LeaveReson\":\"Sister wedding\"") && log.contains("\"LeaveId\":\"0\""));
+        shown = run("tap acivEdit");
+        assertTrue(shown, shown.contains("Edit Leave") && shown.contains("Family function") && shown.contains("invitation.pdf"));
+        run("type acetReason Family function, two days", "tap acbSubmit");
+        assertTrue(server.log(), server.log().contains("\"LeaveId\":\"801\"") && server.log().contains("two days"));
+    }
+}
