@@ -108,4 +108,30 @@ public class LeaveTaskJobsTest {
         run("type acetReason Family function, two days", "tap acbSubmit");
         assertTrue(server.log(), server.log().contains("\"LeaveId\":\"801\"") && server.log().contains("two days"));
     }
+
+    @Test
+    public void parentSeesLeaveRequestsWithDetailAndDeletesOne() {
+        String shown = open("parent1", "parent123", "Leave");
+        assertTrue(shown, shown.contains("Visiting grandparents") && shown.contains("Dental appointment"));
+        run("tap img_delete", "tap Yes");
+        assertTrue(server.log(), server.log().contains("student/deleteleavev2") && server.log().contains("AcademicId=9001"));
+        assertTrue(screen.dump(), !screen.dump().contains("Visiting grandparents"));
+        shown = run("tap llLeaveList");
+        assertTrue(server.log(), server.log().contains("student/StudentLeaveAttachmentListv2"));
+        assertTrue(shown, shown.contains("Dental appointment") && shown.contains("train-ticket.pdf"));
+    }
+
+    @Test
+    public void parentAppliesForAStudentLeave() throws Exception {
+        open("parent1", "parent123", "Leave");
+        run("tap ib_add", "type acetFromDate 22/12/2026", "type acetToDate 23/12/2026");
+        String shown = tapForMessage("acbSubmit");
+        assertTrue(shown, shown.contains("Please enter leave reason"));
+        screen.command("tap llAddAttachment");
+        pickFile("doctor-note.pdf");
+        run("type acetReason Doctor advised rest", "tap acbSubmit");
+        String log = server.log();
+        assertTrue(log, log.contains("student/uploadleaveattachment") && log.contains("student/StudentLeaveRequestAddv2")
+                && log.contains("LeaveFromDate=2026-12-22") && log.contains("LeaveReason=Doctor advised rest") && log.contains("AcademicId=9001"));
+    }
 }
