@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.bharadschools.start.Screen;
 
@@ -57,6 +60,16 @@ public class LeaveTaskJobsTest {
             screen.settle();
         }
         return screen.dump();
+    }
+
+    /** Taps a button of the list row that shows this text (both tabs of a pager show at once). */
+    private void tapInRow(String rowText, String id) {
+        View v = screen.find(rowText);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(screen.activity().getResources().getIdentifier(id, "id", screen.activity().getPackageName())).performClick();
+        screen.settle();
     }
 
     /** Taps and reads the screen at once, while a short message (snackbar) still shows. */
@@ -133,5 +146,28 @@ public class LeaveTaskJobsTest {
         String log = server.log();
         assertTrue(log, log.contains("student/uploadleaveattachment") && log.contains("student/StudentLeaveRequestAddv2")
                 && log.contains("LeaveFromDate=2026-12-22") && log.contains("LeaveReason=Doctor advised rest") && log.contains("AcademicId=9001"));
+    }
+
+    @Test
+    public void adminApprovesAndRejectsEmployeeLeaves() {
+        String shown = open("admin1", "admin123", "Leave Approval");
+        assertTrue(shown, shown.contains("Rahul Verma") && shown.contains("Moving house") && shown.contains("Anita Desai"));
+        shown = run("tap actvApprove");
+        assertTrue(shown, shown.contains("Leave status updated"));
+        run("tap Ok", "tap actvReject", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("employee/leaveapprovedrejected") && log.contains("LeaveId=811") && log.contains("StatusId=550")
+                && log.contains("StatusId=551"));
+    }
+
+    @Test
+    public void adminApprovesALeaveAtItsHierarchyLevel() {
+        String shown = open("admin1", "admin123", "Leave Approval");
+        assertTrue(shown, shown.contains("Hierarchywise") && shown.contains("Kiran Rao") && shown.contains("Bank work"));
+        run("tap Hierarchywise");
+        tapInRow("Kiran Rao", "actvApprove");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Leave approved at your level"));
+        assertTrue(server.log(), server.log().contains("employee/leavehierarchyapprovedrejected") && server.log().contains("LeaveId=821"));
     }
 }
