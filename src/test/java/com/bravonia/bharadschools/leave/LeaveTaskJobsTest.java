@@ -170,4 +170,15 @@ public class LeaveTaskJobsTest {
         assertTrue(shown, shown.contains("Leave approved at your level"));
         assertTrue(server.log(), server.log().contains("employee/leavehierarchyapprovedrejected") && server.log().contains("LeaveId=821"));
     }
+
+    @Test
+    public void teacherApprovesAndRejectsStudentLeaves() {
+        String shown = open("teacher1", "teacher123", "Student Leave");
+        assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Visiting grandparents") && shown.contains("5-A"));
+        shown = run("tap actvApprove");
+        assertTrue(shown, shown.contains("Student leave updated"));
+        run("tap actvReject");
+        String log = server.log();
+        assertTrue(log, log.contains("student/StudentLeaveApprovedRejected") && log.contains("AcademicId=9001") && log.contains("=550") && log.contains("=551"));
+    }
 }
