@@ -181,4 +181,22 @@ public class LeaveTaskJobsTest {
         String log = server.log();
         assertTrue(log, log.contains("student/StudentLeaveApprovedRejected") && log.contains("AcademicId=9001") && log.contains("=550") && log.contains("=551"));
     }
+
+    @Test
+    public void teacherSeesTasksToAndByHerAndCompletesOne() {
+        String shown = open("teacher1", "teacher123", "Assign Task");
+        assertTrue(shown, shown.contains("Prepare science fair list") && shown.contains("Principal Rao"));
+        assertTrue(shown, shown.contains("Bring the signed consent form") && shown.contains("Aarav Sharma"));
+        tapInRow("Prepare science fair list", "accbIsCompleted");
+        run("tap Complete");
+        assertTrue(server.log(), server.log().contains("communication/assigntaskiscompleted form{AssignTaskId=901, IsCompleted=true, UserId=2001}"));
+    }
+
+    @Test
+    public void parentSeesAssignedTasksAndMarksOneCompleted() {
+        String shown = open("parent1", "parent123", "My Tasks");
+        assertTrue(shown, shown.contains("Prepare science fair list"));
+        run("tap accbIsCompleted", "tap Complete");
+        assertTrue(server.log(), server.log().contains("communication/assigntaskiscompleted") && server.log().contains("UserId=1001"));
+    }
 }
