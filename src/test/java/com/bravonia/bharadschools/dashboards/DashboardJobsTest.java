@@ -56,27 +56,27 @@ public class DashboardJobsTest {
 
     @Test
     public void genderwiseStrengthPerDivision() {
-        String shown = open("Class Dashboard", "Genderwise Strength");
+        String shown = open("Teacher Dashboard", "Genderwise Strength");
         assertTrue(shown, shown.contains("\"5-B\"") && shown.contains("\": 13\"") && shown.contains("\": 24\""));
     }
 
     @Test
     public void categorywiseStrengthOfADivision() {
-        String shown = open("Class Dashboard", "Categorywise Strength", "5-A");
+        String shown = open("Teacher Dashboard", "Categorywise Strength", "5-A");
         assertTrue(shown, shown.contains("\"General\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
         assertTrue(server.log(), server.log().contains("categorywisestrength header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, BatchId=24"));
     }
 
     @Test
     public void datewiseStrengthAsksForThisMonthOfTheBatch() {
-        String shown = open("Class Dashboard", "Datewise Attendance Strength", "5-A");
+        String shown = open("Teacher Dashboard", "Datewise Attendance Strength", "5-A");
         assertTrue(shown, shown.contains("\"Dec 2026\"") && shown.contains("tv_weekofftotal_count  AppCompatTextView  \"4\""));
         assertTrue(server.log(), server.log().contains("datewiseattendancestrengthv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Month=12, Year=2026, EmployeeId=7001, BatchId=24"));
     }
 
     @Test
     public void classwiseStudentList() {
-        String shown = open("Class Dashboard", "Classwise Strength");
+        String shown = open("Teacher Dashboard", "Classwise Strength");
         assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));
     }
 }
