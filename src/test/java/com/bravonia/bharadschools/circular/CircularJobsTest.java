@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -37,6 +38,7 @@ import server.SchoolServer;
  * the timeline.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h4000dp")
 public class CircularJobsTest {
 
     private SchoolServer server;
@@ -73,7 +75,11 @@ public class CircularJobsTest {
         screen.command("tap Parent teacher meeting on 30 November");
         screen.settle();
         String detail = screen.dump();
-        assertTrue(detail, detail.contains("Parents of classes 1 to 5 meet class teachers from 9 am.") && detail.contains("Aarav Sharma"));
+        assertTrue(detail, detail.contains("Parents of classes 1 to 5 meet class teachers from 9 am.") && detail.contains("Aarav Sharma")
+                && detail.contains("ptm-schedule.pdf"));
+        screen.command("tap ptm-schedule.pdf");
+        screen.settle();
+        assertEquals(PDFViewerActivity.class.getName(), shadowOf(screen.activity()).getNextStartedActivity().getComponent().getClassName());
         screen.command("tap acbViewStatus");
         screen.settle();
         String viewers = screen.dump();
@@ -113,7 +119,7 @@ public class CircularJobsTest {
     }
 
     @Test
-    public void teacherApprovesAndRejectsFromTheQueue() {
+    public void teacherOpensAQueuedCircularThenApprovesAndRejects() {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Circular");
         screen.settle();
@@ -121,6 +127,13 @@ public class CircularJobsTest {
         screen.settle();
         String queue = screen.dump();
         assertTrue(queue, queue.contains("Annual day rehearsal timings") && queue.contains("Pending"));
+        screen.command("tap Annual day rehearsal timings");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("Rehearsals after school from 2 to 4 pm.") && detail.contains("ptm-schedule.pdf"));
+        assertTrue(server.log(), server.log().contains("employeecircularattachmentlistv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularId=306"));
+        screen.command("back");
+        screen.settle();
         screen.command("tap btnApprove");
         screen.settle();
         screen.command("tap btnReject");
