@@ -61,7 +61,7 @@ public class CircularJobsTest {
         screen.command("tap Circular");
         screen.settle();
         screen.command("tap ivFilter");
-        screen.command("type actvDate 18/11/2024");
+        screen.command("type actvDate 18/11/2026");
         screen.command("tap acbApplyCriteria");
         screen.settle();
     }
@@ -71,7 +71,7 @@ public class CircularJobsTest {
         openCircularsOf("teacher1", "teacher123");
         String list = screen.dump();
         assertTrue(list, list.contains("Parent teacher meeting on 30 November") && list.contains("1 Files"));
-        assertTrue(server.log(), server.log().contains("CircularStartDate=2024-11-18"));
+        assertTrue(server.log(), server.log().contains("CircularStartDate=2026-11-18"));
         screen.command("tap Parent teacher meeting on 30 November");
         screen.settle();
         String detail = screen.dump();
@@ -83,7 +83,7 @@ public class CircularJobsTest {
         screen.command("tap acbViewStatus");
         screen.settle();
         String viewers = screen.dump();
-        assertTrue(viewers, viewers.contains("GP-1001") && viewers.contains("18/11/2024 09:15 AM"));
+        assertTrue(viewers, viewers.contains("GP-1001") && viewers.contains("18/11/2026 09:15 AM"));
         assertTrue(server.log(), server.log().contains("circularviewget form{CircularId=304}"));
     }
 
@@ -100,8 +100,8 @@ public class CircularJobsTest {
 
         screen.command("type acetTitle Annual sports meet");
         screen.command("type acetRemarks Sports meet on 5 December");
-        screen.command("type acetStartDate 18/11/2024");
-        screen.command("pick acsOrganisation Greenfield Primary");
+        screen.command("type acetStartDate 18/11/2026");
+        screen.command("pick acsOrganisation Greenfield Primary School");
         screen.command("tap acbAddScope");
         screen.settle();
         screen.command("tap acbAddAttachment");
@@ -114,7 +114,7 @@ public class CircularJobsTest {
         assertTrue(log, log.contains("createcircularscopev2") && log.contains("\"SourceId\":\"11\",\"SourceTypeId\":\"2021\""));
         assertTrue(log, log.contains("uploadcircularattachment") && log.contains("UploadedFile(file "));
         assertTrue(log, log.contains("createcircularv4") && log.contains("AssigneeId=1, CircularId=0, CircularTypeId=1")
-                && log.contains("Remark=Sports meet on 5 December, StartDate=2024-11-18") && log.contains("Title=Annual sports meet"));
+                && log.contains("Remark=Sports meet on 5 December, StartDate=2026-11-18") && log.contains("Title=Annual sports meet"));
         assertTrue(screen.dump(), screen.dump().contains("\"Circular\""));
     }
 
@@ -173,13 +173,13 @@ public class CircularJobsTest {
         screen.settle();
         screen.command("tap rl_Filter");
         screen.command("type acetName Sports");
-        screen.command("type acetFromDate 01/11/2024");
-        screen.command("type acetToDate 30/11/2024");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("type acetToDate 30/11/2026");
         screen.command("tap acbApply");
         screen.settle();
         String list = screen.dump();
         assertTrue(list, list.contains("Sports day on Friday, 22 November"));
-        assertTrue(server.log(), server.log().contains("circularlistv3 form{FromDate=2024-11-01, OrgGroupBatchId=501, SyncedCircularId=0, Title=Sports"));
+        assertTrue(server.log(), server.log().contains("circularlistv3 form{FromDate=2026-11-01, OrgGroupBatchId=501, SyncedCircularId=0, Title=Sports"));
     }
 
     /** Saves the activity's state as the system does and starts it again from that state. */
