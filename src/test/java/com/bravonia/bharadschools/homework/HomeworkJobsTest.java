@@ -96,6 +96,24 @@ public class HomeworkJobsTest {
         assertTrue(server.log(), server.log().contains("assignmentremarkadd form{AssignmentId=8101, Remark=Poster finished"));
     }
 
+    @Test
+    public void teacherOpensANewAssignmentAndAnEmptyFormIsRefused() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("employeeassignmentlistv3 form{OrgGroupBatchId=501"));
+        screen.command("tap ib_add");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Create Assignment\""));
+        assertTrue(server.log(), server.log().contains("assignmentscopelistv2 form{OrgId=11, AssignmentId=0"));
+        screen.command("tap btn_submit");
+        assertEquals("Please Fill Required field", snackbarText(screen));
+        screen.settle();
+        screen.command("tap btnSubject");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Science\""));
+    }
+
     /** The text of the snackbar just shown (it is gone once its time runs out). */
     static String snackbarText(Screen screen) {
         shadowOf(Looper.getMainLooper()).idle();
