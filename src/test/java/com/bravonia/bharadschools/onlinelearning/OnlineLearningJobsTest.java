@@ -83,6 +83,19 @@ public class OnlineLearningJobsTest {
         assertTrue(server.log(), server.log().contains("getebookfilelistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EbookId=5101"));
     }
 
+    @Test
+    public void studentChoosesAnEContentProviderAndSeesItsSubjects() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap eContent");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Green Learning\""));
+        assertTrue(server.log(), server.log().contains("InserteContentViewLog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OrgGroupId\":\"101\""));
+        screen.command("tap Green Learning");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Subjects\"") && screen.dump().contains("\"Science\""));
+        assertTrue(server.log(), server.log().contains("GeteSubjects header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1"));
+    }
+
     /** The device has a browser that opens this address. */
     private static void installBrowserFor(Screen screen, String url) {
         ResolveInfo browser = new ResolveInfo();
