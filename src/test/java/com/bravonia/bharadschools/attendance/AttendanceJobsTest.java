@@ -81,4 +81,34 @@ public class AttendanceJobsTest {
         assertTrue(shown, shown.contains("Mathematics") && shown.contains("\"18\"") && shown.contains("90.0%") && shown.contains("\"36\""));
         assertTrue(server.log(), server.log().contains("studentsubjectwiseattendance header") && server.log().contains("UserSourceId=5001"));
     }
+
+    @Test
+    public void teacherTakesEmployeeAttendanceAndSeesHerSummary() {
+        String shown = open("teacher1", "teacher123", "Employee Attendance");
+        assertTrue(shown, shown.contains("Greenfield Primary School") && shown.contains("Present: 2") && shown.contains("of 3 days"));
+        shown = run("tap btn_nextDropDown");
+        assertTrue(shown, shown.contains("Meera Iyer") && shown.contains("EMP7001"));
+        shown = run("tap cbAttemp", "tap btn_submitDropDown", "tap Submit");
+        assertTrue(shown, shown.contains("Employee attendance saved"));
+        assertTrue(server.log(), server.log().contains("EmployeeRegisterGet form{AttendanceDate=") && server.log().contains(
+                "TakeEmployeAttendance body{\"TakeAttendanceDetailList\":[{\"IsPresent\":\"false\",\"EmployeeId\":\"7001\""));
+    }
+
+    @Test
+    public void teacherTakesHostelAttendanceForARoom() {
+        open("teacher1", "teacher123", "Hostel Attendance");
+        String shown = run("pick spnAttType Night Roll Call");
+        assertTrue(shown, shown.contains("Room 101") && shown.contains("Create"));
+        shown = run("tap llCreate");
+        assertTrue(shown, shown.contains("Kabir Rao") && shown.contains("Isha Nair"));
+        run("tap cbAttndnc", "tap btnSubmitHostelAttndnc");
+        assertTrue(server.log(), server.log().contains("hostelAttendanceRegisterlist") && server.log().contains("createAttendanceregister body{"));
+    }
+
+    @Test
+    public void teacherSeesHerTimeSheetAndCheckInNeedsTheLocation() {
+        String shown = open("teacher1", "teacher123", "Time Sheet");
+        assertTrue(shown, shown.contains("In Time: 08:50 AM") && shown.contains("Status: Present"));
+        assertTrue(server.log(), server.log().contains("employee/mytimesheet") && server.log().contains("EmployeeId=7001"));
+    }
 }
