@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.os.Bundle;
 import android.content.Intent;
 
+import com.bravonia.bharadschools.AlbumActivity;
 import com.bravonia.bharadschools.GalleryActivity;
+import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.After;
@@ -48,10 +52,10 @@ public class GalleryJobsTest {
     }
 
     /** The next activity the app started, run on its own screen. */
-    private static Screen started(Screen from, Class<?> type) {
+    private static Screen started(Screen from, Class<? extends Activity> type) {
         Intent intent = shadowOf(from.activity()).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        Screen screen = new Screen(Robolectric.buildActivity(GalleryActivity.class, intent).setup().get());
+        Screen screen = new Screen(Robolectric.buildActivity(type, intent).setup().get());
         screen.settle();
         return screen;
     }
@@ -75,6 +79,35 @@ public class GalleryJobsTest {
 
         screen.command("tap ivGalleryItem");
         String full = started(screen, GalleryActivity.class).dump();
+        assertTrue(full, full.contains("view_pager_full_screen"));
+    }
+
+    /**
+     * The app brought back by the system after the logged-in user left it on a screen: MainActivity
+     * is created again with the screen's saved number.
+     */
+    static Screen restored(int fragIdentifier) {
+        Bundle saved = new Bundle();
+        saved.putInt("FragIdentifier", fragIdentifier);
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved).get());
+        screen.settle();
+        return screen;
+    }
+
+    @Test
+    public void parentBrowsesPhotoAlbumsOfTheBatchYearAndViewsAPhotoFullScreen() {
+        Screen.launch().logIn("parent1", "parent123");
+        Screen screen = restored(3);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Annual Day 2024\""));
+        assertTrue(server.log(), server.log().contains("photocategorylistv4") && server.log().contains("BatchId=24"));
+        screen.command("tap Annual Day 2024");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Cultural programme\"") && shown.contains("ivGalleryItem"));
+        assertTrue(server.log(), server.log().contains("utility/photolistv3"));
+        screen.command("tap ivGalleryItem");
+        String full = started(screen, AlbumActivity.class).dump();
         assertTrue(full, full.contains("view_pager_full_screen"));
     }
 }
