@@ -2,13 +2,18 @@ package com.bravonia.bharadschools.calendar;
 
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+
+import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.SchoolServer;
@@ -105,5 +110,35 @@ public class CalendarJobsTest {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Science Exhibition\"") && shown.contains("\"Exhibition\""));
         assertTrue(server.log(), server.log().contains("activity/myactivitylistv3"));
+    }
+
+    /**
+     * The app brought back by the system after the logged-in user left it on a screen: MainActivity
+     * is created again with the screen's saved number (1 calendar, 23 my events).
+     */
+    private static Screen restored(int fragIdentifier) {
+        Bundle saved = new Bundle();
+        saved.putInt("FragIdentifier", fragIdentifier);
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved).get());
+        screen.settle();
+        return screen;
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // the month's grid above the day's events
+    public void schoolCalendarShowsTodaysEventAndItsDetailEnrols() {
+        Screen.launch().logIn("parent1", "parent123");
+        Screen screen = restored(1);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Winter Carnival\""));
+        assertTrue(server.log(), server.log().contains("activity/eventschedulelistv2") && server.log().contains("activity/myeventlistv2"));
+        screen.command("tap Winter Carnival");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("tvEventTitle  AppCompatTextView  \"Winter Carnival\"") && shown.contains("From : 01/04/2026"));
+        screen.command("tap btnEnroll");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("activity/eventenrollment"));
+        assertTrue(screen.dump(), screen.dump().contains("You are enrolled"));
     }
 }
