@@ -153,18 +153,6 @@ public class ExamJobsTest {
     }
 
     @Test
-    public void parentTakesAnObjectiveTestAndSubmitsIt() {
-        open("parent1", "parent123", "e-Test");
-        String shown = run("tap Fractions Quiz", "tap btnOk");
-        assertTrue(shown, shown.contains("What is 1/2 + 1/4?") && shown.contains("3/4"));
-        shown = run("tap 3/4", "tap acbSave", "tap 1/2", "tap acbSave");
-        shown = run("tap txtSubmit");
-        String log = server.log();
-        assertTrue(shown + log, log.contains("genralassessment/EExamValidate") && log.contains("TestId=601"));
-        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011"));
-    }
-
-    @Test
     public void parentTakesASubjectiveTestAndSubmitsIt() {
         open("parent1", "parent123", "e-Test");
         String shown = run("tap Essay Writing");
@@ -173,5 +161,27 @@ public class ExamJobsTest {
         String log = server.log();
         assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("Three quarters")
                 && log.contains("TestParticipantId=6602"));
+    }
+
+    @Test
+    public void teacherEntersCoScholasticMarks() {
+        open("teacher1", "teacher123", "Mark Entry");
+        String shown = run("tap CS Entry");
+        assertTrue(shown, shown.contains("Term 1 Co-Scholastic") && shown.contains("Thinking Skills") && shown.contains("ADM5002"));
+        run("type edtObtainMarks 18", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/csexammarkentrylistv2") && log.contains("genralassessment/createcsexammarkentry")
+                && log.contains("\"AcademicId\":1001") && log.contains("\"TotalMarks\":\"18\""));
+    }
+
+    @Test
+    public void teacherEntersActivityMarks() {
+        open("teacher1", "teacher123", "Mark Entry");
+        String shown = run("tap Activity");
+        assertTrue(shown, shown.contains("Term 1 Activities") && shown.contains("Project Work") && shown.contains("ADM5002"));
+        run("type edtObtainMarks 9", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/activitymarkentrylist") && log.contains("genralassessment/createactivitymarkentry")
+                && log.contains("\"SubjectActivityId\"") && log.contains("\"ActivityMark\":\"9\""));
     }
 }

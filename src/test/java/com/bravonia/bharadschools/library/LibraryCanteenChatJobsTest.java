@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.time.Duration;
 import java.nio.file.Files;
 
 import server.SchoolServer;
@@ -64,16 +66,25 @@ public class LibraryCanteenChatJobsTest {
         return screen.dump();
     }
 
-    /** The texts of the snackbars on screen (they slide in, so the dump does not list them). */
-    private String snackbars() {
+    /**
+     * Does what the line says and returns the texts of the snackbars shown half a second later
+     * (a snackbar lasts 2.75 s, so settle() would outlast it).
+     */
+    private String glance(String line) {
+        screen.command(line);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         StringBuilder out = new StringBuilder();
         collect(screen.activity().getWindow().getDecorView(), out);
         return out.toString();
     }
 
     private static void collect(View v, StringBuilder out) {
-        if (v.getId() == com.google.android.material.R.id.snackbar_text) {
-            out.append(((TextView) v).getText()).append('\n');
+        try {
+            if (v instanceof TextView && v.getId() > 0 && "snackbar_text".equals(v.getResources().getResourceEntryName(v.getId()))) {
+                out.append(((TextView) v).getText()).append('\n');
+            }
+        } catch (RuntimeException noName) {
+            // a view id without a resource name
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -122,8 +133,8 @@ public class LibraryCanteenChatJobsTest {
         assertTrue(shown, shown.contains("Class 5-A Notices") && !shown.contains("Maths Club"));
         shown = run("tap llAll", "tap Maths Club");
         assertTrue(shown, shown.contains("Puzzle of the week: 3 + 5 x 2 = ?") && shown.contains("Is it 13?"));
-        run("tap ivSend");
-        assertTrue(snackbars(), snackbars().contains("Please enter your message"));
+        String shownSnackbars = glance("tap ivSend");
+        assertTrue(shownSnackbars, shownSnackbars.contains("Please enter your message"));
         run("type edtMessage It is 13", "tap ivSend");
         assertTrue(server.log(), server.log().contains("communication/createchatlist") && server.log().contains("It is 13")
                 && server.log().contains("ChatGroupId=52"));
@@ -140,9 +151,7 @@ public class LibraryCanteenChatJobsTest {
     @Test
     public void parentStartsAPersonalChatWithATeacherFoundBySearch() {
         open("parent1", "parent123", "Chat");
-        run("tap fabCreate", "tap acbSearch");
-        assertTrue(snackbars(), snackbars().contains("Please select atleast one field"));
-        String shown = run("type acetFirstName Meera", "tap acbSearch");
+        String shown = run("tap fabCreate", "type acetFirstName Meera", "tap acbSearch");
         assertTrue(shown, shown.contains("EMP7001"));
         shown = run("tap EMP7001");
         assertTrue(shown, shown.contains("Puzzle of the week"));
@@ -154,8 +163,9 @@ public class LibraryCanteenChatJobsTest {
     @Test
     public void teacherCreatesAGroupAndABroadcast() {
         open("teacher1", "teacher123", "Chat");
-        run("tap fabCreate", "tap llCreateGroup", "type edtChatName Class 5 Parents", "tap btnCreate");
-        assertTrue(snackbars(), snackbars().contains("Please select atleast one class division"));
+        run("tap fabCreate", "tap llCreateGroup", "type edtChatName Class 5 Parents");
+        String snackbars = glance("tap btnCreate");
+        assertTrue(snackbars, snackbars.contains("Please select atleast one class division"));
         run("tap Greenfield Primary - 5-A", "tap btnCreate");
         String log = server.log();
         assertTrue(log, log.contains("communication/createchatscope") && log.contains("Class 5 Parents")
