@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -23,7 +24,11 @@ public class PhotoDraweeView extends SimpleDraweeView {
     private int imageHeight;
 
     public PhotoDraweeView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public PhotoDraweeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         scaleDetector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {

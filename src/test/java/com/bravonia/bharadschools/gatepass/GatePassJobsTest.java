@@ -1,0 +1,255 @@
+package com.bravonia.bharadschools.gatepass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.bravonia.bharadschools.Fragments.lostAndFound.FullImageViewActivity;
+import com.bravonia.bharadschools.QRCodeScannerActivity;
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Calendar;
+
+import server.SchoolServer;
+
+/**
+ * Gate pass, visitor, admission inquiry and lost-and-found jobs run from the home screen against
+ * the server stand-in. A QR scan comes back as the platform hands an activity result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GatePassJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private String run(String... commands) {
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen.dump();
+    }
+
+    /** The screen just after a tap, while a message (snackbar) it raised is still up. */
+    private String tapAndRead(String what) {
+        screen.command("tap " + what);
+        ShadowLooper.idleMainLooper();
+        return screen.dump();
+    }
+
+    /**
+     * Runs the looper without moving the device's clock (an OTP's countdown would run out under
+     * settle) until the screen shows the text, or about 10 s have passed.
+     */
+    private String waitFor(String text) {
+        String shown = screen.dump();
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shown = screen.dump();
+        }
+        return shown;
+    }
+
+    private Screen teacher() {
+        return Screen.launch().logIn("teacher1", "teacher123");
+    }
+
+    /** Hands the app the text a QR scan read, as the scanner activity returns it. */
+    private void scan(String code) {
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent scanner = device.getNextStartedActivityForResult().intent;
+        assertEquals(QRCodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
+        device.receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("qrcodeVisitor", code));
+        screen.settle();
+    }
+
+    @Test
+    public void visitorLogMarkOutDeleteAndReport() {
+        screen = teacher();
+        String shown = run("tap Visitor Pass");
+        assertTrue(shown, shown.contains("\"Ramesh Kulkarni\"") && shown.contains("\"Meeting the principal\""));
+        shown = run("tap txtOut", "tap Yes");
+        assertTrue(shown, shown.contains("Out time updated"));
+        run("tap OK");
+        shown = run("tap txtDelete", "tap Yes");
+        assertTrue(shown, shown.contains("Visitor entry deleted"));
+        run("tap OK", "tap txtDownload");
+        String log = server.log();
+        assertTrue(log, log.contains("frontoffice/visitorlogouttimeget") && log.contains("VisitorId=6101"));
+        assertTrue(log, log.contains("frontoffice/visitorlogdelete header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{VisitorId=610"));
+        assertTrue(log, log.contains("frontoffice/visitorlogreportget"));
+    }
+
+    @Test
+    public void issueVisitorPassWithOtp() {
+        screen = teacher();
+        run("tap Visitor Pass", "tap ivAdd", "pick sp_visitortype Visitor", "type acetNoOfVisitor 1",
+                "type edtMeetToOther Meera Iyer", "type edtContactNumber 9822000009");
+        screen.command("tap cvGenerateOtp");
+        String shown = waitFor("You can generate new OTP after 15 minutes");
+        assertTrue(shown, shown.contains("You can generate new OTP after 15 minutes"));
+        shown = tapAndRead("cvSave");
+        assertTrue(shown, shown.contains("Please Enter Visitor Name"));
+        screen.command("type acetVisitorName Kiran Patil");
+        screen.command("type edtVisitorOtp 123456");
+        screen.command("tap cvSave");
+        shown = waitFor("Visitor pass saved");
+        assertTrue(shown, shown.contains("Visitor pass saved"));
+        String log = server.log();
+        assertTrue(log, log.contains("frontoffice/visitorlogotpv2") && log.contains("MobileNo=9822000009"));
+        assertTrue(log, log.contains("VisitorName=Kiran Patil") && log.contains("OTP=123456, OTPId=8801"));
+    }
+
+    @Test
+    public void editVisitorPass() {
+        screen = teacher();
+        String shown = run("tap Visitor Pass", "tap txtEdit");
+        assertTrue(shown, shown.contains("\"Ramesh Kulkarni\""));
+        shown = run("type edtVisitPurpose Admission meeting", "tap cvSave");
+        assertTrue(shown, shown.contains("Visitor pass updated"));
+        assertTrue(server.log(), server.log().contains("VisitorId=6101, VisitorName=Ramesh Kulkarni") && server.log().contains("PurposeOfVisit=Admission meeting"));
+    }
+
+    @Test
+    public void approveVisitorPass() {
+        screen = teacher();
+        String shown = run("tap Visitor Pass");
+        assertTrue(shown, shown.contains("\"Anil Deshpande\""));
+        shown = run("tap actvApprove");
+        assertTrue(server.log(), server.log().contains("frontoffice/VisitorLogStatusUpdate") && server.log().contains("VisitorId=6103, StatusId=741"));
+    }
+
+    @Test
+    public void studentGatePassLog() {
+        screen = teacher();
+        String shown = run("tap Student Gate Pass");
+        assertTrue(shown, shown.contains("\"Sunita Sharma\"") && shown.contains("\"Doctor's appointment\"") && shown.contains("\"Out\""));
+        shown = run("tap txtIn", "tap Yes");
+        assertTrue(shown, shown.contains("Gate pass time updated"));
+        assertTrue(server.log(), server.log().contains("frontoffice/studentgatepassouttime") && server.log().contains("Id=7301"));
+    }
+
+    @Test
+    public void issueStudentGatePass() {
+        screen = teacher();
+        run("tap Student Gate Pass", "tap ivAdd");
+        String shown = tapAndRead("cvSave");
+        assertTrue(shown, shown.contains("Please enter id number"));
+        run("tap acibSearchStudent", "type acetIdNo GP-1001", "tap acbSearch", "tap Aarav Sharma");
+        shown = run("pick acsRelationship Father", "type acetRelation Father", "type acetVisitorName Rohit Sharma",
+                "pick acsGatePassReason Family function", "pick acsEntryModeStatus Out", "type acetRemark Back by 2 pm", "tap cvSave");
+        assertTrue(shown, shown.contains("Student gate pass saved"));
+        String log = server.log();
+        assertTrue(log, log.contains("common/studentcommonsearchlistv3") && log.contains("frontoffice/studentgatepasscodewisedatav2"));
+        assertTrue(log, log.contains("frontoffice/studentgatepassadd") && log.contains("VisitorName=Rohit Sharma") && log.contains("Remark=Back by 2 pm"));
+    }
+
+    @Test
+    public void editStudentGatePass() {
+        screen = teacher();
+        String shown = run("tap Student Gate Pass", "tap txtEdit");
+        assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Returns after lunch\""));
+        shown = run("type acetRemark Returns at 3 pm", "tap cvSave");
+        assertTrue(shown, shown.contains("Student gate pass updated"));
+        assertTrue(server.log(), server.log().contains("frontoffice/studentgatepassadd") && server.log().contains("Remark=Returns at 3 pm"));
+    }
+
+    @Test
+    public void hostelGatePassIssuedFromAScan() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        screen = teacher();
+        String shown = run("tap Hostel Gate Pass");
+        assertTrue(shown, shown.contains("\"Weekend home visit\"") && shown.contains("\"Rohit Sharma\""));
+        run("tap ivAdd", "tap acibScanStudent");
+        scan("GP-1001");
+        run("pick acsGatePassReason Weekend home visit", "type acetRemark Sister's wedding", "tap rlVisitDate");
+        // The return date, two days on, picked on the date dialog.
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar back = Calendar.getInstance();
+        back.add(Calendar.DAY_OF_MONTH, 2);
+        picker.updateDate(back.get(Calendar.YEAR), back.get(Calendar.MONTH), back.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run("tap rlVisitTime");
+        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        clock.updateTime(23, 59);
+        clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown = tapAndRead("actvSave") + run("screen");
+        assertTrue(shown, shown.contains("Hostel gate pass saved"));
+        shown = run("tap OK", "tap txtIn", "tap Yes");
+        String log = server.log();
+        assertTrue(log, log.contains("Code=GP-1001"));
+        assertTrue(log, log.contains("hostel/createHostelGatePass") && log.contains("VisitorName=Rohit Sharma") && log.contains("HostelGatePassReasonId=21"));
+        assertTrue(log, log.contains("hostel/updateHostelGatePassInTime") && log.contains("Id=9101"));
+    }
+
+    @Test
+    public void myGatePasses() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = run("tap My Gate Pass");
+        assertTrue(shown, shown.contains("\"Nilgiri Boys Hostel\"") && shown.contains("\"Weekend home visit\""));
+        assertTrue(server.log(), server.log().contains("hostel/hostelGatePassList") && server.log().contains("HostelId=41"));
+    }
+
+    @Test
+    public void admissionInquiries() {
+        screen = teacher();
+        String shown = run("tap Admission Inquiry");
+        assertTrue(shown, shown.contains("\"Ishaan Verma\""));
+        shown = run("tap Ishaan Verma");
+        assertTrue(shown, shown.contains("\"vikram.verma@example.com\""));
+        run("back", "tap acivEditInquiry");
+        shown = run("tap actvCreate");
+        assertTrue(server.log(), server.log().contains("Admission/addupdateadmissioninquiry") && server.log().contains("AdmissionInquiryId=8801, FirstName=Ishaan"));
+        shown = run("tap llSchedule");
+        assertTrue(shown, shown.contains("Add Notes or Follow-Ups"));
+        run("back", "tap ivAdd");
+        shown = tapAndRead("actvCreate");
+        assertTrue(shown, shown.contains("Please enter first name"));
+    }
+
+    @Test
+    public void lostAndFoundWithFullImage() {
+        screen = teacher();
+        String shown = run("tap Lost And Found");
+        assertTrue(shown, shown.contains("\"Water bottle\"") && shown.contains("\"Blue steel bottle found near the library\""));
+        run("tap ivLostThing");
+        Intent full = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals("https://greenfield.example/Content/11/LostFound/bottle.png", full.getStringExtra("ImageUrl"));
+        Activity image = Robolectric.buildActivity(FullImageViewActivity.class, full).setup().get();
+        assertTrue(new Screen(image).dump().contains("tv_close"));
+        assertTrue(server.log(), server.log().contains("frontoffice/Applostfoundregisterv2"));
+    }
+}
