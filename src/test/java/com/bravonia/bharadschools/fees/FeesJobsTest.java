@@ -45,6 +45,10 @@ public class FeesJobsTest {
         for (String c : commands) {
             screen.command(c);
             screen.settle();
+            // A reply slower than settle's quiet spell: the app's progress dialog is still up.
+            for (int i = 0; i < 50 && screen.dump().contains("\"Please wait...\""); i++) {
+                screen.settle();
+            }
         }
         return screen.dump();
     }
@@ -54,6 +58,24 @@ public class FeesJobsTest {
         screen.command("tap " + what);
         ShadowLooper.idleMainLooper();
         return screen.dump();
+    }
+
+    /**
+     * Runs the looper without moving the device's clock until the screen shows the text (a
+     * message that a reply raises), or about 10 s have passed.
+     */
+    private String waitFor(String text) {
+        String shown = screen.dump();
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shown = screen.dump();
+        }
+        return shown;
     }
 
     private Screen parent() {
@@ -106,7 +128,8 @@ public class FeesJobsTest {
         screen = parent();
         String shown = run("tap Pay Fees");
         assertTrue(shown, shown.contains("\"Payment Initiated\"") && shown.contains("\"77000\""));
-        shown = tapAndRead("btnStatus");
+        screen.command("tap btnStatus");
+        shown = waitFor("Payment not received for this transaction");
         assertTrue(shown, shown.contains("Payment not received for this transaction"));
         assertTrue(server.log(), server.log().contains("fee/razorpaystatuscheck header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, PaymentTransactionId=77000"));
     }

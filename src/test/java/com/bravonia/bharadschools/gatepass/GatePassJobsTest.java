@@ -14,6 +14,8 @@ import android.content.Intent;
 import com.bravonia.bharadschools.Fragments.lostAndFound.FullImageViewActivity;
 import com.bravonia.bharadschools.QRCodeScannerActivity;
 import com.bravonia.bharadschools.start.Screen;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,6 +56,10 @@ public class GatePassJobsTest {
         for (String c : commands) {
             screen.command(c);
             screen.settle();
+            // A reply slower than settle's quiet spell: the app's progress dialog is still up.
+            for (int i = 0; i < 50 && screen.dump().contains("\"Please wait...\""); i++) {
+                screen.settle();
+            }
         }
         return screen.dump();
     }
@@ -87,12 +93,17 @@ public class GatePassJobsTest {
         return Screen.launch().logIn("teacher1", "teacher123");
     }
 
-    /** Hands the app the text a QR scan read, as the scanner activity returns it. */
+    /**
+     * The scanner screen the app started reads a code (its camera is the host's stand-in, so the
+     * decoded result is handed to it), and its result goes back as the platform hands one.
+     */
     private void scan(String code) {
         ShadowActivity device = shadowOf(screen.activity());
-        Intent scanner = device.getNextStartedActivityForResult().intent;
-        assertEquals(QRCodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
-        device.receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("qrcodeVisitor", code));
+        Intent started = device.getNextStartedActivityForResult().intent;
+        QRCodeScannerActivity scanner = Robolectric.buildActivity(QRCodeScannerActivity.class, started).setup().get();
+        scanner.handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+        assertTrue(scanner.isFinishing());
+        device.receiveResult(started, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         screen.settle();
     }
 
