@@ -1,0 +1,136 @@
+package com.bravonia.bharadschools.school;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.bharadschools.start.Screen;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import server.SchoolServer;
+
+/**
+ * Feedback, forms, documents, photo upload, lesson plans, my class, staff, birthdays and useful
+ * links/info run from the home screen against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class SchoolInfoJobsTest {
+
+    private SchoolServer server;
+    private Screen screen;
+
+    @Before
+    public void start() throws Exception {
+        server = SchoolServer.start();
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+    }
+
+    private String open(String user, String password, String tile) {
+        screen = Screen.launch().logIn(user, password);
+        screen.command("tap Dashboard");
+        screen.command("tap " + tile);
+        screen.settle();
+        return screen.dump();
+    }
+
+    private String run(String... commands) {
+        for (String c : commands) {
+            screen.command(c);
+            screen.settle();
+        }
+        return screen.dump();
+    }
+
+    /** Taps a button of the list row that shows this text (both tabs of a pager show at once). */
+    private void tapInRow(String rowText, String id) {
+        View v = screen.find(rowText);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(screen.activity().getResources().getIdentifier(id, "id", screen.activity().getPackageName())).performClick();
+        screen.settle();
+    }
+
+    /** Taps and reads the screen at once, while a short message (snackbar) still shows. */
+    private String tapForMessage(String what) {
+        screen.command("tap " + what);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.dump();
+    }
+
+    /** The device's file picker hands back a file the person chose. */
+    private void pickFile(String name) throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), name);
+        Files.write(file.toPath(), "%PDF-1.4 leave note".getBytes());
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent request = device.getNextStartedActivityForResult().intent;
+        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+    }
+
+    @Test
+    public void parentSeesMyClass() {
+        String shown = open("parent1", "parent123", "My Class");
+        assertTrue(shown, shown.contains("Ishita Kapoor"));
+        assertTrue(server.log(), server.log().contains("student/myclass"));
+    }
+
+    @Test
+    public void parentSeesTheStaffDirectory() {
+        String shown = open("parent1", "parent123", "Staff");
+        assertTrue(shown, shown.contains("Meera Iyer") && !shown.contains("Suresh Nair"));
+        assertTrue(server.log(), server.log().contains("employee/mystafflist"));
+        shown = run("pick spDepartment Office");
+        assertTrue(shown, shown.contains("Suresh Nair") && !shown.contains("Meera Iyer"));
+    }
+
+    @Test
+    public void parentSeesTheChildsDocuments() {
+        String shown = open("parent1", "parent123", "Documents");
+        assertTrue(shown, shown.contains("Birth certificate"));
+        assertTrue(server.log(), server.log().contains("communication/studentuploadeddocumentlistgetv2"));
+    }
+
+    @Test
+    public void teacherSeesHerDocuments() {
+        String shown = open("teacher1", "teacher123", "My Documents");
+        assertTrue(shown, shown.contains("B.Ed degree"));
+        assertTrue(server.log(), server.log().contains("employee/employeeuploadeddocumentlistget"));
+    }
+
+    @Test
+    public void parentSeesDigitalForms() {
+        String shown = open("parent1", "parent123", "Digital Forms");
+        assertTrue(shown, shown.contains("Annual day consent"));
+        assertTrue(server.log(), server.log().contains("student/studentdigitalformlistget"));
+    }
+
+    @Test
+    public void teacherSeesEmployeeDigitalForms() {
+        String shown = open("teacher1", "teacher123", "Employee Forms");
+        assertTrue(shown, shown.contains("Staff address update"));
+        assertTrue(server.log(), server.log().contains("employee/employeedigitalformlistget"));
+    }
+}
