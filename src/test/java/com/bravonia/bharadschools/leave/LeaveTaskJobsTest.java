@@ -199,4 +199,20 @@ public class LeaveTaskJobsTest {
         run("tap accbIsCompleted", "tap Complete");
         assertTrue(server.log(), server.log().contains("communication/assigntaskiscompleted") && server.log().contains("UserId=1001"));
     }
+
+    @Test
+    public void parentAddsEditsAndDeletesApprovalRequests() {
+        String shown = open("parent1", "parent123", "My Requests");
+        assertTrue(shown, shown.contains("Bonafide certificate for passport"));
+        run("tap ib_add");
+        shown = tapForMessage("cvSubmit");
+        assertTrue(shown, shown.contains("Please select Request Reason"));
+        shown = run("pick acsRequestFor Transfer Certificate", "type etRequestReason Moving to another city", "tap cvSubmit");
+        assertTrue(shown, shown.contains("Request saved"));
+        assertTrue(server.log(), server.log().contains("communication/myapprovalrequestadd") && server.log().contains("Moving to another city"));
+        run("tap Ok", "tap Bonafide certificate for passport", "type etRequestReason Bonafide certificate for visa", "tap cvSubmit", "tap Ok");
+        assertTrue(server.log(), server.log().contains("Bonafide certificate for visa"));
+        run("tap Bonafide certificate for passport", "tap cvDelete", "tap Yes");
+        assertTrue(server.log(), server.log().contains("communication/myapprovalrequestdelete"));
+    }
 }
