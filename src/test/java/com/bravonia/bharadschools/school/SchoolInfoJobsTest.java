@@ -133,4 +133,24 @@ public class SchoolInfoJobsTest {
         assertTrue(shown, shown.contains("Staff address update"));
         assertTrue(server.log(), server.log().contains("employee/employeedigitalformlistget"));
     }
+
+    @Test
+    public void teacherMarksALessonPlanCompletedAndDeletesIt() {
+        String shown = open("teacher1", "teacher123", "Lesson Plan");
+        assertTrue(shown, shown.contains("Plants and photosynthesis") && shown.contains("5-A"));
+        shown = run("tap checkboxCompletedOrNot", "tap OK");
+        assertTrue(shown, shown.contains("Lesson plan marked completed"));
+        assertTrue(server.log(), server.log().contains("academicdetail/GetIsCompletedUpdate") && server.log().contains("\"LessonPlanId\":\"301\""));
+        run("tap OK", "tap acivDelete", "tap Delete");
+        assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanDeleteV2") && server.log().contains("LessonPlanId=301"));
+    }
+
+    @Test
+    public void parentSeesLessonPlansWithFiles() {
+        String shown = open("parent1", "parent123", "Lesson Plans");
+        assertTrue(shown, shown.contains("Plants and photosynthesis"));
+        shown = run("tap Topic: Plants and photosynthesis");
+        assertTrue(shown, shown.contains("Explain how leaves make food") && shown.contains("photosynthesis.pdf"));
+        assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanAttachmentList"));
+    }
 }
