@@ -36,6 +36,7 @@ import com.bravonia.bharadschools.Fragments.GalleryCreate.GalleryCreateMainFragm
 import com.bravonia.bharadschools.Fragments.HostelAttendanceFrgmnt;
 import com.bravonia.bharadschools.Fragments.LibraryMain;
 import com.bravonia.bharadschools.Fragments.MainAlertFragment;
+import com.bravonia.bharadschools.Fragments.MainDashboardFragment;
 import com.bravonia.bharadschools.Fragments.MyClass.MyClassFragment;
 import com.bravonia.bharadschools.Fragments.MyGatePass.MyGatePassFragment;
 import com.bravonia.bharadschools.Fragments.My_Request.MyRequestListFragment;
@@ -296,6 +297,7 @@ public class DashBoardFragment extends BaseFragment {
             case Constants.DASHBOARD_LEAVE_LISTING: return new LeaveListingMainFragment();
             case Constants.DASHBOARD_ALERT: return new MainAlertFragment();
             case Constants.DASHBOARD_MY_E_TEST: return new AvailableETestListingFragment();
+            case Constants.MAINDASHBOARD: return new MainDashboardFragment();
             case Constants.DASHBOARD_QUERY: return new QueryListFragment();
             case Constants.DASHBOARD_CIRCULAR_NEW: return new CreateCircularMainFragment();
             case Constants.DASHBOARD_CREATE_HOMEWORK: return new CreateClassworkMainFragment();
