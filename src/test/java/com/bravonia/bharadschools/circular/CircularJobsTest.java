@@ -182,6 +182,36 @@ public class CircularJobsTest {
         assertTrue(server.log(), server.log().contains("circularlistv3 form{FromDate=2026-11-01, OrgGroupBatchId=501, SyncedCircularId=0, Title=Sports"));
     }
 
+    @Test
+    public void adminSearchesCircularsFromTheDataSearchDashboard() {
+        screen.logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        // The hub's tiles are pictures: in the order of the admin's tile rows, the fourth is data search (30662), whose only tile is circulars.
+        tile(3);
+        tile(0);
+        screen.command("pick spnOrganization Greenfield Primary");
+        screen.command("pick spnCircularType Staff");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("type acetToDate 30/11/2026");
+        screen.command("type edtTitle Staff");
+        screen.command("tap cvSearch");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("CircularSearchV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularName=Staff, FromDate=2026-11-01, ToDate=2026-11-30"));
+        String results = screen.dump();
+        assertTrue(results, results.contains("Staff meeting at 3 pm on Monday"));
+    }
+
+    private void tile(int index) {
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) screen.byId("rvMarketingDashboard");
+        View row = grid.getChildAt(index);
+        while (!row.isClickable() && row instanceof ViewGroup && ((ViewGroup) row).getChildCount() > 0) {
+            row = ((ViewGroup) row).getChildAt(0);
+        }
+        row.performClick();
+        screen.settle();
+    }
+
     /** Saves the activity's state as the system does and starts it again from that state. */
     private Screen recreate(int expectedScreen) throws Exception {
         Bundle saved = new Bundle();
