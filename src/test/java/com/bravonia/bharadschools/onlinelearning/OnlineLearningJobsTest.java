@@ -1,5 +1,6 @@
 package com.bravonia.bharadschools.onlinelearning;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.bravonia.bharadschools.start.Screen;
 
@@ -110,6 +113,34 @@ public class OnlineLearningJobsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("\"81234567890\"") && shown.contains("btnDelete"));
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9101, OrgGroupId=101, OrgId=11, UserId=2001"));
+    }
+
+    @Test
+    public void teacherStartsANewLectureAndAnEmptyTitleIsRefused() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Online Lectures");
+        screen.settle();
+        screen.command("tap ib_add");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistfiltersv2"));
+        screen.command("pick acsLearningType Online");
+        screen.settle();
+        screen.command("pick acsClass Class 5");
+        screen.settle();
+        screen.command("pick acsSubject Science");
+        screen.settle();
+        screen.command("tap acbNext");
+        assertEquals("Please Enter Title", snackbarText(screen));
+    }
+
+    /** The text of the snackbar just shown (it is gone once its time runs out). */
+    static String snackbarText(Screen screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            return ((TextView) screen.byId("snackbar_text")).getText().toString();
+        } catch (IllegalArgumentException none) {
+            return null;
+        }
     }
 
     /** The device has a browser that opens this address. */
