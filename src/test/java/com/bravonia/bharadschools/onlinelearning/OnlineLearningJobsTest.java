@@ -1,5 +1,6 @@
 package com.bravonia.bharadschools.onlinelearning;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
 
 import com.bravonia.bharadschools.start.Screen;
 
