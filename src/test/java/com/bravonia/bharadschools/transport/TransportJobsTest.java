@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import com.bravonia.bharadschools.start.Screen;
@@ -53,6 +56,24 @@ public class TransportJobsTest {
         return screen.dump();
     }
 
+    /** The texts of the snackbars on screen (they slide in, so the dump does not list them). */
+    private String snackbars() {
+        StringBuilder out = new StringBuilder();
+        collect(screen.activity().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getId() == com.google.android.material.R.id.snackbar_text) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
     @Test
     public void parentSeesMyRouteInfo() {
         String shown = open("parent1", "parent123", "Route Info");
@@ -69,5 +90,29 @@ public class TransportJobsTest {
         WebView web = (WebView) screen.byId("webView");
         assertTrue(shown, web.getVisibility() == View.VISIBLE);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/vts/track?bus=7&trip=pickup"));
+    }
+
+    @Test
+    public void conductorMarksBusAttendanceAndSeesPendingFees() {
+        String shown = open("teacher1", "teacher123", "Transport");
+        assertTrue(shown, shown.contains("Route 7 - Lake Road"));
+        shown = run("tap Route 7 - Lake Road");
+        assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Lake Road Circle"));
+        run("tap cbAttIn", "tap btn_save_transport_detail_frgmnt");
+        assertTrue(server.log(), server.log().contains("getbusroutestudentlist") && server.log().contains("RouteMode=IN")
+                && server.log().contains("updateattendancev2 body{") && server.log().contains("\"RouteMode\":\"IN\""));
+        shown = run("tap Fee");
+        assertTrue(server.log(), server.log().contains("getstudentfeedetailistV2 header"));
+    }
+
+    @Test
+    public void alertHubOpensTheCustomAlertWhichRefusesAnEmptyMessage() {
+        String shown = open("teacher1", "teacher123", "Alert");
+        assertTrue(shown, shown.contains("rvMarketingDashboard") && shown.contains("sdv_image"));
+        shown = run("tap sdv_image", "tap accbNoti");
+        assertTrue(shown, shown.contains("accbNoti  AppCompatCheckBox  \" (on)\"") && shown.contains("btn_msg_submit"));
+        screen.command("tap btn_msg_submit");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(snackbars(), snackbars().contains("Please enter valid message"));
     }
 }
