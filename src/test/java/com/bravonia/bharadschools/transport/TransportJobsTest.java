@@ -8,6 +8,9 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 import android.webkit.WebView;
 
 import com.bravonia.bharadschools.start.Screen;
@@ -114,5 +117,33 @@ public class TransportJobsTest {
         screen.command("tap btn_msg_submit");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(snackbars(), snackbars().contains("Please enter valid message"));
+    }
+
+    /** Taps the n-th alert tile (the tiles show only a picture). */
+    private String tapAlertTile(int n) {
+        List<View> tiles = new ArrayList<>();
+        views(screen.activity().getWindow().getDecorView(), screen.activity().getResources().getIdentifier("sdv_image", "id", screen.activity().getPackageName()), tiles);
+        ((View) tiles.get(n).getParent()).performClick();
+        screen.settle();
+        return screen.dump();
+    }
+
+    private static void views(View v, int id, List<View> out) {
+        if (v.getId() == id && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views(((ViewGroup) v).getChildAt(i), id, out);
+        }
+    }
+
+    @Test
+    public void adminSeesTransportAlertRoutesAndThePredefinedAlertPage() {
+        open("admin1", "admin123", "Alert");
+        String shown = tapAlertTile(1);
+        assertTrue(shown, shown.contains("Transport Alert") && shown.contains("Route 7 - Lake Road") && shown.contains("Pickup"));
+        assertTrue(server.log(), server.log().contains("Transport/sendalertbusroutev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101"));
+        run("back");
+        tapAlertTile(2);
+        WebView web = (WebView) screen.byId("webView");
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/Pages/MobileView/SMSPredefine.aspx?OrgId=11&BatchId=24&UserId=3001"));
     }
 }
