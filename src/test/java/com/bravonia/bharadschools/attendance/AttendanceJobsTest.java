@@ -111,4 +111,16 @@ public class AttendanceJobsTest {
         assertTrue(shown, shown.contains("In Time: 08:50 AM") && shown.contains("Status: Present"));
         assertTrue(server.log(), server.log().contains("employee/mytimesheet") && server.log().contains("EmployeeId=7001"));
     }
+
+    @Test
+    public void teacherTakesSubjectwiseAttendance() {
+        String shown = open("teacher1", "teacher123", "Subject Attendance");
+        assertTrue(shown, shown.contains("Greenfield Primary School") && shown.contains("acsClass"));
+        shown = run("pick acsClass Class 5", "pick acsAttendanceGroup A", "pick acsSubject Mathematics", "pick acsPeriodNo Period 1", "tap cvNext");
+        assertTrue(shown, shown.contains("Class 5 - A") && shown.contains("Mathematics") && shown.contains("actvTotalStudent  AppCompatTextView  \"2\""));
+        run("tap accbSelectAll", "tap cvCreate");
+        String log = server.log();
+        assertTrue(log, log.contains("subjectwiseattendanceregisterv3") && log.contains("ClassId=51") && log.contains("SubjectId=301"));
+        assertTrue(log, log.contains("createsubjectwiseattendanceregisterv2 body{"));
+    }
 }
