@@ -141,4 +141,17 @@ public class CalendarJobsTest {
         assertTrue(server.log(), server.log().contains("activity/eventenrollment"));
         assertTrue(screen.dump(), screen.dump().contains("You are enrolled"));
     }
+
+    @Test
+    public void myEventsListOpensAnEventsDetail() {
+        Screen.launch().logIn("parent1", "parent123");
+        Screen screen = restored(23);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Winter Carnival\""));
+        assertTrue(server.log(), server.log().contains("activity/myeventlistv2") && server.log().contains("UserSourceId=5001"));
+        screen.command("tap Winter Carnival");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("tvEventTitle  AppCompatTextView  \"Winter Carnival\"") && shown.contains("Games and food stalls"));
+    }
 }
