@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import server.SchoolServer;
 
@@ -109,5 +110,19 @@ public class GalleryJobsTest {
         screen.command("tap ivGalleryItem");
         String full = started(screen, AlbumActivity.class).dump();
         assertTrue(full, full.contains("view_pager_full_screen"));
+    }
+
+    @Test
+    public void teacherSeesTheAlbumsToEditAndANewAlbumNeedsATitle() {
+        Screen screen = open("teacher1", "teacher123", "tap Album");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Sports Day 2024\""));
+        assertTrue(server.log(), server.log().contains("utility/allphotocategorylist"));
+        screen.command("tap ib_add");
+        screen.settle();
+        screen.command("tap btn_add_update");
+        ShadowLooper.idleMainLooper();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Please enter a title"));
     }
 }
