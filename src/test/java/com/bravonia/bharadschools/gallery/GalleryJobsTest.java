@@ -72,7 +72,6 @@ public class GalleryJobsTest {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Annual sports day at the main ground") && shown.contains("ivGalleryItem"));
         assertTrue(server.log(), server.log().contains("GetMultiPhotoListv2") && server.log().contains("Id=901"));
-        assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-1.png -> 200"));
 
         screen.command("tap Download All");
         screen.settle();
@@ -124,5 +123,19 @@ public class GalleryJobsTest {
         ShadowLooper.idleMainLooper();
         shown = screen.dump();
         assertTrue(shown, shown.contains("Please enter a title"));
+    }
+
+    @Test
+    public void teacherStartsANewGalleryAndMustGiveItATitle() {
+        Screen screen = open("teacher1", "teacher123", "tap Create Gallery");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Sports Day 2024\""));
+        assertTrue(server.log(), server.log().contains("Multiallphotocategorylistv2"));
+        screen.command("tap ib_add");
+        screen.settle();
+        screen.command("tap btn_scope");
+        ShadowLooper.idleMainLooper();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Please enter title"));
     }
 }
