@@ -154,4 +154,12 @@ public class CalendarJobsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("tvEventTitle  AppCompatTextView  \"Winter Carnival\"") && shown.contains("Games and food stalls"));
     }
+
+    @Test
+    public void adminSeesAClassTimetable() {
+        String shown = open("admin1", "admin123", "tap Admin Time Table").dump();
+        assertTrue(shown, shown.contains("\"Geography\""));
+        assertTrue(server.log(), server.log().contains("admintimetableschema") && server.log().contains("classdivisionlistV2"));
+        assertTrue(server.log(), server.log().contains("GetMyTimeTableStudentWisev3") && server.log().contains("51"));
+    }
 }
