@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.bravonia.bharadschools.start.Screen;
 
@@ -53,6 +56,32 @@ public class ExamJobsTest {
             screen.settle();
         }
         return screen.dump();
+    }
+
+    /** Taps the shown image button with this id name (the test screen also shows a text button of that name). */
+    private String tapImage(String idName) {
+        View button = image(screen.activity().getWindow().getDecorView(), idName);
+        assertTrue(idName, button != null);
+        button.performClick();
+        screen.settle();
+        return screen.dump();
+    }
+
+    private static View image(View v, String idName) {
+        try {
+            if (v instanceof ImageView && v.isShown() && v.getId() > 0 && idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
+                return v;
+            }
+        } catch (RuntimeException noName) {
+            // a view id without a resource name
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = image(((ViewGroup) v).getChildAt(i), idName);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -150,6 +179,22 @@ public class ExamJobsTest {
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/testparticipantresult") && log.contains("TestId=590"));
         assertTrue(log, log.contains("genralassessment/EexamReviewGetv4") && log.contains("TestParticipantId=6590"));
+    }
+
+    @Test
+    public void parentTakesAnObjectiveTestAndSubmitsIt() {
+        open("parent1", "parent123", "e-Test");
+        String shown = run("tap Fractions Quiz", "tap btnOk", "tap Ok");
+        assertTrue(shown, shown.contains("What is 1/2 + 1/4?") && shown.contains("3/4"));
+        run("tap 3/4");
+        shown = tapImage("acbSave");
+        assertTrue(shown, shown.contains("Which fraction is the largest?"));
+        run("tap 1/2");
+        tapImage("acbSave");
+        shown = run("tap txtSubmit");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/EExamValidate") && log.contains("TestId=601"));
+        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011") && log.contains("9022"));
     }
 
     @Test
