@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.bravonia.bharadschools.Fragments.lostAndFound.FullImageViewActivity;
 import com.bravonia.bharadschools.QRCodeScannerActivity;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.Calendar;
 
 import server.SchoolServer;
@@ -132,6 +134,8 @@ public class GatePassJobsTest {
         screen.command("tap cvGenerateOtp");
         String shown = waitFor("You can generate new OTP after 15 minutes");
         assertTrue(shown, shown.contains("You can generate new OTP after 15 minutes"));
+        // That message goes after its 2.75 s (the OTP stays valid for 15 min).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         shown = tapAndRead("cvSave");
         assertTrue(shown, shown.contains("Please Enter Visitor Name"));
         screen.command("type acetVisitorName Kiran Patil");
