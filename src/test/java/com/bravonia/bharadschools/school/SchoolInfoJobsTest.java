@@ -153,4 +153,14 @@ public class SchoolInfoJobsTest {
         assertTrue(shown, shown.contains("Explain how leaves make food") && shown.contains("photosynthesis.pdf"));
         assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanAttachmentList"));
     }
+
+    @Test
+    public void parentOpensAFeedbackFormAndAnEmptyAnswerIsRefused() {
+        String shown = open("parent1", "parent123", "Feedback");
+        assertTrue(shown, shown.contains("Parents"));
+        shown = run("tap cvMain");
+        assertTrue(shown, shown.contains("How can the school improve?"));
+        shown = tapForMessage("Submit");
+        assertTrue(shown, shown.contains("Please enter answer"));
+    }
 }
