@@ -163,4 +163,13 @@ public class SchoolInfoJobsTest {
         shown = tapForMessage("Submit");
         assertTrue(shown, shown.contains("Please enter answer"));
     }
+
+    @Test
+    public void teacherSeesWhoSubmittedAClassForm() {
+        String shown = open("teacher1", "teacher123", "Class Forms");
+        assertTrue(shown, shown.contains("Annual day consent") && shown.contains("15"));
+        shown = run("tap Annual day consent");
+        assertTrue(server.log(), server.log().contains("student/digitalformstudentlistgetv2") && server.log().contains("41"));
+        assertTrue(shown, shown.contains("Aarav Sharma") || shown.contains("Ishita Kapoor"));
+    }
 }
