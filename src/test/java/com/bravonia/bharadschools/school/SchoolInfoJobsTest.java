@@ -6,17 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -171,5 +174,31 @@ public class SchoolInfoJobsTest {
         shown = run("tap Annual day consent");
         assertTrue(server.log(), server.log().contains("student/digitalformstudentlistgetv2") && server.log().contains("41"));
         assertTrue(shown, shown.contains("Aarav Sharma") || shown.contains("Ishita Kapoor"));
+    }
+
+    /** The app brought back by the system on the screen it last showed (MainActivity's FragIdentifier). */
+    private String reopenOn(int fragIdentifier) {
+        Screen.launch().logIn("parent1", "parent123");
+        Bundle saved = new Bundle();
+        saved.putInt("FragIdentifier", fragIdentifier);
+        screen = new Screen(Robolectric.buildActivity(MainActivity.class).create(saved).start().postCreate(saved).resume().visible().get());
+        screen.settle();
+        return screen.dump();
+    }
+
+    @Test
+    public void usefulInfoWithDetail() {
+        String shown = reopenOn(26);
+        assertTrue(shown, shown.contains("School timings") && shown.contains("Uniform"));
+        shown = run("tap School timings");
+        assertTrue(shown, shown.contains("Classes run from 8:00 am"));
+        assertTrue(server.log(), server.log().contains("communication/orginfolist"));
+    }
+
+    @Test
+    public void usefulLinks() {
+        String shown = reopenOn(25);
+        assertTrue(shown, shown.contains("School website") && shown.contains("Reading club"));
+        assertTrue(server.log(), server.log().contains("utility/usefullinks"));
     }
 }
