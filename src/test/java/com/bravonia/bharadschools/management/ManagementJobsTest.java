@@ -95,12 +95,15 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void hubOpensTheEisDashboardOnItsFeesTab() throws Exception {
+    public void hubOpensTheEisDashboardWithItsFeesAndAdmissionTabs() throws Exception {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));
         shown = tapTile("30500");
         assertTrue(shown, shown.contains("\"Eis dashboard\"") && shown.contains("btnFees") && shown.contains("\"2026-2027\""));
         assertTrue(server.log(), server.log().contains("OrgGroupMappingGet") && server.log().contains("getCommonOrgGroupBatchList"));
+        shown = run("tap btnAdmissionForm");
+        assertTrue(shown, shown.contains("txtTotalAdmissionCount  AppCompatTextView  \"40\"") && shown.contains("\"Greenfield Schools\""));
+        assertTrue(server.log(), server.log().contains("admissioncountandinquiryv2") && server.log().contains("CommonOrgGroupBatchId=24"));
     }
 
     @Test
