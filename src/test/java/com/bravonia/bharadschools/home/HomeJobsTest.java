@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -27,6 +28,7 @@ import server.SchoolServer;
  * and its filter, the drawer's items, the profiles, password change and reset.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2400dp")
 public class HomeJobsTest {
 
     private SchoolServer server;

@@ -44,6 +44,7 @@ public class Screen {
 
     private final Activity activity;
     private String lastToast;
+    private final List<String> snackbars = new ArrayList<>();
 
     public Screen(Activity activity) {
         this.activity = activity;
@@ -119,6 +120,10 @@ public class Screen {
         if (toast != null && !toast.equals(lastToast)) {
             out.append("toast \"").append(toast).append("\"\n");
         }
+        for (String bar : snackbars) {
+            out.append("snackbar \"").append(bar).append("\"\n");
+        }
+        snackbars.clear();
         lastToast = toast;
         return out.append("--").toString();
     }
@@ -145,6 +150,21 @@ public class Screen {
                 break;
             default:
                 throw new IllegalArgumentException("commands: tap, type, pick, back, drawer, screen, quit");
+        }
+        noteSnackbars();
+    }
+
+    /**
+     * Runs what the command posted, without moving the clock, and keeps the text of any snackbar it
+     * shows: settle() runs past a snackbar's few seconds on screen, so dump() prints it from here.
+     */
+    private void noteSnackbars() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View root : roots()) {
+            View bar = root.findViewById(com.google.android.material.R.id.snackbar_text);
+            if (bar instanceof TextView && bar.isShown()) {
+                snackbars.add(((TextView) bar).getText().toString());
+            }
         }
     }
 
