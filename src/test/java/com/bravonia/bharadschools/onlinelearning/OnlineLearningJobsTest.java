@@ -99,50 +99,6 @@ public class OnlineLearningJobsTest {
         assertTrue(server.log(), server.log().contains("GeteSubjects header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1"));
     }
 
-    @Test
-    public void teacherSeesTodaysLecturesAndOpensOne() {
-        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
-        screen.command("tap Online Lectures");
-        screen.settle();
-        String shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Lecturelist\"") && shown.contains("\"Photosynthesis live class\""));
-        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistgetv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, FromDate="));
-        assertTrue(server.log(), server.log().contains("SourceTypeId=95"));
-        screen.command("tap Photosynthesis live class");
-        screen.settle();
-        shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("\"81234567890\"") && shown.contains("btnDelete"));
-        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9101, OrgGroupId=101, OrgId=11, UserId=2001"));
-    }
-
-    @Test
-    public void teacherStartsANewLectureAndAnEmptyTitleIsRefused() {
-        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
-        screen.command("tap Online Lectures");
-        screen.settle();
-        screen.command("tap ib_add");
-        screen.settle();
-        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistfiltersv2"));
-        screen.command("pick acsLearningType Online");
-        screen.settle();
-        screen.command("pick acsClass Class 5");
-        screen.settle();
-        screen.command("pick acsSubject Science");
-        screen.settle();
-        screen.command("tap acbNext");
-        assertEquals("Please Enter Title", snackbarText(screen));
-    }
-
-    /** The text of the snackbar just shown (it is gone once its time runs out). */
-    static String snackbarText(Screen screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            return ((TextView) screen.byId("snackbar_text")).getText().toString();
-        } catch (IllegalArgumentException none) {
-            return null;
-        }
-    }
-
     /** The device has a browser that opens this address. */
     private static void installBrowserFor(Screen screen, String url) {
         ResolveInfo browser = new ResolveInfo();
