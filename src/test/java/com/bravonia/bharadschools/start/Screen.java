@@ -162,7 +162,7 @@ public class Screen {
         shadowOf(Looper.getMainLooper()).idle();
         for (View root : roots()) {
             View bar = root.findViewById(com.google.android.material.R.id.snackbar_text);
-            if (bar instanceof TextView && bar.isShown()) {
+            if (bar instanceof TextView && bar.isAttachedToWindow()) {
                 snackbars.add(((TextView) bar).getText().toString());
             }
         }
