@@ -132,6 +132,21 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void dailyThoughtOpensFromTheTilesOnceSynced() {
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+        String shown = run("tap Dashboard");
+        assertFalse(shown, shown.contains("tvDailyThought"));
+        drawer("nav_update_data");
+        drawer("nav_home");
+        screen.command("tap Dashboard");
+        screen.settle();
+        shown = run("tap tvDailyThought");
+        assertTrue(shown, shown.contains("tvTitle  AppCompatTextView  \"Thought of the day\""));
+        assertTrue(shown, shown.contains("tvSubject  AppCompatTextView  \"Curiosity\""));
+        assertTrue(server.log(), server.log().contains("UserId=2001, SourceId=7001, SourceTypeId=95} -> 200 api/communication/dailythoughtgetv2"));
+    }
+
+    @Test
     public void parentProfileShowsTheStudent() {
         screen = Screen.launch().logIn("parent1", "parent123");
         String shown = drawer("nav_myprofile");

@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.Fragments.DashBoard;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.bravonia.bharadschools.Fragments.Attendance.AttendanceFragment;
 import com.bravonia.bharadschools.Fragments.Attendance.CreateAttendanceFragment_New;
 import com.bravonia.bharadschools.Fragments.Attendance.SubjectwiseAttendanceStudentMainFragment;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
+import com.bravonia.bharadschools.Fragments.DailyThoughtFragment;
 import com.bravonia.bharadschools.Fragments.Behaviour.BehaviourViewFragment;
 import com.bravonia.bharadschools.Fragments.EmpPaySlipDetail;
 import com.bravonia.bharadschools.Fragments.EmployeeTimeSheetMainFragment;
@@ -99,13 +101,18 @@ import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Constants;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
+import com.bravonia.bharadschools.response.DailyThoughtResponse;
 import com.bravonia.bharadschools.response.DashBoardResponse_Table;
 import com.bravonia.bharadschools.response.DashBoardResponse_Table_Table;
 import com.bravonia.bharadschools.response.DashBoardUnreadCountRespo_Table;
 import com.bravonia.bharadschools.response.DashBoardUnreadCountRespo_Table_Table;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 
+import com.google.gson.Gson;
+
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -128,6 +135,7 @@ public class DashBoardFragment extends BaseFragment {
 
     RecyclerView rvDashboard;
     LinearLayout llNoDataFound;
+    LinearLayout llDailyThought;
     Login_Response_Table userBean;
 
     /**
@@ -145,6 +153,7 @@ public class DashBoardFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
         rvDashboard = (RecyclerView) view.findViewById(R.id.rvDashboard);
         llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
+        llDailyThought = (LinearLayout) view.findViewById(R.id.llDailyThought);
         methods = new Methods(mActivity);
         return view;
     }
@@ -195,10 +204,28 @@ public class DashBoardFragment extends BaseFragment {
                 .where(DashBoardUnreadCountRespo_Table_Table.UserId.eq(userBean.getUserId())).queryList()) {
             counts.put(row.getId(), row.getIsNew());
         }
+        showDailyThought();
         rvDashboard.setAdapter(new DashBoardAdapter(list, counts));
         rvDashboard.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
         llNoDataFound.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
         return list.size();
+    }
+
+    /**
+     * Shows the "Daily Thoughts" strip when MainActivity.getDailyThoughts has cached today's
+     * thought for this user (same key); a tap opens it.
+     */
+    void showDailyThought() {
+        String currentDate = new SimpleDateFormat("MMM dd, yyyy").format(new Date());
+        SharedPreferences pref = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
+        final DailyThoughtResponse thought = new Gson().fromJson(pref.getString(userBean.getUserId() + "_" + currentDate, null), DailyThoughtResponse.class);
+        llDailyThought.setVisibility(thought == null ? View.GONE : View.VISIBLE);
+        llDailyThought.setOnClickListener(v -> {
+            DailyThoughtFragment fragment = new DailyThoughtFragment();
+            fragment.setArguments(thought.Title, thought.Subject, thought.Description);
+            mActivity.hideTitleBar(false);
+            mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+        });
     }
 
     /**
