@@ -3,10 +3,17 @@ package com.bravonia.bharadschools.leave;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +24,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import server.SchoolServer;
 
@@ -86,6 +97,36 @@ public class LeaveTaskJobsTest {
         ShadowActivity device = shadowOf(screen.activity());
         Intent request = device.getNextStartedActivityForResult().intent;
         device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+    }
+
+    /** The device's documents provider: the picked file's name and content, as a phone's picker hands them on. */
+    public static class DeviceDocuments extends ContentProvider {
+        static File file;
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
+            cursor.addRow(new Object[]{file.getName()});
+            return cursor;
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+        @Override public String getType(Uri uri) { return "application/pdf"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The device's document picker (GetContent) hands back a document the person chose. */
+    private void pickDocument(String name) throws Exception {
+        DeviceDocuments.file = new File(System.getProperty("java.io.tmpdir"), name);
+        Files.write(DeviceDocuments.file.toPath(), "%PDF-1.4 task forms".getBytes());
+        Robolectric.setupContentProvider(DeviceDocuments.class, "device.documents");
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent request = device.getNextStartedActivityForResult().intent;
+        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://device.documents/document/7")));
         screen.settle();
     }
 
@@ -190,6 +231,36 @@ public class LeaveTaskJobsTest {
         tapInRow("Prepare science fair list", "accbIsCompleted");
         run("tap Complete");
         assertTrue(server.log(), server.log().contains("communication/assigntaskiscompleted form{AssignTaskId=901, IsCompleted=true, UserId=2001}"));
+    }
+
+    @Test
+    public void teacherCreatesATaskWithAFileAndEditsOne() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        open("teacher1", "teacher123", "Assign Task");
+        String shown = run("tap ib_add", "tap acrbStudent", "tap acibSearchId", "type acetFirstName Aarav", "tap acbSearch", "tap Aarav Sharma");
+        assertTrue(shown, shown.contains("acetName  AppCompatEditText  \"Aarav Sharma\"") && shown.contains("GP-1001"));
+        run("type acetRemark Collect the science fair forms");
+        shown = tapForMessage("acbSave");
+        assertTrue(shown, shown.contains("Alert invalid Due Date"));
+        run("tap llAttachment", "tap Documents");
+        pickDocument("fair-forms.pdf");
+        SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");
+        String today = day.format(new Date()), due = day.format(new Date(System.currentTimeMillis() + 7 * 86400000L));
+        shown = run("type acetDueDate " + due);
+        assertTrue(shown, shown.contains("fair-forms.pdf"));
+        shown = run("tap acbSave");
+        assertTrue(shown, shown.contains("Task saved successfully"));
+        String log = server.log();
+        assertTrue(log, log.contains("communication/uploadtaskattachment") && log.contains("TaskFileUpload") && log.contains("FileName=fair-forms.pdf"));
+        assertTrue(log, log.contains("communication/createassigntaskv4 form{AssignTaskId=0") && log.contains("Remark=Collect the science fair forms"));
+        run("tap Ok");
+        tapInRow("Bring the signed consent form", "acivEdit");
+        shown = run("type acetStartDate " + today, "type acetDueDate " + due, "type acetRemark Bring the signed consent form today");
+        assertTrue(shown, shown.contains("acetName  AppCompatEditText  \"Aarav Sharma\"") && shown.contains("fair-list.pdf"));
+        run("tap acbSave");
+        assertTrue(server.log(), server.log().contains("gettaskattachment header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TaskId=902"));
+        assertTrue(server.log(), server.log().contains("createassigntaskv4 form{AssignTaskId=902") && server.log().contains("consent form today"));
     }
 
     @Test
