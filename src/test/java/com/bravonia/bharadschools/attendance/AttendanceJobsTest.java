@@ -1,6 +1,9 @@
 package com.bravonia.bharadschools.attendance;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import com.bravonia.bharadschools.start.Screen;
 
@@ -9,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.SchoolServer;
 
@@ -16,6 +20,7 @@ import server.SchoolServer;
  * Attendance jobs run from the home screen against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class AttendanceJobsTest {
 
     private SchoolServer server;
@@ -110,6 +115,14 @@ public class AttendanceJobsTest {
         String shown = open("teacher1", "teacher123", "Time Sheet");
         assertTrue(shown, shown.contains("In Time: 08:50 AM") && shown.contains("Status: Present"));
         assertTrue(server.log(), server.log().contains("employee/mytimesheet") && server.log().contains("EmployeeId=7001"));
+        shown = run("tap btnCheckIn");
+        assertTrue(shown, shown.contains("Are you sure you want to check-in?"));
+        Object opened = shadowOf(screen.activity()).getLastRequestedPermission();
+        run("tap Yes");
+        // Without a location permission the punch asks for it again and sends nothing.
+        assertTrue(shadowOf(screen.activity()).getLastRequestedPermission() != opened
+                && shadowOf(screen.activity()).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
+        assertTrue(server.log(), !server.log().contains("employeemanualpunch") && !server.log().contains("employeepunchdetails"));
     }
 
     @Test
@@ -118,6 +131,10 @@ public class AttendanceJobsTest {
         assertTrue(shown, shown.contains("Greenfield Primary School") && shown.contains("acsClass"));
         shown = run("pick acsClass Class 5", "pick acsAttendanceGroup A", "pick acsSubject Mathematics", "pick acsPeriodNo Period 1", "tap cvNext");
         assertTrue(shown, shown.contains("Class 5 - A") && shown.contains("Mathematics") && shown.contains("actvTotalStudent  AppCompatTextView  \"2\""));
+        assertTrue(shown, shown.contains("actvName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("Roll No.: 1, ID No.: GF5001")
+                && shown.contains("actvName  AppCompatTextView  \"Kabir Rao\"") && !shown.contains("actvName  AppCompatTextView  \"\""));
+        shown = run("tap cvCreate");
+        assertTrue(shown, shown.contains("snackbar \"Alert invalid Student Selection\"") && !server.log().contains("createsubjectwiseattendanceregisterv2"));
         run("tap accbSelectAll", "tap cvCreate");
         String log = server.log();
         assertTrue(log, log.contains("subjectwiseattendanceregisterv3") && log.contains("ClassId=51") && log.contains("SubjectId=301"));
