@@ -116,7 +116,7 @@ public class AttendanceJobsTest {
         assertTrue(shown, shown.contains("In Time: 08:50 AM") && shown.contains("Status: Present"));
         assertTrue(server.log(), server.log().contains("employee/mytimesheet") && server.log().contains("EmployeeId=7001"));
         shown = run("tap btnCheckIn");
-        assertTrue(shown, shown.contains("Are you sure you want to check-in?"));
+        assertTrue(shown, shown.contains("Are you sure you want to check-in?") && !shown.contains("actvLatCheckIn"));
         Object opened = shadowOf(screen.activity()).getLastRequestedPermission();
         run("tap Yes");
         // Without a location permission the punch asks for it again and sends nothing.
