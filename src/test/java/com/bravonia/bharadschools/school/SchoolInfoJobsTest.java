@@ -4,7 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -12,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.bharadschools.ImagePickerActivity;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.start.Screen;
 
@@ -23,8 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import server.SchoolServer;
@@ -168,6 +173,15 @@ public class SchoolInfoJobsTest {
     }
 
     @Test
+    public void parentAnswersAndSubmitsFeedback() {
+        open("parent1", "parent123", "Feedback");
+        String shown = run("tap cvMain", "type acetAnswer 5", "tap Submit", "tap Save");
+        assertTrue(shown, shown.contains("Alert feedback Saved Successfully"));
+        assertTrue(server.log(), server.log().contains("communication/createmyfeedback")
+                && server.log().contains("\"FeedbackAnswerDescription\":\"5\"") && server.log().contains("\"FeedbackTemplateQuestionId\":\"501\""));
+    }
+
+    @Test
     public void teacherSeesWhoSubmittedAClassForm() {
         String shown = open("teacher1", "teacher123", "Class Forms");
         assertTrue(shown, shown.contains("Annual day consent") && shown.contains("15"));
@@ -200,5 +214,49 @@ public class SchoolInfoJobsTest {
         String shown = reopenOn(25);
         assertTrue(shown, shown.contains("School website") && shown.contains("Reading club"));
         assertTrue(server.log(), server.log().contains("utility/usefullinks"));
+    }
+
+    @Test
+    public void birthdaysOfAChosenDay() {
+        reopenOn(22);
+        screen.command("tap etBirthDate");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 2, 5);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("05/03/2026") && shown.contains("Ishita Kapoor") && shown.contains("Suresh Nair"));
+        assertTrue(server.log(), server.log().contains("communication/birthdaylist") && server.log().contains("DayOfBirth=05, MonthOfBirth=03"));
+    }
+
+    /** The photo picker (the app's own ImagePickerActivity) runs on a gallery that hands back a small image. */
+    private void pickPhoto() throws Exception {
+        File file = new File(System.getProperty("java.io.tmpdir"), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent request = device.getNextStartedActivityForResult().intent;
+        ImagePickerActivity picker = Robolectric.buildActivity(ImagePickerActivity.class, request).setup().get();
+        ShadowActivity gallery = shadowOf(picker);
+        gallery.receiveResult(gallery.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        device.receiveResult(request, gallery.getResultCode(), gallery.getResultIntent());
+        screen.settle();
+    }
+
+    @Test
+    public void adminUploadsAStudentPhotoAndDeletesAnEmployeePhoto() throws Exception {
+        String shown = open("admin1", "admin123", "Photo Upload");
+        assertTrue(shown, shown.contains("5-A") && shown.indexOf("Aarav Sharma") < shown.indexOf("Ishita Kapoor"));
+        tapInRow("Aarav Sharma", "imgPhoto");
+        run("tap Gallery");
+        pickPhoto();
+        assertTrue(server.log(), server.log().contains("common/UploadBulkPhotodatalistv2") && server.log().contains("SourceId=41"));
+        assertTrue(server.log(), server.log().contains("common/addbulkphotolist") && server.log().contains("\"Id\":\"5001\",\"Photo\":\"/9j/"));
+        shown = run("tap radioEmployee");
+        assertTrue(shown, shown.contains("Primary Section") && shown.contains("Meera Iyer") && shown.contains("E102"));
+        tapInRow("Meera Iyer", "rlDelete");
+        run("tap Yes");
+        assertTrue(server.log(), server.log().contains("common/deletestudentemployeephoto") && server.log().contains("SourceId=2001, SourceTypeId=95"));
     }
 }
