@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.After;
@@ -50,6 +53,41 @@ public class HomeworkJobsTest {
         assertTrue(shown, shown.contains("aarav-sums.jpg"));
         assertTrue(server.log(), server.log().contains("ClassworkViewAdd form{AcademicId=9001, ClassworkId=7101"));
         assertTrue(server.log(), server.log().contains("classworkattachmentlistv4"));
+    }
+
+    @Test
+    public void studentSeesTheWeekAndMonthOfHomework() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Homework");
+        screen.settle();
+        screen.command("tap llWeekView");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("txtSubject  AppCompatTextView  \"Mathematics\"")
+                && shown.contains("txtTitle  AppCompatTextView  \"Workbook page 12, sums 1 to 5\""));
+        Calendar sunday = Calendar.getInstance();
+        sunday.setFirstDayOfWeek(Calendar.SUNDAY);
+        sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        String from = day.format(sunday.getTime());
+        sunday.add(Calendar.DATE, 6);
+        assertTrue(server.log(), server.log().contains("myclassworklistv6 form{BatchId=24, FromDate=" + from + ", ToDate=" + day.format(sunday.getTime())));
+        screen.command("tap Workbook page 12, sums 1 to 5");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Fractions: halves and quarters\""));
+        screen.command("back");
+        screen.command("back");
+        screen.settle();
+        screen.command("tap llMonthView");
+        screen.settle();
+        Calendar now = Calendar.getInstance();
+        assertTrue(server.log(), server.log().contains("FromDate=" + now.get(Calendar.YEAR) + "/" + (now.get(Calendar.MONTH) + 1) + "/1, ToDate="));
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("actvDate  AppCompatTextView  \"16\"\nactvCount  AppCompatTextView  \"1\""));
+        screen.command("pick rvCalendarMonthView 16");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Homework due on 16") && shown.contains("\"Mathematics\"") && shown.contains("\"Assigned\""));
     }
 
     @Test
