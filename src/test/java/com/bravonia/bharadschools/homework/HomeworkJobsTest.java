@@ -4,9 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.OpenableColumns;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -16,7 +30,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.SchoolServer;
 
@@ -88,6 +105,80 @@ public class HomeworkJobsTest {
         screen.settle();
         shown = screen.dump();
         assertTrue(shown, shown.contains("Homework due on 16") && shown.contains("\"Mathematics\"") && shown.contains("\"Assigned\""));
+    }
+
+    @Test
+    public void studentUploadsWorkForTheirHomework() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        screen.command("tap llAttachment");
+        assertTrue(screen.dump(), screen.dump().contains("\"Add Attachments\""));
+        screen.command("tap Documents");
+        ShadowActivity device = shadowOf(screen.activity());
+        ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        device.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + PickedDocuments.AUTHORITY + "/document/42")));
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.matches("(?s).*uploadclassworkhomeworksubmittedlist [^\n]*multipart\\[OrgId=11, OrgGroupId=101, ClassworkId=7101, "
+                + "[^\n]*FileName=diya-fractions.pdf, SourceId=5001, [^\n]*UploadedFile\\(file [^,]+\\.pdf, 19 bytes\\)\\].*"));
+        assertTrue(log, log.indexOf("getstudentclassworkhomeworksumittedlist", log.indexOf("uploadclassworkhomeworksubmittedlist")) > 0);
+        assertTrue(screen.dump(), screen.dump().contains("\"aarav-sums.jpg\""));
+    }
+
+    /** The system's document picker: one document with its name and bytes. */
+    public static class PickedDocuments extends ContentProvider {
+        static final String AUTHORITY = "com.android.providers.downloads.documents";
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor row = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
+            row.addRow(new Object[]{"diya-fractions.pdf", 19});
+            return row;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            try {
+                File file = File.createTempFile("picked", ".pdf");
+                Files.write(file.toPath(), "%PDF-1.4 fractions\n".getBytes());
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            } catch (IOException e) {
+                throw new FileNotFoundException(e.toString());
+            }
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "application/pdf";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test
