@@ -162,4 +162,39 @@ public class CalendarJobsTest {
         assertTrue(server.log(), server.log().contains("admintimetableschema") && server.log().contains("classdivisionlistV2"));
         assertTrue(server.log(), server.log().contains("GetMyTimeTableStudentWisev3") && server.log().contains("51"));
     }
+
+    @Test
+    public void adminSeesAnEmployeesTimetable() {
+        String shown = open("admin1", "admin123", "tap Admin Time Table", "tap radioEmployee", "pick spnnerDeptList Rohan Verma").dump();
+        assertTrue(shown, shown.contains("spnnerDeptList  AppCompatSpinner  \"Rohan Verma\"") && !shown.contains("spnnerClassDivision"));
+        assertTrue(shown, shown.contains("\"Class 7-C Mathematics\""));
+        assertTrue(server.log(), server.log().contains("communication/employeelistv2") && server.log().contains("EmployeeId=7003"));
+    }
+
+    @Test
+    public void parentUnEnrolsFromAnEvent() {
+        Screen.launch().logIn("parent1", "parent123");
+        Screen screen = restored(23);
+        screen.command("tap Science Fair");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Solar model with two friends") && !shown.contains("btnEnroll "));
+        screen.command("tap btnUnEnroll");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("You are un-enrolled"));
+        assertTrue(server.log(), server.log().contains("activity/eventunenrollment") && server.log().contains("EventEnrollmentId=8801"));
+    }
+
+    @Test
+    public void parentSeesTheEventAttendanceReportAndTheEventsMissed() {
+        Screen screen = open("parent1", "parent123", "tap Event Attendance");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Total : 3\"") && shown.contains("\"Present : 2\"") && shown.contains("\"Absent : 1\""));
+        assertTrue(server.log(), server.log().contains("eventattendancestudentwiselist") && server.log().contains("AcademicId=9001"));
+        screen.command("tap Absent : 1");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Winter Carnival\"") && shown.contains("\"Absent\"") && !shown.contains("Sports Day"));
+        assertTrue(server.log(), server.log().contains("eventattendancestudentdetailslist") && server.log().contains("UserTypeId=2003, IsPresentAbsent=0"));
+    }
 }

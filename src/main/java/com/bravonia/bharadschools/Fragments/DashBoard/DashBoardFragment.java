@@ -27,6 +27,7 @@ import com.bravonia.bharadschools.Fragments.Attendance.SubjectwiseAttendanceStud
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.Behaviour.BehaviourViewFragment;
 import com.bravonia.bharadschools.Fragments.EmpPaySlipDetail;
+import com.bravonia.bharadschools.Fragments.EventAttendance.EventAttendancePrimaryFragment;
 import com.bravonia.bharadschools.Fragments.EmployeeTimeSheetMainFragment;
 import com.bravonia.bharadschools.Fragments.FeeReceiptListFragment;
 import com.bravonia.bharadschools.Fragments.Fees.ExpenseFragment;
@@ -324,6 +325,7 @@ public class DashBoardFragment extends BaseFragment {
             case Constants.DASHBOARD_TEMP_CLASS: return MyClassFragment.newInstance();
             case Constants.DASHBOARD_TEMP_RESULT: return ResultsFragment.newInstance();
             case Constants.CHAT_MODULE: return new ChatPrimaryScreenFragment();
+            case Constants.EVENT_ATTENDANCE: return new EventAttendancePrimaryFragment();
             case Constants.DASHBOARD_TEMP_ATTENDACE: return AttendanceFragment.newInstance("", "");
             default: return null;
         }
