@@ -1,5 +1,6 @@
 package com.bravonia.bharadschools.transport;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import android.webkit.WebView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.SchoolServer;
 
@@ -96,7 +100,7 @@ public class TransportJobsTest {
     }
 
     @Test
-    public void conductorMarksBusAttendanceAndSeesPendingFees() {
+    public void conductorMarksBusAttendanceInAndOutAndSeesPendingFees() {
         String shown = open("teacher1", "teacher123", "Transport");
         assertTrue(shown, shown.contains("Route 7 - Lake Road"));
         shown = run("tap Route 7 - Lake Road");
@@ -104,8 +108,29 @@ public class TransportJobsTest {
         run("tap cbAttIn", "tap btn_save_transport_detail_frgmnt");
         assertTrue(server.log(), server.log().contains("getbusroutestudentlist") && server.log().contains("RouteMode=IN")
                 && server.log().contains("updateattendancev2 body{") && server.log().contains("\"RouteMode\":\"IN\""));
+        shown = run("tap Out");
+        assertTrue(server.log(), server.log().contains("RouteMode=OUT"));
+        ShadowToast.reset();
+        onShownPage("cbAttIn").performClick();
+        assertEquals("1", ((TextView) onShownPage("tvNoOfInStudents")).getText().toString());
+        onShownPage("btn_save_transport_detail_frgmnt").performClick();
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("\"RouteMode\":\"OUT\"")
+                && server.log().contains("{\"IsPresentDrop\":true,\"IsPresentPickUp\":false,\"StudentId\":\"5001\"},{\"IsPresentDrop\":false"));
+        assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
         shown = run("tap Fee");
         assertTrue(server.log(), server.log().contains("getstudentfeedetailistV2 header"));
+    }
+
+    /** The view with this id name on the pager's current page (its neighbour pages stay laid out beside it; the slide to it is not drawn here). */
+    private View onShownPage(String id) {
+        ViewPager pager = (ViewPager) screen.byId("vpTransport");
+        int target = screen.activity().getResources().getIdentifier(id, "id", screen.activity().getPackageName());
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth() && page.findViewById(target) != null) return page.findViewById(target);
+        }
+        throw new AssertionError("no " + id + " on the shown page");
     }
 
     @Test
@@ -117,6 +142,41 @@ public class TransportJobsTest {
         screen.command("tap btn_msg_submit");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(snackbars(), snackbars().contains("Please enter valid message"));
+    }
+
+    @Test
+    public void teacherSendsACustomAlertToAChosenClassByTextAndNotification() {
+        open("teacher1", "teacher123", "Alert");
+        String shown = run("tap sdv_image");
+        assertTrue(shown, shown.contains("All Class") && shown.contains("Class 6") && shown.contains("txtAvailableCredit  AppCompatTextView  \" 1200\""));
+        shown = run("tap Class 5", "tap accbSms", "tap accbNoti", "tap accbFather", "type etMsg School closes at noon tomorrow", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Alert sent to the parents of Class 5"));
+        assertTrue(server.log(), server.log().contains("common/classlist form{BatchId=24}") && server.log().contains("alert/sendalertv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{SourceTypeId=2016, OrgId=11, OrgGroupId=101, OrgGroupBatchId=501, Ids=105, AlertMessage=School closes at noon tomorrow, AlertSubject=, IsEmail=false, IsSMS=true, IsNotification=true, IsWhatsApp=false, IsPrimary=true, IsFather=true, IsMother=false, sStudent=false"));
+    }
+
+    @Test
+    public void adminSendsAPickupRouteAlertToAChosenStudentOfAPickupPoint() {
+        open("admin1", "admin123", "Alert");
+        tapAlertTile(1);
+        String shown = run("tap Route 7 - Lake Road");
+        assertTrue(shown, shown.contains("All Pickup Point List") && shown.contains("School Gate") && shown.contains("Dear parent, the bus is running 15 minutes late today."));
+        shown = run("pick spnPickupPointList Lake Road Circle", "tap Aarav Sharma", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Pickup alert sent to 1 student"));
+        assertTrue(server.log(), server.log().contains("Transport/sendalertpickupdroppointget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BusRouteId=31")
+                && server.log().contains("Transport/sendalertpickuppointv2") && server.log().contains("PickUpDestinationId=41")
+                && server.log().contains("Transport/sendalerttransportv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgGroupBatchId=501, TransportId=1, BusRouteId=31, Template=Dear parent, the bus is running 15 minutes late today., UserId=3001, TokenKey=YOUR_API_KEY, Code=GF5001, AlertModeId=2"));
+    }
+
+    @Test
+    public void adminSendsADropRouteAlertToAChosenDropPoint() {
+        open("admin1", "admin123", "Alert");
+        tapAlertTile(1);
+        String shown = run("tap Route 7 - Lake Road (Drop)");
+        assertTrue(shown, shown.contains("All Drop Point List") && shown.contains("Lake Road Circle"));
+        shown = run("tap School Gate", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Drop point alert sent to 1 point"));
+        assertTrue(server.log(), server.log().contains("form{BusRouteId=32, UserId=3001, PointType=drop")
+                && server.log().contains("Transport/sendalertdroppointtransportv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgGroupBatchId=501, TransportId=2, BusRouteId=32, Template=Dear parent, the bus is running 15 minutes late today., UserId=3001, TokenKey=YOUR_API_KEY, Code=, AlertModeId=2, DestinationIds=42"));
     }
 
     /** Taps the n-th alert tile (the tiles show only a picture). */
