@@ -119,6 +119,8 @@ public class TransportJobsTest {
                 && server.log().contains("{\"IsPresentDrop\":true,\"IsPresentPickUp\":false,\"StudentId\":\"5001\"},{\"IsPresentDrop\":false"));
         assertEquals("Saved Successfully", ShadowToast.getTextOfLatestToast());
         shown = run("tap Fee");
+        assertEquals("4500", ((TextView) onShownPage("tvPendingFee")).getText().toString());
+        assertEquals("Transport Fee Term 2", ((TextView) onShownPage("tvFeeName")).getText().toString());
         assertTrue(server.log(), server.log().contains("getstudentfeedetailistV2 header"));
     }
 
