@@ -259,4 +259,46 @@ public class SchoolInfoJobsTest {
         run("tap Yes");
         assertTrue(server.log(), server.log().contains("common/deletestudentemployeephoto") && server.log().contains("SourceId=2001, SourceTypeId=95"));
     }
+
+    /** Taps a date field and sets this day in the date picker it opens (month from 1). */
+    private void pickDate(String field, int year, int month, int day) {
+        screen.command("tap " + field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        screen.settle();
+    }
+
+    @Test
+    public void teacherAddsALessonPlanWithAFile() throws Exception {
+        open("teacher1", "teacher123", "Lesson Plan");
+        run("tap ib_add");
+        String shown = tapForMessage("acbCreateLessonPlan");
+        assertTrue(shown, shown.contains("Please Select Class"));
+        run("pick acsClass Class 5", "pick acsDivision A", "pick acsSubject Science", "pick acsTopic Plants and photosynthesis");
+        shown = run("pick acsSubTopic Parts of a leaf");
+        assertTrue(shown, shown.contains("Name the parts of a leaf") && shown.contains("B"));
+        pickDate("acetFromDate", 2026, 12, 7);
+        pickDate("acetToDate", 2026, 12, 9);
+        run("tap chkDivision", "tap actvaddattachment");
+        pickFile("leaf.pdf");
+        run("tap acbCreateLessonPlan");
+        String log = server.log();
+        assertTrue(log, log.contains("academicdetail/uploadlessonplanattachment") && log.contains("UploadedFile"));
+        assertTrue(log, log.contains("academicdetail/GetLessonPlanAddV3") && log.contains("LessonPlanId=0, TopicId=71, DivisionId=41,42")
+                && log.contains("Objective=Name the parts of a leaf") && log.contains("StartDate=2026-12-07"));
+        shown = run("tap OK");
+        assertTrue(shown, shown.contains("Plants and photosynthesis") && !shown.contains("acbCreateLessonPlan"));
+        assertTrue(server.log(), server.log().contains("Save_LessonPlan"));
+    }
+
+    @Test
+    public void teacherEditsALessonPlan() {
+        open("teacher1", "teacher123", "Lesson Plan");
+        String shown = run("tap acivEdit");
+        assertTrue(shown, shown.contains("Explain how leaves make food") && shown.contains("Class 5") && shown.contains("photosynthesis.pdf"));
+        run("type acedtObjective Explain photosynthesis", "tap Update");
+        assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanListV2") && server.log().contains("academicdetail/GetLessonPlanAddV3")
+                && server.log().contains("LessonPlanId=301, TopicId=71, DivisionId=41,") && server.log().contains("Objective=Explain photosynthesis"));
+    }
 }

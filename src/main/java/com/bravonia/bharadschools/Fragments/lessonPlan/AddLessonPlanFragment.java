@@ -578,9 +578,9 @@ public class AddLessonPlanFragment extends BaseFragment {
                         }
                         new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setCancelable(false)
                                 .setMessage(result.Message)
-                                .setPositiveButton("OK", (dialog, which) -> {
+                                .setPositiveButton("OK", isNew ? new SaveLessonPlanListener(AddLessonPlanFragment.this) : (dialog, which) -> {
                                     dialog.dismiss();
-                                    setActivityLog(isNew ? "Save_LessonPlan" : "Update_LessonPlan", TASK_ID);
+                                    setActivityLog("Update_LessonPlan", TASK_ID);
                                     mActivity.getSupportFragmentManager().popBackStack();
                                 }).show();
                     }

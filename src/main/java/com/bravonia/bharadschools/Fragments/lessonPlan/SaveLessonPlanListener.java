@@ -7,9 +7,9 @@ import android.content.DialogInterface;
  * the back stack.
  */
 class SaveLessonPlanListener implements DialogInterface.OnClickListener {
-    final AddLessonPlanFragment$25 outer;
+    final AddLessonPlanFragment outer;
 
-    SaveLessonPlanListener(final AddLessonPlanFragment$25 outer) {
+    SaveLessonPlanListener(final AddLessonPlanFragment outer) {
         this.outer = outer;
     }
 
@@ -17,7 +17,7 @@ class SaveLessonPlanListener implements DialogInterface.OnClickListener {
     public void onClick(final DialogInterface dialogInterface, final int n) {
         // The dialog is closed before the pop, so it does not stay over the screen being removed.
         dialogInterface.dismiss();
-        outer.this$0.setActivityLog("Save_LessonPlan", "20555");
-        ((AddLessonPlanFragment) outer.this$0).mActivity.getSupportFragmentManager().popBackStack();
+        outer.setActivityLog("Save_LessonPlan", "20555");
+        outer.mActivity.getSupportFragmentManager().popBackStack();
     }
 }
