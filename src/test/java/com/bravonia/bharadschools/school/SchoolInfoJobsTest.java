@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -300,5 +301,36 @@ public class SchoolInfoJobsTest {
         run("type acedtObjective Explain photosynthesis", "tap Update");
         assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanListV2") && server.log().contains("academicdetail/GetLessonPlanAddV3")
                 && server.log().contains("LessonPlanId=301, TopicId=71, DivisionId=41,") && server.log().contains("Objective=Explain photosynthesis"));
+    }
+
+    /** Taps the picture tile at this place in a dashboard grid. */
+    private void tapGridTile(int index) {
+        View tile = ((RecyclerView) screen.byId("rvMarketingDashboard")).getChildAt(index);
+        while (!tile.isClickable() && tile instanceof ViewGroup && ((ViewGroup) tile).getChildCount() > 0) {
+            tile = ((ViewGroup) tile).getChildAt(0);
+        }
+        tile.performClick();
+        screen.settle();
+    }
+
+    @Test
+    public void adminSearchesLessonPlans() {
+        screen = Screen.launch().logIn("admin1", "admin123");
+        run("tap Dashboards");
+        // The hub's fourth tile is data search; its tiles follow the admin's rows: circulars, then lesson plans.
+        tapGridTile(3);
+        tapGridTile(1);
+        String shown = run("pick spnTeacherList Meera Iyer", "pick spnSubject Science");
+        assertTrue(shown, shown.contains("Lesson Plan Search") && shown.contains("spnSubject  AppCompatSpinner  \"Science\""));
+        shown = tapForMessage("cvSearch");
+        assertTrue(shown, shown.contains("Please Select From Date"));
+        pickDate("acetFromDate", 2026, 12, 1);
+        pickDate("acetToDate", 2026, 12, 31);
+        shown = run("tap chkCompleted", "tap cvSearch");
+        assertTrue(server.log(), server.log().contains("academicdetail/lessonplansearchV3") && server.log().contains("EmployeeId=7001")
+                && server.log().contains("FromDate=2026-12-01") && server.log().contains("SubjectId=12") && server.log().contains("IsCompleted=true"));
+        assertTrue(shown, shown.contains("Plants and photosynthesis") && shown.contains("Meera Iyer"));
+        shown = run("tap Plants and photosynthesis");
+        assertTrue(shown, shown.contains("Bring leaves") && shown.contains("photosynthesis.pdf"));
     }
 }
