@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -258,5 +259,78 @@ public class SchoolInfoJobsTest {
         tapInRow("Meera Iyer", "rlDelete");
         run("tap Yes");
         assertTrue(server.log(), server.log().contains("common/deletestudentemployeephoto") && server.log().contains("SourceId=2001, SourceTypeId=95"));
+    }
+
+    /** Taps a date field and sets this day in the date picker it opens (month from 1). */
+    private void pickDate(String field, int year, int month, int day) {
+        screen.command("tap " + field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month - 1, day);
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        screen.settle();
+    }
+
+    @Test
+    public void teacherAddsALessonPlanWithAFile() throws Exception {
+        open("teacher1", "teacher123", "Lesson Plan");
+        run("tap ib_add");
+        String shown = tapForMessage("acbCreateLessonPlan");
+        assertTrue(shown, shown.contains("Please Select Class"));
+        run("pick acsClass Class 5", "pick acsDivision A", "pick acsSubject Science", "pick acsTopic Plants and photosynthesis");
+        shown = run("pick acsSubTopic Parts of a leaf");
+        assertTrue(shown, shown.contains("Name the parts of a leaf") && shown.contains("B"));
+        pickDate("acetFromDate", 2026, 12, 7);
+        pickDate("acetToDate", 2026, 12, 9);
+        run("tap chkDivision", "tap actvaddattachment");
+        pickFile("leaf.pdf");
+        run("tap acbCreateLessonPlan");
+        String log = server.log();
+        assertTrue(log, log.contains("academicdetail/uploadlessonplanattachment") && log.contains("UploadedFile"));
+        assertTrue(log, log.contains("academicdetail/GetLessonPlanAddV3") && log.contains("LessonPlanId=0, TopicId=71, DivisionId=41,42")
+                && log.contains("Objective=Name the parts of a leaf") && log.contains("StartDate=2026-12-07"));
+        shown = run("tap OK");
+        assertTrue(shown, shown.contains("Plants and photosynthesis") && !shown.contains("acbCreateLessonPlan"));
+        assertTrue(server.log(), server.log().contains("Save_LessonPlan"));
+    }
+
+    @Test
+    public void teacherEditsALessonPlan() {
+        open("teacher1", "teacher123", "Lesson Plan");
+        String shown = run("tap acivEdit");
+        assertTrue(shown, shown.contains("Explain how leaves make food") && shown.contains("Class 5") && shown.contains("photosynthesis.pdf"));
+        run("type acedtObjective Explain photosynthesis", "tap Update");
+        assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanListV2") && server.log().contains("academicdetail/GetLessonPlanAddV3")
+                && server.log().contains("LessonPlanId=301, TopicId=71, DivisionId=41,") && server.log().contains("Objective=Explain photosynthesis"));
+    }
+
+    /** Taps the picture tile at this place in a dashboard grid. */
+    private void tapGridTile(int index) {
+        View tile = ((RecyclerView) screen.byId("rvMarketingDashboard")).getChildAt(index);
+        while (!tile.isClickable() && tile instanceof ViewGroup && ((ViewGroup) tile).getChildCount() > 0) {
+            tile = ((ViewGroup) tile).getChildAt(0);
+        }
+        tile.performClick();
+        screen.settle();
+    }
+
+    @Test
+    public void adminSearchesLessonPlans() {
+        screen = Screen.launch().logIn("admin1", "admin123");
+        run("tap Dashboards");
+        // The hub's fourth tile is data search; its tiles follow the admin's rows: circulars, then lesson plans.
+        tapGridTile(3);
+        tapGridTile(1);
+        String shown = run("pick spnTeacherList Meera Iyer", "pick spnSubject Science");
+        assertTrue(shown, shown.contains("Lesson Plan Search") && shown.contains("spnSubject  AppCompatSpinner  \"Science\""));
+        shown = tapForMessage("cvSearch");
+        assertTrue(shown, shown.contains("Please Select From Date"));
+        pickDate("acetFromDate", 2026, 12, 1);
+        pickDate("acetToDate", 2026, 12, 31);
+        shown = run("tap chkCompleted", "tap cvSearch");
+        assertTrue(server.log(), server.log().contains("academicdetail/lessonplansearchV3") && server.log().contains("EmployeeId=7001")
+                && server.log().contains("FromDate=2026-12-01") && server.log().contains("SubjectId=12") && server.log().contains("IsCompleted=true"));
+        assertTrue(shown, shown.contains("Plants and photosynthesis") && shown.contains("Meera Iyer"));
+        shown = run("tap Plants and photosynthesis");
+        assertTrue(shown, shown.contains("Bring leaves") && shown.contains("photosynthesis.pdf"));
     }
 }
