@@ -205,6 +205,22 @@ public class HomeworkJobsTest {
     }
 
     @Test
+    public void teacherSeesTheHomeworkStudentsSubmitted() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Science");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"leaf-outline.pdf\""));
+        screen.command("tap Uploaded");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"\nactvRollNumber  AppCompatTextView  \"12\"")
+                && shown.contains("actvFileName  AppCompatTextView  \"aarav-leaf.pdf\""));
+        assertTrue(server.log(), server.log().contains("getclassworkhomeworksubmittedlistV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, OrgGroupId=101, OrgGroupBatchId=501, ClassworkId=7101, UserId=2001}"));
+    }
+
+    @Test
     public void studentOpensAnAssignmentAndSendsARemark() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Assignment");
