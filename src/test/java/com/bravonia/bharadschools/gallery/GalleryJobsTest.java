@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.bravonia.bharadschools.AlbumActivity;
 import com.bravonia.bharadschools.GalleryActivity;
@@ -21,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import server.SchoolServer;
 
@@ -137,5 +142,38 @@ public class GalleryJobsTest {
         ShadowLooper.idleMainLooper();
         shown = screen.dump();
         assertTrue(shown, shown.contains("Please enter title"));
+    }
+
+    /** The device's photo picker hands back a picture the person chose. */
+    private static void pickPhoto(Screen screen, String name) throws Exception {
+        File file = new File(Files.createTempDirectory("pick").toFile(), name);
+        Files.copy(new File("stubs/server/data/files/gallery/sports-day-1.png").toPath(), file.toPath());
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent request = device.getNextStartedActivityForResult().intent;
+        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+    }
+
+    @Test
+    public void teacherCreatesAnAlbumWithAPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Screen screen = open("teacher1", "teacher123", "tap Album", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope");
+        screen.command("pick select_dialog_listview Class 5-A");
+        screen.command("tap Done");
+        screen.command("tap fbtn_create_gallery");
+        screen.command("tap Photos");
+        pickPhoto(screen, "volcano.png");
+        screen.command("tap Upload");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("btn_scope  AppCompatButton  \"1 item selected\"") && shown.contains("ivGallery  SimpleDraweeView"));
+        assertTrue(server.log(), server.log().contains("utility/uploadphotov3") && server.log().contains("FileName=volcano.png")
+                && server.log().contains("UploadedFile(file Album-"));
+        screen.command("tap btn_add_update");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("createalbumv3 body{\"AlbumId\":\"0\",\"AlbumTitle\":\"Science Fair 2026\"")
+                && server.log().contains("{\"IsChecked\":true,\"ScopeSourceId\":5101,\"ScopeSourceTypeId\":2005}"));
+        assertTrue(screen.dump(), screen.dump().contains("ib_add"));
     }
 }
