@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,10 +26,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.util.Locale;
 
 import server.SchoolServer;
 
@@ -180,6 +183,26 @@ public class CircularJobsTest {
         String list = screen.dump();
         assertTrue(list, list.contains("Sports day on Friday, 22 November"));
         assertTrue(server.log(), server.log().contains("circularlistv3 form{FromDate=2026-11-01, OrgGroupBatchId=501, SyncedCircularId=0, Title=Sports"));
+    }
+
+    @Test
+    public void parentHasACircularReadAloud() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Sports day on Friday, 22 November");
+        screen.settle();
+        // The device's speech engine finishes starting and tells the screen that asked for it.
+        for (androidx.fragment.app.Fragment f : ((MainActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TextToSpeech.OnInitListener && f.isVisible()) {
+                ((TextToSpeech.OnInitListener) f).onInit(TextToSpeech.SUCCESS);
+            }
+        }
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("play  ") && detail.contains("All students report in house colours"));
+        File spoken = new File(screen.activity().getCacheDir(), "speaking_circular_des.wav");
+        assertEquals("Subject: Sports day on Friday, 22 November. Description: All students report in house colours at 8 am on the main ground.",
+                new String(Files.readAllBytes(spoken.toPath())).trim());
     }
 
     @Test
