@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,6 +137,8 @@ public class SchoolInfoJobsTest {
         String shown = open("parent1", "parent123", "Digital Forms");
         assertTrue(shown, shown.contains("Annual day consent"));
         assertTrue(server.log(), server.log().contains("student/studentdigitalformlistget"));
+        String url = openedInBrowser("Annual day consent");
+        assertTrue(url, url.startsWith("https://greenfield.example/Pages/StudentManagement/MMyDigitalForm.aspx?DigitalFormId=41&AcademicId="));
     }
 
     @Test
@@ -141,6 +146,22 @@ public class SchoolInfoJobsTest {
         String shown = open("teacher1", "teacher123", "Employee Forms");
         assertTrue(shown, shown.contains("Staff address update"));
         assertTrue(server.log(), server.log().contains("employee/employeedigitalformlistget"));
+        String url = openedInBrowser("Staff address update");
+        assertTrue(url, url.startsWith("https://greenfield.example/Pages/Hrm/Employee/MMyDigitalForm.aspx?DigitalFormId=51&EmployeeId="));
+    }
+
+    /** Taps the form on a device that has a browser and returns the address the app opened in it. */
+    private String openedInBrowser(String form) {
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        ShadowPackageManager device = shadowOf(screen.activity().getPackageManager());
+        device.addActivityIfNotPresent(browser);
+        device.addIntentFilterForActivity(browser, web);
+        run("tap " + form);
+        Intent opened = shadowOf(screen.activity()).getNextStartedActivity();
+        return opened == null || !Intent.ACTION_VIEW.equals(opened.getAction()) ? "no page opened: " + opened : opened.getDataString();
     }
 
     @Test
