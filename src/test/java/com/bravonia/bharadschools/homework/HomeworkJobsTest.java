@@ -221,6 +221,36 @@ public class HomeworkJobsTest {
     }
 
     @Test
+    public void teacherApprovesHomeworkAndRejectsAnAssignmentFromTheQueues() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Homework");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("tvSubject  AppCompatTextView  \"English\"\ntvClass  AppCompatTextView  \"Class 5 - A\"")
+                && shown.contains("\"Write five new words\"") && shown.contains("txtStatus  AppCompatTextView  \"Pending\""));
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkQueueSearchV2 form{ClassId=0, DivisionId=0, EmployeeId=0, FromDate="));
+        screen.command("tap btnApprove");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkApprovedRejected form{ClassworkId=7201, StatusId=550, UserId=2001}"));
+        screen.command("back");
+        screen.settle();
+        screen.command("tap Create Assignment");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("tvTitle  AppCompatTextView  \"Solar system model\"\ntxtRemark  AppCompatTextView  \"Use recycled material\""));
+        assertTrue(server.log(), server.log().contains("AssignmentQueueSearch form{BatchId=24, FromDate="));
+        screen.command("tap btnReject");
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.contains("AssignmentApprovedRejected form{AssignmentId=8201, StatusId=551, UserId=2001}"));
+        assertTrue(log, log.indexOf("AssignmentQueueSearch", log.indexOf("AssignmentApprovedRejected")) > 0);
+    }
+
+    @Test
     public void studentOpensAnAssignmentAndSendsARemark() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Assignment");
