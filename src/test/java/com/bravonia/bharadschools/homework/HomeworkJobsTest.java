@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.SchoolServer;
 
@@ -287,6 +289,54 @@ public class HomeworkJobsTest {
         screen.command("tap btnSubject");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Science\""));
+    }
+
+    @Test
+    public void teacherSavesANewAssignment() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        screen.command("tap ib_add");
+        screen.settle();
+        screen.command("type etAsgTitle Leaf collection");
+        screen.command("type etAsgRemark Collect five leaves");
+        screen.command("tap btnSubject");
+        screen.command("pick select_dialog_listview Science");
+        screen.command("tap Done");
+        screen.command("tap llEndDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 21);
+        screen.command("tap OK");
+        screen.command("tap btnScope");
+        screen.command("pick select_dialog_listview Class 5 - A");
+        screen.command("tap Done");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("btnScope  AppCompatTextView  \"1 item selected\"") && shown.contains("tvEndDate  AppCompatTextView  \"21/12/2026\""));
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Assignment saved\""));
+        assertTrue(server.log(), server.log().contains("createassignmentv4 body{\"AssignedDate\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())
+                + "\",\"AssignmentId\":\"0\",\"BatchId\":\"24\",\"DueDate\":\"2026-12-21\""));
+        assertTrue(server.log(), server.log().contains("\"Remark\":\"Collect five leaves\",\"SubjectId\":\"62\",\"Title\":\"Leaf collection\""));
+        assertTrue(server.log(), server.log().contains("\"Scope\":[{\"SourceId\":\"41\",\"SourceTypeId\":\"2\",\"IsChecked\":\"true\"}]"));
+        screen.command("tap OK");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("tbAssignment") && !screen.dump().contains("etAsgTitle"));
+    }
+
+    @Test
+    public void teacherListsTheAssignmentsGivenOnAPickedDay() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        assertTrue(screen.dump(), !screen.dump().contains("Water cycle poster"));
+        screen.command("tap tvDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 10);
+        screen.command("tap OK");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("tvDate  AppCompatTextView  \"10 Dec, 2026\"")
+                && shown.contains("\"Water cycle poster\"") && shown.contains("\"20/12/2026\""));
+        assertTrue(server.log(), server.log().contains("employeeassignmentlistv3 form{OrgGroupBatchId=501, OrgGroupId=101, BatchId=24, OrgId=11, AssignedDate=2026-12-10, UserId=2001}"));
     }
 
     /** The text of the snackbar just shown (it is gone once its time runs out). */
