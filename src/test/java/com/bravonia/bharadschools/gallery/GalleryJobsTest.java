@@ -176,4 +176,21 @@ public class GalleryJobsTest {
                 && server.log().contains("{\"IsChecked\":true,\"ScopeSourceId\":5101,\"ScopeSourceTypeId\":2005}"));
         assertTrue(screen.dump(), screen.dump().contains("ib_add"));
     }
+
+    @Test
+    public void teacherCreatesAGalleryForAClass() {
+        Screen screen = open("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
+                "tap Greenfield Primary - 5-A", "tap acbNext");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvTitle  AppCompatTextView  \"Science Fair 2026\"") && shown.contains("\"Greenfield Primary (Division)\""));
+        assertTrue(server.log(), server.log().contains("validatemultiphotocategoryScope") && server.log().contains("createmultiphotocategoryscope")
+                && server.log().contains("\"SourceId\":5101,\"SourceTypeId\":2030"));
+        screen.command("tap acbSubmit");
+        screen.command("tap button1");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("createmultiphotocategoryv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"Id\":0")
+                && server.log().contains("\"CategoryName\":\"Science Fair 2026\"") && server.log().contains("\"ScopeList\":[{\"IsChecked\":true,\"ScopeSourceId\":5101"));
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("toast \"Gallery created\"") && shown.contains("ib_add"));
+    }
 }
