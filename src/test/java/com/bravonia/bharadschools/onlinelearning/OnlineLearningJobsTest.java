@@ -11,12 +11,14 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.bravonia.bharadschools.YoutubePlayerActivityNew;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.SchoolServer;
@@ -97,6 +99,117 @@ public class OnlineLearningJobsTest {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Subjects\"") && screen.dump().contains("\"Science\""));
         assertTrue(server.log(), server.log().contains("GeteSubjects header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1"));
+    }
+
+    @Test
+    public void teacherSeesTodaysLecturesAndOpensOne() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Online Lectures");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Lecturelist\"") && shown.contains("\"Photosynthesis live class\""));
+        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistgetv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, FromDate="));
+        assertTrue(server.log(), server.log().contains("SourceTypeId=95"));
+        screen.command("tap Photosynthesis live class");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("\"81234567890\"") && shown.contains("btnDelete"));
+        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9101, OrgGroupId=101, OrgId=11, UserId=2001"));
+    }
+
+    @Test
+    public void teacherAddsALectureInThreeSteps() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap ib_add", "pick acsLearningType Online", "pick acsClass Class 5",
+                "pick acsSubject Science", "pick acsTopic Photosynthesis", "type acetStartDate 15/12/2026",
+                "type acetStartTime 11:00 AM", "type acetEndDate 15/12/2026", "type acetEndTime 11:45 AM", "tap acbNext"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(screen.dump().contains("snackbar \"Please Enter Title\""));
+        screen.command("type acetTitle Leaf colours");
+        screen.command("tap acbNext");
+        screen.settle();
+        screen.command("tap acbNext");
+        screen.settle();
+        screen.command("tap Class 5-A");
+        screen.command("tap acbSubmit");
+        String shown = waitFor(screen, "Lecture added successfully");
+        assertTrue(shown, shown.contains("\"Lecture added successfully\"") && shown.contains("\"Lecturelist\""));
+        String log = server.log();
+        assertTrue(log, log.contains("onlinelearningAddv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, OrgGroupId=101, OnlineLearningId=0, LearningTypeId=2, ClassId=31, SubjectId=62"));
+        assertTrue(log, log.contains("StartDate=2026-12-15 11:00:00, EndDate=2026-12-15 11:45:00, Title=Leaf colours"));
+        assertTrue(log, log.contains("onlinelearningscopeadd header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OnlineLearningId\":\"9102\""));
+        assertTrue(log, log.contains("\"ScopeList\":[{\"SourceId\":51,\"SourceTypeId\":2016}]"));
+    }
+
+    @Test
+    public void teacherEditsALecture() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Photosynthesis live class", "tap ib_Edit"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Edit Lecture\"") && shown.contains("\"15/12/2026\"") && shown.contains("\"10:45 AM\""));
+        screen.command("type acetTitle Photosynthesis revision");
+        screen.command("tap acbSave");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Lecture Details\""));
+        String log = server.log();
+        assertTrue(log, log.contains("onlinelearninglecturedetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, OnlineLearningId=9101"));
+        assertTrue(log, log.contains("onlinelearningAddv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, OrgGroupId=101, OnlineLearningId=9101"));
+        assertTrue(log, log.contains("Title=Photosynthesis revision"));
+    }
+
+    @Test
+    public void adminSeesTheDaysLecturesAndAddsOneForATeacher() {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        screen.command("tap Lecture Monitor");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Photosynthesis live class\""));
+        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistgetv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24"));
+        screen.command("tap ib_add");
+        screen.settle();
+        screen.command("pick acsTeacher Meera Iyer");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Meera Iyer\""));
+        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistfiltersv2"));
+    }
+
+    @Test
+    public void parentWatchesASchoolVideo() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Videos");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Plant cells explained\"") && shown.contains("\"Sports day 2026 highlights\""));
+        assertTrue(server.log(), server.log().contains("youtubevideoget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, UserId=1001, OrgId=11"));
+        screen.command("tap Plant cells explained");
+        screen.settle();
+        Intent player = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(YoutubePlayerActivityNew.class.getName(), player.getComponent().getClassName());
+        assertEquals("pLantCe11s0", player.getStringExtra("VideoId"));
+        Robolectric.buildActivity(YoutubePlayerActivityNew.class, player).setup();
+    }
+
+    /**
+     * Runs the looper without moving the device's clock (a snackbar shown after a reply would be
+     * gone under settle) until the screen shows the text, or about 10 s have passed.
+     */
+    private static String waitFor(Screen screen, String text) {
+        String shown = screen.dump();
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shown = screen.dump();
+        }
+        return shown;
     }
 
     /** The device has a browser that opens this address. */
