@@ -167,15 +167,18 @@ public class OnlineLearningJobsTest {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         screen.command("tap Lecture Monitor");
         screen.settle();
-        String shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Photosynthesis live class\""));
+        assertTrue(screen.dump(), screen.dump().contains("\"Photosynthesis live class\""));
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistgetv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24"));
-        screen.command("tap ib_add");
+        assertTrue(server.log(), server.log().contains("UserId=3001") && server.log().contains("IsAdmin=true"));
+        screen.command("tap Photosynthesis live class");
         screen.settle();
-        screen.command("pick acsTeacher Meera Iyer");
-        screen.settle();
-        assertTrue(screen.dump(), screen.dump().contains("\"Meera Iyer\""));
-        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistfiltersv2"));
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("ib_Edit") && shown.contains("btnDelete"));
+        for (String c : new String[]{"back", "tap ib_add", "pick acsTeacher Meera Iyer"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("acsTeacher  AppCompatSpinner  \"Meera Iyer\""));
     }
 
     @Test
