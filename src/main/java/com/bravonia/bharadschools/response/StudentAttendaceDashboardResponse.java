@@ -28,6 +28,9 @@ public class StudentAttendaceDashboardResponse {
     @SerializedName("TakeDivisionWiseStudentDtlOut")
     @Expose
     public List<TakeDivisionWiseStudentDtlOut> takeDivisionWiseStudentDtlOuts = null;
+    @SerializedName("TakeStudentAttendaceDashboardOrgGroupWise")
+    @Expose
+    public List<TakeStudentAttendaceDashboardOrgGroupWise> takeStudentAttendaceDashboardOrgGroupWises = null;
 
     /**
      * One org group row of the dashboard, handed from the dashboard to the list screens.
@@ -39,6 +42,24 @@ public class StudentAttendaceDashboardResponse {
         @SerializedName("OrgId")
         @Expose
         public String OrgId;
+        @SerializedName("OrgGroupTitle")
+        @Expose
+        public String OrgGroupTitle;
+        @SerializedName("Total")
+        @Expose
+        public String Total;
+        @SerializedName("Present")
+        @Expose
+        public String Present;
+        @SerializedName("Absent")
+        @Expose
+        public String Absent;
+        @SerializedName("AttnNotTaken")
+        @Expose
+        public String AttnNotTaken;
+        @SerializedName("LessThanSeventy")
+        @Expose
+        public String LessThanSeventy;
     }
 
     public static class TakeStudentAttendaceDashboardNestedPresentDtl {

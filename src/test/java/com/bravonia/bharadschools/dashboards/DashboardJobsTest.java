@@ -79,4 +79,11 @@ public class DashboardJobsTest {
         String shown = open("Teacher Dashboard", "Classwise Strength");
         assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));
     }
+
+    @Test
+    public void religionwiseStrengthOfADivision() {
+        String shown = open("Teacher Dashboard", "Religionwise Strength", "5-A");
+        assertTrue(shown, shown.contains("\"Hindu\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
+        assertTrue(server.log(), server.log().contains("Religionwisestrength header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, BatchId=24"));
+    }
 }

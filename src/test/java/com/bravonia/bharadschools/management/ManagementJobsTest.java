@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.management;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import server.SchoolServer;
 
@@ -25,6 +28,7 @@ import server.SchoolServer;
  * the dashboards hub and the screens it opens.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // the dashboards' tables stack several lists on one screen
 public class ManagementJobsTest {
 
     private SchoolServer server;
@@ -134,5 +138,178 @@ public class ManagementJobsTest {
         shown = run("tap Meera Iyer");
         assertTrue(shown, shown.contains("\"Senior Teacher\"") && shown.contains("\"Permanent\""));
         assertTrue(server.log(), server.log().contains("getemployee360fulldetails"));
+    }
+
+    @Test
+    public void eisStaffTabShowsAttendanceCountsAndDepartmentsOfAGroup() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnStaff");
+        assertTrue(shown, shown.contains("txtPresentStudent  AppCompatTextView  \"36\"") && shown.contains("\"Greenfield Schools\""));
+        assertTrue(shown, shown.contains("\"Senior Teacher\"") && shown.contains("actvCount  AppCompatTextView  \"29\""));
+        assertTrue(shown, shown.contains("txtHundAtten  AppCompatTextView  \"18\""));
+        shown = run("tap 42");
+        assertTrue(shown, shown.contains("\"Teaching\"") && shown.contains("\"Administration\"") && shown.contains("\"27\""));
+        assertTrue(server.log(), server.log().contains("staffattendacedashboardNew") && server.log().contains("staffcountdashboard"));
+        assertTrue(server.log(), server.log().contains("OrgGroupId=101, OrgId=0, TokenKey=API_KEY_PLACEHOLDER, TypeId=2"));
+    }
+
+    @Test
+    public void eisResultTabShowsPassAndFailAndTheToppersOfAGroup() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnResult");
+        assertTrue(shown, shown.contains("\"Term 1\"") && shown.contains("txtPassCountPer  AppCompatTextView  \"97.0\"") && shown.contains("\"388.00\""));
+        assertTrue(server.log(), server.log().contains("getstudentresult") && server.log().contains("ExamTypeId=61"));
+        shown = run("tap Greenfield Schools");
+        assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"98.4\""));
+        assertTrue(server.log(), server.log().contains("getbrightstudent"));
+    }
+
+    @Test
+    public void misFeeTabShowsReceiptAndFeeTotalTablesAndTheReceiptBooks() throws Exception {
+        run("tap Dashboards");
+        String shown = tapTile("30600");
+        assertTrue(shown, shown.contains("txtReceiptCount  AppCompatTextView  \"214\"") && shown.contains("\"6.42 Lac\""));
+        assertTrue(shown, shown.contains("\"Transport Fee\"") && shown.contains("txtTotalAmount  AppCompatTextView  \"6.20 Lac\""));
+        assertTrue(server.log(), server.log().contains("FeeTotalList") && server.log().contains("Type=ReceiptOrganization"));
+        shown = run("tap 214");
+        assertTrue(shown, shown.contains("\"Primary Fee Book\"") && shown.contains("\"150\""));
+        assertTrue(server.log(), server.log().contains("Type=ReceiptBook,"));
+    }
+
+    @Test
+    public void eisSummaryCountsEmployeesOfTheGroupAndItsSchools() throws Exception {
+        run("tap Dashboards");
+        String shown = tapTile("30537");
+        assertTrue(shown, shown.contains("\"Greenfield Schools\"") && shown.contains("txtCount  AppCompatTextView  \"48\"") && shown.contains("\"45\""));
+        assertTrue(server.log(), server.log().contains("EmployeeSummary header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TypeId=1"));
+        shown = run("tap Greenfield Schools");
+        assertTrue(shown, shown.contains("\"Greenfield Primary School\""));
+        assertTrue(server.log(), server.log().contains("form{TypeId=11"));
+    }
+
+    @Test
+    public void misSummaryCountsEmployeesPerWingAndSchool() throws Exception {
+        run("tap Dashboards");
+        String shown = tapTile("30601");
+        assertTrue(shown, shown.contains("\"Primary Wing\"") && shown.contains("txtFirst  AppCompatTextView  \"31\""));
+        shown = run("tap Primary Wing");
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Greenfield Primary School\""));
+        assertTrue(server.log(), server.log().contains("misemployeesummaryget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TypeId=2, FilterType=Statuswise, OrgGroupId=101, OrgSubGroupId=201"));
+    }
+
+    @Test
+    public void assessmentDashboardShowsMarkBandsAndTheStudentsOfABand() throws Exception {
+        run("tap Dashboards");
+        String shown = tapTile("30457");
+        assertTrue(shown, shown.contains("\"Assessment Dashboard\"") && shown.contains("\"5-A\"") && shown.contains("\"Mathematics\"") && shown.contains("\"81-90 : 9\""));
+        assertTrue(server.log(), server.log().contains("AssessmentGet header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24"));
+        shown = run("tap 91-100 : 4");
+        assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1004\""));
+        assertTrue(server.log(), server.log().contains("AssessmentGetv2") && server.log().contains("RangeId=1, SubjectId=301"));
+    }
+
+    @Test
+    public void webMisDashboardListsTheReportsAndShowsOneAsItsPage() throws Exception {
+        run("tap Dashboards");
+        String shown = tapTile("30604");
+        assertTrue(shown, shown.contains("\"Daily Fee Collection\"") && shown.contains("\"Admission Status\""));
+        run("tap Daily Fee Collection");
+        String page = Shadows.shadowOf((WebView) screen.byId("wvMIS")).getLastLoadDataWithBaseURL().data;
+        assertTrue(page, page.contains("<td>42,500</td>"));
+        assertTrue(server.log(), server.log().contains("misdashboardpermission") && server.log().contains("TaskId=31201"));
+    }
+
+    @Test
+    public void studentAndEmployeeSearchOpenTheSchoolsSearchPagesForThisUser() throws Exception {
+        run("tap Dashboards");
+        tapTile("30409");
+        String url = Shadows.shadowOf((WebView) screen.byId("webView")).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://greenfield.example/") && url.contains("/Pages/MobileView/StudentSearch.aspx?OrgId=11&BatchId=24&UserId=3001"));
+        run("back");
+        tapTile("30410");
+        url = Shadows.shadowOf((WebView) screen.byId("webView")).getLastLoadedUrl();
+        assertTrue(url, url.contains("/Pages/MobileView/EmployeeSearch.aspx?OrgId=11&BatchId=24&UserId=3001"));
+    }
+
+    @Test
+    public void misPendingFeesPerReceiptBookAndTheFeesOfOneBook() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap txtPending", "type acetUptoDate", "tap acbSearch");
+        assertTrue(shown, shown.contains("snackbar \"Please Select Date\"") && !server.log().contains("pendingFeedashboardv2"));
+        shown = run("type acetUptoDate 14/12/2026", "tap acbSearch");
+        assertTrue(shown, shown.contains("actvSecondHeader  AppCompatTextView  \"Primary Fee Book\"") && shown.contains("\"Transport Book\""));
+        assertTrue(server.log(), server.log().contains("pendingFeedashboardv2") && server.log().contains("ReceiptBookwise"));
+        shown = run("tap Primary Fee Book");
+        assertTrue(shown, shown.contains("actvFeeName  AppCompatTextView  \"Tuition Fee\"") && shown.contains("txtTotalValue  AppCompatTextView  \"80.00 K\""));
+        assertTrue(server.log(), server.log().contains("PendingFeeDashBoard header") && server.log().contains("ReceiptBookId=71"));
+    }
+
+    @Test
+    public void eisStudentTabShowsTodaysAttendanceAndItsDrillDowns() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnStudent");
+        assertTrue(shown, shown.contains("\"Greenfield Schools\"") && shown.contains("txtPresentStudent  AppCompatTextView  \"371\"") && shown.contains("txtLessThanSeventy  AppCompatTextView  \"17\""));
+        assertTrue(server.log(), server.log().contains("studentattendacedashboard header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, DivisionId=0, OrgGroupId=0, OrgId=0, TokenKey=API_KEY_PLACEHOLDER, TypeId=1,"));
+        shown = run("tap txtTotalStudent");
+        assertTrue(shown, shown.contains("\"Class 5\"") && shown.contains("\"58\""));
+        shown = run("back", "tap txtAttnNotTaken");
+        assertTrue(shown, shown.contains("\"5-B\"") && shown.contains("\"Meera Iyer\""));
+        shown = run("back", "tap txtLessThanSeventy");
+        assertTrue(shown, shown.contains("\"Kabir Rao\""));
+        assertTrue(server.log(), server.log().contains("OrgGroupId=101, OrgId=0, TokenKey=API_KEY_PLACEHOLDER, TypeId=11"));
+    }
+
+    @Test
+    public void misStaffAndStudentTabsShowTodaysAttendance() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap btnStaff");
+        assertTrue(shown, shown.contains("txtOrgGroupName  AppCompatTextView  \"Greenfield Schools\"") && shown.contains("txtPresentStudent  AppCompatTextView  \"38\""));
+        assertTrue(server.log(), server.log().contains("misstaffattendacedashboard header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24"));
+        shown = run("tap btnStudent");
+        assertTrue(shown, shown.contains("\"Mathematics\"") && shown.contains("txtPresentPercentage  AppCompatTextView  \"93.10\""));
+        assertTrue(server.log(), server.log().contains("misstudentsubjectattendancedashboard header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=0, ClassId=0, CommonOrgGroupBatchId=24"));
+    }
+
+    @Test
+    public void misChargeTabShowsChargeReceiptsAndTheSchoolsOfABook() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap btnCharge");
+        assertTrue(shown, shown.contains("txtOrgNametitle  AppCompatTextView  \"Greenfield Schools\"") && shown.contains("txtReceiptcount  AppCompatTextView  \"37\""));
+        assertTrue(server.log(), server.log().contains("getchargeReceiptconsolidate header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupBatchId=0, ChargeType=Organizationwise, OrgGroupId=101, CommonOrgGroupBatchId=24"));
+        shown = run("tap txtReceiptcount");
+        assertTrue(shown, shown.contains("\"Greenfield High School\"") && shown.contains("\"25\""));
+        assertTrue(server.log(), server.log().contains("ChargeType=OrganizationCountwise") && server.log().contains("ChargeReceiptBookId=81"));
+    }
+
+    @Test
+    public void eisFeeStatusDetailsDrillDownToClassesAndStudents() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap txtStatus");
+        assertTrue(shown, shown.contains("txtOrgName  AppCompatTextView  \"Greenfield Schools\"") && shown.contains("txtExemption  AppCompatTextView  \"12.50 K\""));
+        shown = run("tap 12.50 K");
+        assertTrue(shown, shown.contains("\"Class 5\"") && shown.contains("txtAmount  AppCompatTextView  \"7.50 K\""));
+        shown = run("tap 7.50 K");
+        assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));
+        assertTrue(server.log(), server.log().contains("feedetailsstatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Type=FeeDetailsStatusStudentwise") && server.log().contains("ClassId=5"));
+    }
+
+    @Test
+    public void eisAdmissionDrillDownToSchoolsAndStatuses() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        run("tap btnAdmissionForm");
+        String shown = run("tap Greenfield Schools");
+        assertTrue(shown, shown.contains("\"Greenfield High School\"") && shown.contains("txtStudentCount  AppCompatTextView  \"25\""));
+        assertTrue(server.log(), server.log().contains("form{CommonOrgGroupBatchId=24, Type=Organization, OrgGroupId=101"));
+        shown = run("back", "tap 40");
+        assertTrue(shown, shown.contains("\"Documents Pending\"") && shown.contains("txtCount  AppCompatTextView  \"21\""));
+        assertTrue(server.log(), server.log().contains("Type=AdmissionFormOrgGroupWise"));
     }
 }

@@ -1,22 +1,11 @@
 package com.bravonia.bharadschools.Fragments.webMISDashboard;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
-import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.Fragments.mis.MISListFragment;
 
 /**
- * Web MIS dashboard (management hub tile 30604). Its callers only create it and show it (with no arguments).
+ * Web MIS dashboard (management hub tile 30604): the MIS reports the user may open
+ * (MIS/misdashboardpermission), each shown as the server's HTML page (MISDetailFragment).
+ * MISListFragment is that screen and has no other caller.
  */
-public class WebMISDashboardFragment extends BaseFragment {
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mActivity = MainActivity.getInstance();
-        return inflater.inflate(R.layout.fragment_dashboard_plain, container, false);
-    }
+public class WebMISDashboardFragment extends MISListFragment {
 }
