@@ -241,11 +241,7 @@ public class SchoolInfoJobsTest {
     @Test
     public void birthdaysOfAChosenDay() {
         reopenOn(22);
-        screen.command("tap etBirthDate");
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 2, 5);
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        screen.settle();
+        pickDate("etBirthDate", 2026, 3, 5);
         String shown = screen.dump();
         assertTrue(shown, shown.contains("05/03/2026") && shown.contains("Ishita Kapoor") && shown.contains("Suresh Nair"));
         assertTrue(server.log(), server.log().contains("communication/birthdaylist") && server.log().contains("DayOfBirth=05, MonthOfBirth=03"));
