@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -223,6 +224,38 @@ public class CircularJobsTest {
         assertTrue(server.log(), server.log().contains("CircularSearchV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularName=Staff, FromDate=2026-11-01, ToDate=2026-11-30"));
         String results = screen.dump();
         assertTrue(results, results.contains("Staff meeting at 3 pm on Monday"));
+    }
+
+    @Test
+    public void adminSendsACircularToTheMaleStudentsOfAClassFromTheEisStudentTab() throws Exception {
+        screen.logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        tile(1); // the second of the hub's pictures: the EIS dashboard (30500)
+        screen.command("tap btnStudent");
+        screen.settle();
+        screen.command("tap txtTotalStudent");
+        screen.settle();
+        // Class 5 has 30 boys: the list of the boys only.
+        screen.command("tap 30");
+        screen.settle();
+        String list = screen.dump();
+        assertTrue(list, list.contains("\"Aarav Sharma\"") && list.contains("\"Kabir Rao\""));
+        assertTrue(server.log(), server.log().contains("GenderType=1") && server.log().contains("ClassId=5"));
+        screen.command("tap ivCircular");
+        screen.settle();
+        screen.command("type acetTitle Football trials");
+        screen.command("type acetRemarks Boys of class 5 meet the coach at 3 pm");
+        screen.command("type acetStartDate 18/11/2026");
+        screen.command("tap acbSubmit");
+        screen.settle();
+
+        String log = server.log();
+        assertTrue(log, log.contains("createcircularscopev2") && log.contains("\"SourceId\":\"5001\",\"SourceTypeId\":\"2003\"")
+                && log.contains("\"SourceId\":\"5003\",\"SourceTypeId\":\"2003\""));
+        assertTrue(log, log.contains("createcircularv4") && log.contains("AssigneeId=1,") && log.contains("Title=Football trials"));
+        assertEquals("Circular created successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.dump(), screen.dump().contains("\"Kabir Rao\""));
     }
 
     private void tile(int index) {
