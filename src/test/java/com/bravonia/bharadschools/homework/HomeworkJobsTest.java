@@ -18,7 +18,11 @@ import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -26,6 +30,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import com.bravonia.bharadschools.start.Screen;
+import com.bravonia.bharadschools.response.MarketingDashboardModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -337,6 +342,79 @@ public class HomeworkJobsTest {
         assertTrue(shown, shown.contains("tvDate  AppCompatTextView  \"10 Dec, 2026\"")
                 && shown.contains("\"Water cycle poster\"") && shown.contains("\"20/12/2026\""));
         assertTrue(server.log(), server.log().contains("employeeassignmentlistv3 form{OrgGroupBatchId=501, OrgGroupId=101, BatchId=24, OrgId=11, AssignedDate=2026-12-10, UserId=2001}"));
+    }
+
+    @Test
+    public void adminSearchesClassworkAndHomework() throws Exception {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        tapTile(screen, "30662");
+        tapTile(screen, "20561");
+        assertTrue(screen.dump(), screen.dump().contains("spnTeacherList  AppCompatSpinner  \"--All--\""));
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkTeacherList header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{UserSourceTypeId=95, OrgId=11"));
+        screen.command("tap cvSearch");
+        assertEquals("Please Select From Date", snackbarText(screen));
+        screen.command("tap acetFromDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 1);
+        screen.command("tap OK");
+        screen.command("tap acetToDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
+        screen.command("tap OK");
+        screen.command("tap cvSearch");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"CW/HW Search List\"") && shown.contains("txtHomeWork  AppCompatTextView  \"Draw a leaf\"")
+                && shown.contains("txtTeacherName  AppCompatTextView  \"Meera Iyer\""));
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkSearchV3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{ClassId=0, DivisionId=0, EmployeeId=0, FromDate=2026-12-01, OrgGroupBatchId=501, OrgId=0, SubjectId=0, ToDate=2026-12-14"));
+        screen.command("tap Draw a leaf");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("tvClassworkDetails  AppCompatTextView  \"Plants and sunlight\"") && shown.contains("\"leaf-outline.pdf\""));
+        assertTrue(server.log(), server.log().contains("classworkattachmentlistv3 form{OrgGroupBatchId=501, OrgId=11, OrgGroupId=101, ClassworkId=7101}"));
+    }
+
+    @Test
+    public void adminSearchesAssignments() throws Exception {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        tapTile(screen, "30662");
+        tapTile(screen, "20094");
+        assertTrue(screen.dump(), screen.dump().contains("\"Assignment Search\""));
+        screen.command("pick spnSubject Science");
+        screen.command("type edtTitle poster");
+        screen.command("tap acetFromDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 1);
+        screen.command("tap OK");
+        screen.command("tap acetToDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
+        screen.command("tap OK");
+        screen.command("tap cvSearch");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("txtAssignment  AppCompatTextView  \"Water cycle poster\"\ntxtSubject  AppCompatTextView  \"Science\"")
+                && shown.contains("txtStartDate  AppCompatTextView  \"10/12/2026\""));
+        assertTrue(server.log(), server.log().contains("assignmentsubjectlist form{OrgId=11}"));
+        assertTrue(server.log(), server.log().contains("AssignmentSearch header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignmentTitle=poster, SubjectId=62, FromDate=2026-12-01, ToDate=2026-12-14, TokenKey=YOUR_API_AUTH, BatchId=24}"));
+    }
+
+    /** Taps a hub tile by its task id (the tiles show only a picture). */
+    static void tapTile(Screen screen, String taskId) throws Exception {
+        RecyclerView grid = (RecyclerView) screen.byId("rvMarketingDashboard");
+        Field field = grid.getAdapter().getClass().getDeclaredField("list");
+        field.setAccessible(true);
+        List<?> tiles = (List<?>) field.get(grid.getAdapter());
+        for (int i = 0; i < tiles.size(); i++) {
+            if (((MarketingDashboardModel) tiles.get(i)).getItem_id().equals(taskId)) {
+                grid.scrollToPosition(i);
+                screen.settle();
+                grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.bravonia.bharadschools.R.id.rl_main).performClick();
+                screen.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + taskId + " in " + tiles.size() + " tiles");
     }
 
     /** The text of the snackbar just shown (it is gone once its time runs out). */
