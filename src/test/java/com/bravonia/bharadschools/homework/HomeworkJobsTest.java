@@ -86,16 +86,21 @@ public class HomeworkJobsTest {
         screen.settle();
         screen.command("tap llWeekView");
         screen.settle();
-        String shown = screen.dump();
-        assertTrue(shown, shown.contains("txtSubject  AppCompatTextView  \"Mathematics\"")
-                && shown.contains("txtTitle  AppCompatTextView  \"Workbook page 12, sums 1 to 5\""));
+        // pages from this week to the one of the stand-in's homework (13-19 Dec 2026)
         Calendar sunday = Calendar.getInstance();
         sunday.setFirstDayOfWeek(Calendar.SUNDAY);
         sunday.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
-        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-        String from = day.format(sunday.getTime());
-        sunday.add(Calendar.DATE, 6);
-        assertTrue(server.log(), server.log().contains("myclassworklistv6 form{BatchId=24, FromDate=" + from + ", ToDate=" + day.format(sunday.getTime())));
+        Calendar target = Calendar.getInstance();
+        target.set(2026, Calendar.DECEMBER, 13);
+        long weeks = Math.round((target.getTimeInMillis() - sunday.getTimeInMillis()) / (7 * 86400000.0));
+        for (long i = 0; i < Math.abs(weeks); i++) {
+            screen.command(weeks > 0 ? "tap btnNext" : "tap btnPrevious");
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("txtSubject  AppCompatTextView  \"Mathematics\"")
+                && shown.contains("txtTitle  AppCompatTextView  \"Workbook page 12, sums 1 to 5\""));
+        assertTrue(server.log(), server.log().contains("myclassworklistv6 form{BatchId=24, FromDate=2026-12-13, ToDate=2026-12-19"));
         screen.command("tap Workbook page 12, sums 1 to 5");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Fractions: halves and quarters\""));
