@@ -288,7 +288,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void eisFeeStatusDetailsDrillDownToClassesAndStudents() throws Exception {
+    public void eisFeeStatusDrillDownsToClassesAndStudents() throws Exception {
         run("tap Dashboards");
         tapTile("30500");
         String shown = run("tap txtStatus");
@@ -298,6 +298,9 @@ public class ManagementJobsTest {
         shown = run("tap 7.50 K");
         assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));
         assertTrue(server.log(), server.log().contains("feedetailsstatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Type=FeeDetailsStatusStudentwise") && server.log().contains("ClassId=5"));
+        shown = run("back", "back", "tap 7.50 K");
+        assertTrue(shown, shown.contains("\"Class 3-A\"") && shown.contains("\"Aarav Sharma\"") && shown.contains("\"5.00 K\""));
+        assertTrue(server.log(), server.log().contains("UnpaidDetilsStudentWise"));
     }
 
     @Test
@@ -311,5 +314,14 @@ public class ManagementJobsTest {
         shown = run("back", "tap 40");
         assertTrue(shown, shown.contains("\"Documents Pending\"") && shown.contains("txtCount  AppCompatTextView  \"21\""));
         assertTrue(server.log(), server.log().contains("Type=AdmissionFormOrgGroupWise"));
+    }
+
+    @Test
+    public void misAdmissionTabCountsAdmissionsPerSchool() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap btnAdmissionForm");
+        assertTrue(shown, shown.contains("txtOrgGroupName  AppCompatTextView  \"Greenfield Primary School\"") && shown.contains("actvConfirmed  AppCompatTextView  \"21\""));
+        assertTrue(server.log(), server.log().contains("admissioncountandinquiryv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TypeId=1, Type=StatusOrgGroupWise, OrgGroupId=101, CommonOrgGroupBatchId=24"));
     }
 }
