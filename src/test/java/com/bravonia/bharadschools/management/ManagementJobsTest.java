@@ -324,4 +324,16 @@ public class ManagementJobsTest {
         assertTrue(shown, shown.contains("txtOrgGroupName  AppCompatTextView  \"Greenfield Primary School\"") && shown.contains("actvConfirmed  AppCompatTextView  \"21\""));
         assertTrue(server.log(), server.log().contains("admissioncountandinquiryv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TypeId=1, Type=StatusOrgGroupWise, OrgGroupId=101, CommonOrgGroupBatchId=24"));
     }
+
+    @Test
+    public void eisFeeCollectionByPayTypeAndPerReceiptBook() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap txtCollection");
+        assertTrue(shown, shown.contains("txtOrgGroupName  AppCompatTextView  \"Greenfield Primary School\"") && shown.contains("txtCash  AppCompatTextView  \"30000\""));
+        assertTrue(server.log(), server.log().contains("FeeCollectionv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, TypeId=1"));
+        shown = run("tap 42500");
+        assertTrue(shown, shown.contains("\"Transport Book\"") && shown.contains("\"30500\""));
+        assertTrue(server.log(), server.log().contains("TypeId=11"));
+    }
 }
