@@ -28,7 +28,7 @@ import server.SchoolServer;
  * the dashboards hub and the screens it opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the dashboards' tables stack several lists on one screen
+@Config(qualifiers = "h4000dp") // the dashboards' tables stack several lists on one screen
 public class ManagementJobsTest {
 
     private SchoolServer server;
