@@ -28,7 +28,7 @@ import server.SchoolServer;
  * the dashboards hub and the screens it opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // the dashboards' tables stack several lists on one screen
+@Config(qualifiers = "h4000dp") // the dashboards' tables stack several lists on one screen
 public class ManagementJobsTest {
 
     private SchoolServer server;
@@ -288,7 +288,7 @@ public class ManagementJobsTest {
     }
 
     @Test
-    public void eisFeeStatusDetailsDrillDownToClassesAndStudents() throws Exception {
+    public void eisFeeStatusDrillDownsToClassesAndStudents() throws Exception {
         run("tap Dashboards");
         tapTile("30500");
         String shown = run("tap txtStatus");
@@ -298,6 +298,9 @@ public class ManagementJobsTest {
         shown = run("tap 7.50 K");
         assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));
         assertTrue(server.log(), server.log().contains("feedetailsstatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Type=FeeDetailsStatusStudentwise") && server.log().contains("ClassId=5"));
+        shown = run("back", "back", "tap 7.50 K");
+        assertTrue(shown, shown.contains("\"Class 3-A\"") && shown.contains("\"Aarav Sharma\"") && shown.contains("\"5.00 K\""));
+        assertTrue(server.log(), server.log().contains("UnpaidDetilsStudentWise"));
     }
 
     @Test
@@ -311,5 +314,26 @@ public class ManagementJobsTest {
         shown = run("back", "tap 40");
         assertTrue(shown, shown.contains("\"Documents Pending\"") && shown.contains("txtCount  AppCompatTextView  \"21\""));
         assertTrue(server.log(), server.log().contains("Type=AdmissionFormOrgGroupWise"));
+    }
+
+    @Test
+    public void misAdmissionTabCountsAdmissionsPerSchool() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap btnAdmissionForm");
+        assertTrue(shown, shown.contains("txtOrgGroupName  AppCompatTextView  \"Greenfield Primary School\"") && shown.contains("actvConfirmed  AppCompatTextView  \"21\""));
+        assertTrue(server.log(), server.log().contains("admissioncountandinquiryv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TypeId=1, Type=StatusOrgGroupWise, OrgGroupId=101, CommonOrgGroupBatchId=24"));
+    }
+
+    @Test
+    public void eisFeeCollectionByPayTypeAndPerReceiptBook() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap txtCollection");
+        assertTrue(shown, shown.contains("txtOrgGroupName  AppCompatTextView  \"Greenfield Primary School\"") && shown.contains("txtCash  AppCompatTextView  \"30000\""));
+        assertTrue(server.log(), server.log().contains("FeeCollectionv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, TypeId=1"));
+        shown = run("tap 42500");
+        assertTrue(shown, shown.contains("\"Transport Book\"") && shown.contains("\"30500\""));
+        assertTrue(server.log(), server.log().contains("TypeId=11"));
     }
 }
