@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import server.SchoolServer;
 
@@ -195,6 +196,96 @@ public class OnlineLearningJobsTest {
         assertEquals(YoutubePlayerActivityNew.class.getName(), player.getComponent().getClassName());
         assertEquals("pLantCe11s0", player.getStringExtra("VideoId"));
         Robolectric.buildActivity(YoutubePlayerActivityNew.class, player).setup();
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void teacherStartsAndEndsALectureThenWorksOnACompletedOnesAttendanceAndDeletesIt() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Leaf colours recap", "tap Start Lecture"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        Intent meeting = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals("https://meet.google.com/lfc-rcap-xyz", String.valueOf(meeting.getData()));
+        assertTrue(screen.dump(), screen.dump().contains("\"Start Lecture Again\"") && screen.dump().contains("btnCompleted"));
+        screen.command("tap btnCompleted");
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.contains("activitylog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Activity=Start_Lecture,"));
+        assertTrue(log, log.contains("startendlecturestatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9103, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=true"));
+        assertTrue(log, log.contains("form{OnlineLearningId=9103, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=false"));
+        for (String c : new String[]{"back", "tap Plant parts quiz", "tap cvViewLog"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("studentName  AppCompatTextView  \"Aarav Sharma\""));
+        screen.command("tap count");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("txtinout  AppCompatTextView  \"IN\"") && shown.contains("\"14/12/2026 08:02 AM\""));
+        for (String c : new String[]{"back", "back", "tap cvExportAttendance", "tap acbApplyCriteria"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = waitFor(screen, "Please Select Period");
+        assertTrue(shown, shown.contains("snackbar \"Please Select Period\""));
+        screen.command("pick spnStatus 3");
+        screen.command("tap acbApplyCriteria");
+        shown = waitFor(screen, "Attendance sent");
+        assertTrue(shown, shown.contains("\"Attendance sent to the attendance register\""));
+        screen.command("tap btnsendAlert");
+        screen.command("tap Yes");
+        shown = waitFor(screen, "Alert sent");
+        assertTrue(shown, shown.contains("\"Alert sent to 1 absent student\""));
+        screen.command("tap ib_Delete");
+        screen.command("tap Yes");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Lecturelist\""));
+        log = server.log();
+        assertTrue(log, log.contains("onlinelearningattendancedetailsv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, OrgGroupId=101, OrgId=11"));
+        assertTrue(log, log.contains("onlinelearningattendancelogdetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgId=11, UserId=2001, AcademicId=7001, OnlineLearningId=9104"));
+        assertTrue(log, log.contains("onlinelearningattendanceexport header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, BatchId=24, ClassId=31, OrgGroupId=101, PeriodNo=3, SubjectId=62"));
+        assertTrue(log, log.contains("onlinelearningabsentstudentalert header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, OrgGroupId=101, OrgId=11"));
+        assertTrue(log, log.contains("onlinelearninglecturedeletev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, OrgGroupId=101"));
+    }
+
+    @Test
+    public void teacherSeesALecturesTestResults() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap cvViewResult"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Result View\"") && shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("\"8 / 10\""));
+        assertTrue(server.log(), server.log().contains("OnlineLearningResultViewGet header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, OnlineLearningId=9104, TestId=7701"));
+    }
+
+    @Test
+    public void teacherReviewsStudentsLectureAssignmentsAndAddsARemark() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap cvTrackAssignment"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Track Assignment\"") && shown.contains("\"Assignment : Viewed\"") && shown.contains("\"Resource : Not Viewed\""));
+        for (String c : new String[]{"back", "tap cvStudentAssignment", "tap btnAddRemark", "tap acbSubmit"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"aarav-plant-parts.jpg\"") && shown.contains("snackbar \"Please Enter Remark\""));
+        screen.command("type acetRemark Well labelled");
+        screen.command("tap acbSubmit");
+        shown = waitFor(screen, "Remark saved");
+        assertTrue(shown, shown.contains("\"Remark saved\""));
+        String log = server.log();
+        assertTrue(log, log.contains("onlinelearningassignmentviewget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
+        assertTrue(log, log.contains("uploadstudentdocumentlistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgId=11, UserId=2001, OnlineLearningId=9104"));
+        assertTrue(log, log.contains("onlinelearningteacherassignmentremarkadd header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=7001, EmployeeId=7001, OnlineLearningId=9104, OrgGroupId=101, TeacherAssignmentRemark=Well labelled"));
     }
 
     /**
