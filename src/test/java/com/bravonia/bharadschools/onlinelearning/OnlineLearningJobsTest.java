@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bravonia.bharadschools.YoutubePlayerActivityNew;
@@ -21,6 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import server.SchoolServer;
 
@@ -286,6 +293,70 @@ public class OnlineLearningJobsTest {
         assertTrue(log, log.contains("onlinelearningassignmentviewget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
         assertTrue(log, log.contains("uploadstudentdocumentlistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgId=11, UserId=2001, OnlineLearningId=9104"));
         assertTrue(log, log.contains("onlinelearningteacherassignmentremarkadd header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=7001, EmployeeId=7001, OnlineLearningId=9104, OrgGroupId=101, TeacherAssignmentRemark=Well labelled"));
+    }
+
+    @Test
+    public void studentUploadsWorkForALecture() throws Exception {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        for (String c : new String[]{"tap Online Lecture", "tap Photosynthesis live class", "tap btnUploadAssignment"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        File file = new File(Files.createTempDirectory("pick").toFile(), "aarav-drawing.png");
+        Files.copy(new File("stubs/server/data/files/gallery/sports-day-1.png").toPath(), file.toPath());
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent picker = device.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        device.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.matches("(?s).*uploadonlinelearningassignmentlistv3 [^\n]*multipart\\[[^\n]*OrgGroupId=101, SourceId=[^\n]*OrgId=11, [^\n]*OnlineLearningId=9101, [^\n]*AssignmentFileUpload\\(file [^\n]* bytes\\).*"));
+        assertTrue(log, log.indexOf("getstudentassignmentlist", log.indexOf("uploadonlinelearningassignmentlistv3")) > 0);
+    }
+
+    @Test
+    public void teacherFiltersTheLectureHistoryAndOpensACompletedLecture() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Online Lectures");
+        screen.command("tap Lecturehistory");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("txtTitle  AppCompatTextView  \"Plant parts quiz\""));
+        tapOnPage(screen, "ivFilter");
+        screen.command("type acetFromDate ");
+        screen.command("tap acbApply");
+        assertEquals("Either Name OR From Date and To Date should not be empty", ShadowToast.getTextOfLatestToast());
+        screen.command("type acetFromDate 01/12/2026");
+        screen.command("type acetTitle quiz");
+        screen.command("tap acbApply");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("txtFromDateToDate  AppCompatTextView  \"01/12/2026-"));
+        assertTrue(server.log(), server.log().matches("(?s).*onlinelearninglecturelistgetv3 [^\n]*form\\{BatchId=24, FromDate=2026-12-01, ToDate=[^\n]*Title=quiz, LearningtypeId=0.*"));
+        screen.command("tap Plant parts quiz");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Lecture Details\"") && screen.dump().contains("\"Completed\""));
+        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
+    }
+
+    /** Taps the view with this id name on the lecture pager's current page. */
+    private static void tapOnPage(Screen screen, String id) {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) screen.byId("vpLecture");
+        tapIn(pager.getChildAt(pager.getCurrentItem()), screen.activity().getResources().getIdentifier(id, "id", screen.activity().getPackageName()));
+        screen.settle();
+    }
+
+    private static boolean tapIn(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (tapIn(((android.view.ViewGroup) v).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
