@@ -338,6 +338,46 @@ public class OnlineLearningJobsTest {
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
     }
 
+    @Test
+    public void studentPlaysAnEContentTopicAndKeepsFavourites() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        for (String c : new String[]{"tap eContent", "tap Green Learning", "tap Science"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("sectionLabel  AppCompatTextView  \"The Living Leaf\""));
+        screen.command("tap The Living Leaf");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Topics\"") && shown.contains("\"What is a leaf?\"") && shown.contains("\"How water travels up a plant\"\nivSelectedFav"));
+        screen.command("tap ivFav");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Parts of a leaf and what they do\"\nivSelectedFav"));
+        screen.command("tap ivSelectedFav");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Parts of a leaf and what they do\"\nivFav"));
+        screen.command("tap What is a leaf?");
+        screen.settle();
+        Intent player = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(YoutubePlayerActivityNew.class.getName(), player.getComponent().getClassName());
+        assertEquals("leAf0801abc", player.getStringExtra("VideoId"));
+        for (String c : new String[]{"back", "back", "tap ib_Fav"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Favourite\"") && shown.contains("tvTitle  AppCompatTextView  \"Roots and stems\""));
+        screen.command("tap ivSelectedFav");
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.contains("GeteContentChapter header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"UserId\":\"5001\",\"ContentSubjectId\":21,\"ProviderId\":1"));
+        assertTrue(log, log.contains("InserteContentFavorite header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ContentTopicId\":801,\"UserId\":\"5001\"}"));
+        assertTrue(log, log.contains("DeleteeContentFavorite header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"Id\":801,\"UserId\":\"5001\"}"));
+        assertTrue(log, log.contains("InserteContentViewDetailLog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OrgGroupId\":\"101\"") && log.contains("\"ContentViewLogId\":\"4401\",\"ContentTopicId\":\"801\""));
+        assertTrue(log, log.contains("GeteContentFavorites header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1,\"UserId\":\"5001\"}"));
+        assertTrue(log, log.contains("DeleteeContentFavorite header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"Id\":802,\"UserId\":\"5001\"}"));
+    }
+
     /** Taps the view with this id name on the lecture pager's current page. */
     private static void tapOnPage(Screen screen, String id) {
         androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) screen.byId("vpLecture");
