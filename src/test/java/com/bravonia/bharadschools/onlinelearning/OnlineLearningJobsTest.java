@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.bravonia.bharadschools.YoutubePlayerActivityNew;
@@ -20,6 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import server.SchoolServer;
 
@@ -195,6 +203,200 @@ public class OnlineLearningJobsTest {
         assertEquals(YoutubePlayerActivityNew.class.getName(), player.getComponent().getClassName());
         assertEquals("pLantCe11s0", player.getStringExtra("VideoId"));
         Robolectric.buildActivity(YoutubePlayerActivityNew.class, player).setup();
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void teacherStartsAndEndsALectureThenWorksOnACompletedOnesAttendanceAndDeletesIt() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Leaf colours recap", "tap Start Lecture"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        Intent meeting = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals("https://meet.google.com/lfc-rcap-xyz", String.valueOf(meeting.getData()));
+        assertTrue(screen.dump(), screen.dump().contains("\"Start Lecture Again\"") && screen.dump().contains("btnCompleted"));
+        screen.command("tap btnCompleted");
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.contains("activitylog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Activity=Start_Lecture,"));
+        assertTrue(log, log.contains("startendlecturestatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9103, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=true"));
+        assertTrue(log, log.contains("form{OnlineLearningId=9103, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=false"));
+        for (String c : new String[]{"back", "tap Plant parts quiz", "tap cvViewLog"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("studentName  AppCompatTextView  \"Aarav Sharma\""));
+        screen.command("tap count");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("txtinout  AppCompatTextView  \"IN\"") && shown.contains("\"14/12/2026 08:02 AM\""));
+        for (String c : new String[]{"back", "back", "tap cvExportAttendance", "tap acbApplyCriteria"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = waitFor(screen, "Please Select Period");
+        assertTrue(shown, shown.contains("snackbar \"Please Select Period\""));
+        screen.command("pick spnStatus 3");
+        screen.command("tap acbApplyCriteria");
+        shown = waitFor(screen, "Attendance sent");
+        assertTrue(shown, shown.contains("\"Attendance sent to the attendance register\""));
+        screen.command("tap btnsendAlert");
+        screen.command("tap Yes");
+        shown = waitFor(screen, "Alert sent");
+        assertTrue(shown, shown.contains("\"Alert sent to 1 absent student\""));
+        screen.command("tap ib_Delete");
+        screen.command("tap Yes");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Lecturelist\""));
+        log = server.log();
+        assertTrue(log, log.contains("onlinelearningattendancedetailsv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, OrgGroupId=101, OrgId=11"));
+        assertTrue(log, log.contains("onlinelearningattendancelogdetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgId=11, UserId=2001, AcademicId=7001, OnlineLearningId=9104"));
+        assertTrue(log, log.contains("onlinelearningattendanceexport header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, BatchId=24, ClassId=31, OrgGroupId=101, PeriodNo=3, SubjectId=62"));
+        assertTrue(log, log.contains("onlinelearningabsentstudentalert header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, OrgGroupId=101, OrgId=11"));
+        assertTrue(log, log.contains("onlinelearninglecturedeletev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, OrgGroupId=101"));
+    }
+
+    @Test
+    public void teacherSeesALecturesTestResults() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap cvViewResult"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Result View\"") && shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("\"8 / 10\""));
+        assertTrue(server.log(), server.log().contains("OnlineLearningResultViewGet header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, OnlineLearningId=9104, TestId=7701"));
+    }
+
+    @Test
+    public void teacherReviewsStudentsLectureAssignmentsAndAddsARemark() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap cvTrackAssignment"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Track Assignment\"") && shown.contains("\"Assignment : Viewed\"") && shown.contains("\"Resource : Not Viewed\""));
+        for (String c : new String[]{"back", "tap cvStudentAssignment", "tap btnAddRemark", "tap acbSubmit"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"aarav-plant-parts.jpg\"") && shown.contains("snackbar \"Please Enter Remark\""));
+        screen.command("type acetRemark Well labelled");
+        screen.command("tap acbSubmit");
+        shown = waitFor(screen, "Remark saved");
+        assertTrue(shown, shown.contains("\"Remark saved\""));
+        String log = server.log();
+        assertTrue(log, log.contains("onlinelearningassignmentviewget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
+        assertTrue(log, log.contains("uploadstudentdocumentlistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgId=11, UserId=2001, OnlineLearningId=9104"));
+        assertTrue(log, log.contains("onlinelearningteacherassignmentremarkadd header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=7001, EmployeeId=7001, OnlineLearningId=9104, OrgGroupId=101, TeacherAssignmentRemark=Well labelled"));
+    }
+
+    @Test
+    public void studentUploadsWorkForALecture() throws Exception {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        for (String c : new String[]{"tap Online Lecture", "tap Photosynthesis live class", "tap btnUploadAssignment"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        File file = new File(Files.createTempDirectory("pick").toFile(), "aarav-drawing.png");
+        Files.copy(new File("stubs/server/data/files/gallery/sports-day-1.png").toPath(), file.toPath());
+        ShadowActivity device = shadowOf(screen.activity());
+        Intent picker = device.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        device.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.matches("(?s).*uploadonlinelearningassignmentlistv3 [^\n]*multipart\\[[^\n]*OrgGroupId=101, SourceId=[^\n]*OrgId=11, [^\n]*OnlineLearningId=9101, [^\n]*AssignmentFileUpload\\(file [^\n]* bytes\\).*"));
+        assertTrue(log, log.indexOf("getstudentassignmentlist", log.indexOf("uploadonlinelearningassignmentlistv3")) > 0);
+    }
+
+    @Test
+    public void teacherFiltersTheLectureHistoryAndOpensACompletedLecture() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Online Lectures");
+        screen.command("tap Lecturehistory");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("txtTitle  AppCompatTextView  \"Plant parts quiz\""));
+        tapOnPage(screen, "ivFilter");
+        screen.command("type acetFromDate ");
+        screen.command("tap acbApply");
+        assertEquals("Either Name OR From Date and To Date should not be empty", ShadowToast.getTextOfLatestToast());
+        screen.command("type acetFromDate 01/12/2026");
+        screen.command("type acetTitle quiz");
+        screen.command("tap acbApply");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("txtFromDateToDate  AppCompatTextView  \"01/12/2026-"));
+        assertTrue(server.log(), server.log().matches("(?s).*onlinelearninglecturelistgetv3 [^\n]*form\\{BatchId=24, FromDate=2026-12-01, ToDate=[^\n]*Title=quiz, LearningtypeId=0.*"));
+        screen.command("tap Plant parts quiz");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Lecture Details\"") && screen.dump().contains("\"Completed\""));
+        assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
+    }
+
+    @Test
+    public void studentPlaysAnEContentTopicAndKeepsFavourites() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        for (String c : new String[]{"tap eContent", "tap Green Learning", "tap Science"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("sectionLabel  AppCompatTextView  \"The Living Leaf\""));
+        screen.command("tap The Living Leaf");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Topics\"") && shown.contains("\"What is a leaf?\"") && shown.contains("\"How water travels up a plant\"\nivSelectedFav"));
+        screen.command("tap ivFav");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Parts of a leaf and what they do\"\nivSelectedFav"));
+        screen.command("tap ivSelectedFav");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Parts of a leaf and what they do\"\nivFav"));
+        screen.command("tap What is a leaf?");
+        screen.settle();
+        Intent player = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(YoutubePlayerActivityNew.class.getName(), player.getComponent().getClassName());
+        assertEquals("leAf0801abc", player.getStringExtra("VideoId"));
+        for (String c : new String[]{"back", "back", "tap ib_Fav"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Favourite\"") && shown.contains("tvTitle  AppCompatTextView  \"Roots and stems\""));
+        screen.command("tap ivSelectedFav");
+        screen.settle();
+        String log = server.log();
+        assertTrue(log, log.contains("GeteContentChapter header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"UserId\":\"5001\",\"ContentSubjectId\":21,\"ProviderId\":1"));
+        assertTrue(log, log.contains("InserteContentFavorite header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ContentTopicId\":801,\"UserId\":\"5001\"}"));
+        assertTrue(log, log.contains("DeleteeContentFavorite header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"Id\":801,\"UserId\":\"5001\"}"));
+        assertTrue(log, log.contains("InserteContentViewDetailLog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OrgGroupId\":\"101\"") && log.contains("\"ContentViewLogId\":\"4401\",\"ContentTopicId\":\"801\""));
+        assertTrue(log, log.contains("GeteContentFavorites header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1,\"UserId\":\"5001\"}"));
+        assertTrue(log, log.contains("DeleteeContentFavorite header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"Id\":802,\"UserId\":\"5001\"}"));
+    }
+
+    /** Taps the view with this id name on the lecture pager's current page. */
+    private static void tapOnPage(Screen screen, String id) {
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) screen.byId("vpLecture");
+        tapIn(pager.getChildAt(pager.getCurrentItem()), screen.activity().getResources().getIdentifier(id, "id", screen.activity().getPackageName()));
+        screen.settle();
+    }
+
+    private static boolean tapIn(View v, int id) {
+        if (v.getId() == id && v.hasOnClickListeners()) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (tapIn(((android.view.ViewGroup) v).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
