@@ -197,4 +197,30 @@ public class CalendarJobsTest {
         assertTrue(shown, shown.contains("\"Winter Carnival\"") && shown.contains("\"Absent\"") && !shown.contains("Sports Day"));
         assertTrue(server.log(), server.log().contains("eventattendancestudentdetailslist") && server.log().contains("UserTypeId=2003, IsPresentAbsent=0"));
     }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // both pupils' rows
+    public void teacherMarksEventAttendanceOfAClass() {
+        Screen.launch().logIn("teacher1", "teacher123");
+        Screen screen = restored(23);
+        screen.command("tap Winter Carnival");
+        screen.settle();
+        screen.command("tap cvEventAttendance");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("acsClass  AppCompatSpinner  \"Class 5-A\"") && shown.contains("\"Aarav Sharma\"") && shown.contains("\"Kabir Rao\""));
+        assertTrue(server.log(), server.log().contains("assignedclassanddepartmentlist") && server.log().contains("eventattendancelist")
+                && server.log().contains("EventScheduleId=7101, DivisionId=5101"));
+        screen.command("tap chckAllStudent");
+        screen.command("tap chckStudent");
+        screen.command("tap cvSubmit");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Attendance saved"));
+        assertTrue(server.log(), server.log().contains("createeventattendanceV2") && server.log().contains("body{\"EventScheduleId\":7101")
+                && server.log().contains("\"SourceId\":5001,\"Name\":\"Aarav Sharma\",\"RollNo\":1,\"Code\":\"GF-5001\",\"IsSelfPresent\":false")
+                && server.log().contains("\"SourceId\":5002,\"Name\":\"Kabir Rao\",\"RollNo\":2,\"Code\":\"GF-5002\",\"IsSelfPresent\":true"));
+        screen.command("tap Ok");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("tvEventTitle"));
+    }
 }
