@@ -193,4 +193,29 @@ public class GalleryJobsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("toast \"Gallery created\"") && shown.contains("ib_add"));
     }
+
+    @Test
+    public void teacherRenamesAnAlbumAndAddsAPhoto() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        Screen screen = open("teacher1", "teacher123", "tap Album", "tap rvLeft");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("edt_title  AppCompatEditText  \"Sports Day 2024\"") && shown.contains("btn_scope  AppCompatButton  \"1 item selected\"")
+                && shown.split("ivGallery  SimpleDraweeView").length == 2);
+        assertTrue(server.log(), server.log().contains("employeephotolistv2 form{OrgGroupId=101, OrgGroupBatchId=501, AlbumId=901"));
+        screen.command("type edt_title Sports Day 2026");
+        screen.command("tap fbtn_create_gallery");
+        screen.command("tap Photos");
+        pickPhoto(screen, "relay.png");
+        screen.command("tap Upload");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.split("ivGallery  SimpleDraweeView").length == 3);
+        assertTrue(server.log(), server.log().contains("AlbumId=901, FileName=relay.png"));
+        screen.command("tap btn_add_update");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("createalbumv3 body{\"AlbumId\":\"901\",\"AlbumTitle\":\"Sports Day 2026\"")
+                && server.log().contains("\"Scope\":[{\"IsChecked\":true,\"ScopeSourceId\":5101"));
+        assertTrue(screen.dump(), screen.dump().contains("ib_add"));
+    }
 }
