@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.os.Bundle;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.net.Uri;
 
 import com.bravonia.bharadschools.AlbumActivity;
@@ -23,10 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import server.SchoolServer;
 
@@ -217,5 +226,37 @@ public class GalleryJobsTest {
         assertTrue(server.log(), server.log().contains("createalbumv3 body{\"AlbumId\":\"901\",\"AlbumTitle\":\"Sports Day 2026\"")
                 && server.log().contains("\"Scope\":[{\"IsChecked\":true,\"ScopeSourceId\":5101"));
         assertTrue(screen.dump(), screen.dump().contains("ib_add"));
+    }
+
+    /** The device's media store: keeps what the app registers (Robolectric's own refuses file paths). */
+    public static class MediaStoreRecorder extends ContentProvider {
+        final List<ContentValues> inserted = new ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+        @Override public Uri insert(Uri uri, ContentValues values) { inserted.add(values); return Uri.withAppendedPath(uri, "" + inserted.size()); }
+        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
+        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Test
+    public void parentDownloadsAPhotoOfAnAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath()); // as on a device: Download inside
+        MediaStoreRecorder media = Robolectric.setupContentProvider(MediaStoreRecorder.class, MediaStore.AUTHORITY);
+        Screen.launch().logIn("parent1", "parent123");
+        Screen screen = restored(3);
+        screen.command("tap Annual Day 2024");
+        screen.settle();
+        screen.command("tap rlDownload");
+        screen.settle();
+        File saved = new File(downloads, "Bharad Schools/1001/Gallery/801/sports-day-2.png");
+        assertTrue(saved.getPath(), saved.length() > 0);
+        assertEquals(saved.getPath(), media.inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
+        assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png"));
     }
 }
