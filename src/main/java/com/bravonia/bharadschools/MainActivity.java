@@ -3321,7 +3321,7 @@ public class MainActivity extends CommonActivity
     /**
      * Replaces the current user's dashboard tiles, then notifies the dashboard screen.
      */
-    void getDashBoardApi(final Context context, final String UserId) {
+    public void getDashBoardApi(final Context context, final String UserId) {
         try {
             if (ConnectionUtil.isInternetAvailable(context)) {
                 WebApiClient.getInstance(context).getWebApi_gson().get_DashBoard_Api_2(UserId, "0", new Callback<List<DashBoardResponse_Table>>() {

@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raizlabs.android.dbflow.sql.language.Delete;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.Activity.ActivityFragment;
 import com.bravonia.bharadschools.Fragments.AdminTimeTable;
@@ -100,10 +99,8 @@ import com.bravonia.bharadschools.Fragments.transport.TransportFragment;
 import com.bravonia.bharadschools.Fragments.video.VideoFragmentNew;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Constants;
 import com.bravonia.bharadschools.Utils.Methods;
-import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.DailyThoughtResponse;
 import com.bravonia.bharadschools.response.DashBoardResponse_Table;
 import com.bravonia.bharadschools.response.DashBoardResponse_Table_Table;
@@ -120,9 +117,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Page 0 of the home pager: one tile per DashBoardResponse_Table row of the current user. The
@@ -142,7 +136,8 @@ public class DashBoardFragment extends BaseFragment {
     Login_Response_Table userBean;
 
     /**
-     * MainActivity sends this after "Sync data" has replaced the user's tile rows.
+     * MainActivity.getDashBoardApi sends this after it has replaced the user's tile rows (at
+     * "Sync data", and when this screen finds none).
      */
     BroadcastReceiver DashBoardFragment_Br_Noti_Update = new BroadcastReceiver() {
         @Override
@@ -170,7 +165,7 @@ public class DashBoardFragment extends BaseFragment {
         methods.Reg_Loc_BroadCast(DashBoardFragment_Br_Noti_Update, mActivity, "DashBoardFragment_Br_Noti_Update");
         // Login deletes the user's cached tiles, so an empty cache means they must be fetched.
         if (showTiles() == 0) {
-            getDashBoardTiles();
+            mActivity.getDashBoardApi(mActivity, userBean.getUserId());
         }
     }
 
@@ -228,48 +223,6 @@ public class DashBoardFragment extends BaseFragment {
             fragment.setArguments(thought.Title, thought.Subject, thought.Description);
             mActivity.hideTitleBar(false);
             mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
-        });
-    }
-
-    /**
-     * Same request and storage as MainActivity.getDashBoardApi: replaces the user's tile rows,
-     * then shows them.
-     */
-    void getDashBoardTiles() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
-        final String userId = userBean.getUserId();
-        WebApiClient.getInstance(mActivity).getWebApi_gson().get_DashBoard_Api_2(userId, "0", new Callback<List<DashBoardResponse_Table>>() {
-            @Override
-            public void success(List<DashBoardResponse_Table> rows, Response response) {
-                methods.isProgressHide();
-                try {
-                    new Delete().from(DashBoardResponse_Table.class)
-                            .where(DashBoardResponse_Table_Table.Current_UserId.eq(userId)).query();
-                    for (int i = 0; rows != null && i < rows.size(); i++) {
-                        DashBoardResponse_Table table = new DashBoardResponse_Table();
-                        table.setId(rows.get(i).getId());
-                        table.setIsCreate(rows.get(i).getIsCreate());
-                        table.setIsMore(rows.get(i).getIsMore());
-                        table.setTitle(rows.get(i).getTitle());
-                        table.setCurrent_UserId(userId);
-                        table.setUnique_Id(rows.get(i).getId() + "_" + userId);
-                        table.save();
-                    }
-                    showTiles();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                methods.isProgressHide();
-                mActivity.errorType(error);
-            }
         });
     }
 
