@@ -336,4 +336,18 @@ public class ManagementJobsTest {
         assertTrue(shown, shown.contains("\"Transport Book\"") && shown.contains("\"30500\""));
         assertTrue(server.log(), server.log().contains("TypeId=11"));
     }
+
+    @Test
+    public void eisAdmissionInquiryTabCountsInquiriesAndDrillsDownToSchoolsAndStatuses() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnAdmissionInquiry");
+        assertTrue(shown, shown.contains("txtOrgGroupName  AppCompatTextView  \"Greenfield Schools\"") && shown.contains("txtTotalAdmissionInqCount  AppCompatTextView  \"18\""));
+        assertTrue(server.log(), server.log().contains("admissioncountandinquiryv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, Type=OrgGroup, OrgGroupId=0, OrgId=0, TokenKey=YOUR_API_KEY, TypeId=2"));
+        shown = run("tap Greenfield Schools");
+        assertTrue(shown, shown.contains("\"Admission Inquiry Count Summary\"") && shown.contains("\"Greenfield High School\"") && shown.contains("txtStudentCount  AppCompatTextView  \"7\""));
+        shown = run("back", "tap 18");
+        assertTrue(shown, shown.contains("\"Campus Visit Due\"") && shown.contains("txtCount  AppCompatTextView  \"13\""));
+        assertTrue(server.log(), server.log().contains("Type=StatusOrgGroupWise, OrgGroupId=101"));
+    }
 }
