@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
+import com.bravonia.bharadschools.homework.HomeworkJobsTest;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.After;
@@ -207,13 +208,13 @@ public class CircularJobsTest {
     }
 
     @Test
-    public void adminSearchesCircularsFromTheDataSearchDashboard() {
+    public void adminSearchesCircularsFromTheDataSearchDashboard() throws Exception {
         screen.logIn("admin1", "admin123");
         screen.command("tap Dashboards");
         screen.settle();
-        // The hub's tiles are pictures: in the order of the admin's tile rows, the fourth is data search (30662), whose only tile is circulars.
-        tile(3);
-        tile(0);
+        // The hub's tiles are pictures: data search (30662), then its circular search (20086).
+        HomeworkJobsTest.tapTile(screen, "30662");
+        HomeworkJobsTest.tapTile(screen, "20086");
         screen.command("pick spnOrganization Greenfield Primary");
         screen.command("pick spnCircularType Staff");
         screen.command("type acetFromDate 01/11/2026");
@@ -231,7 +232,7 @@ public class CircularJobsTest {
         screen.logIn("admin1", "admin123");
         screen.command("tap Dashboards");
         screen.settle();
-        tile(1); // the second of the hub's pictures: the EIS dashboard (30500)
+        HomeworkJobsTest.tapTile(screen, "30500"); // the EIS dashboard
         screen.command("tap btnStudent");
         screen.settle();
         screen.command("tap txtTotalStudent");
@@ -256,16 +257,6 @@ public class CircularJobsTest {
         assertTrue(log, log.contains("createcircularv4") && log.contains("AssigneeId=1,") && log.contains("Title=Football trials"));
         assertEquals("Circular created successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.dump(), screen.dump().contains("\"Kabir Rao\""));
-    }
-
-    private void tile(int index) {
-        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) screen.byId("rvMarketingDashboard");
-        View row = grid.getChildAt(index);
-        while (!row.isClickable() && row instanceof ViewGroup && ((ViewGroup) row).getChildCount() > 0) {
-            row = ((ViewGroup) row).getChildAt(0);
-        }
-        row.performClick();
-        screen.settle();
     }
 
     /** Saves the activity's state as the system does and starts it again from that state. */

@@ -124,16 +124,17 @@ public class HomeJobsTest {
     @Test
     public void syncDataRefreshesTilesPermissionsAndDailyThought() {
         screen = Screen.launch().logIn("parent1", "parent123");
+        int tilesBefore = server.log().split("screengroupdatalist2", -1).length;
         drawer("nav_update_data");
         String log = server.log();
-        // The sync's requests run in the background: give them a few seconds to reach the stand-in.
-        for (int i = 0; i < 100 && log.indexOf("screengroupdatalist2", log.indexOf("Activity=Sync Data") + 1) < 0; i++) {
+        // The sync's requests run in parallel in the background: give them a few seconds to reach the stand-in.
+        for (int i = 0; i < 100 && !(log.contains("Activity=Sync Data") && log.split("screengroupdatalist2", -1).length > tilesBefore); i++) {
             screen.settle();
             log = server.log();
         }
         assertTrue(log, log.contains("Activity=Sync Data") && log.contains("ScreenId=30445"));
         assertTrue(log, log.contains("communication/dailythoughtgetv2") && log.contains("transport/trackmybus"));
-        assertTrue(log, log.indexOf("screengroupdatalist2", log.indexOf("Activity=Sync Data")) > 0);
+        assertTrue(log, log.split("screengroupdatalist2", -1).length > tilesBefore);
     }
 
     @Test

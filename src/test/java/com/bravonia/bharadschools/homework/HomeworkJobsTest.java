@@ -405,7 +405,7 @@ public class HomeworkJobsTest {
     }
 
     /** Taps a hub tile by its task id (the tiles show only a picture). */
-    static void tapTile(Screen screen, String taskId) throws Exception {
+    public static void tapTile(Screen screen, String taskId) throws Exception {
         RecyclerView grid = (RecyclerView) screen.byId("rvMarketingDashboard");
         Field field = grid.getAdapter().getClass().getDeclaredField("list");
         field.setAccessible(true);
