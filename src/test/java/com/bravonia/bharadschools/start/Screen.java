@@ -62,9 +62,24 @@ public class Screen {
     /** Starts the app on a registered device and returns its screen once the splash is done. */
     public static Screen launch() {
         registerDevice();
+        forgetEarlierReceivers();
         Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
         screen.settle();
         return screen;
+    }
+
+    /**
+     * Each test starts a new app, but LocalBroadcastManager keeps its one instance in a static field: without this,
+     * the screens of earlier tests stay registered and answer every broadcast (e.g. each reloads its timeline).
+     */
+    private static void forgetEarlierReceivers() {
+        try {
+            java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Registers the data set's school group (101) and logs in with a password: the home screen. */
