@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
+import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.start.Screen;
 import com.bravonia.bharadschools.response.MarketingDashboardModel;
 
@@ -41,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import server.SchoolServer;
 
@@ -77,6 +81,30 @@ public class HomeworkJobsTest {
         assertTrue(shown, shown.contains("aarav-sums.jpg"));
         assertTrue(server.log(), server.log().contains("ClassworkViewAdd form{AcademicId=9001, ClassworkId=7101"));
         assertTrue(server.log(), server.log().contains("classworkattachmentlistv4"));
+    }
+
+    @Test
+    public void studentHasTheHomeworkReadAloud() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        // The device's speech engine finishes starting and tells the screen that asked for it.
+        for (androidx.fragment.app.Fragment f : ((MainActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TextToSpeech.OnInitListener && f.isVisible()) {
+                ((TextToSpeech.OnInitListener) f).onInit(TextToSpeech.SUCCESS);
+            }
+        }
+        screen.settle();
+        File cache = screen.activity().getCacheDir();
+        assertEquals("Subject: Mathematics. ClassWork: Fractions: halves and quarters",
+                new String(Files.readAllBytes(new File(cache, "speaking_classwork_des.wav").toPath())).trim());
+        assertEquals("Subject: Mathematics. HomeWork: Workbook page 12, sums 1 to 5",
+                new String(Files.readAllBytes(new File(cache, "speaking_homework_des.wav").toPath())).trim());
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("play  ") && shown.contains("homeworkPlay  "));
     }
 
     @Test
