@@ -378,6 +378,42 @@ public class HomeworkJobsTest {
     }
 
     @Test
+    public void teacherEditsAndDeletesAnAssignment() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Edit Assignment\"") && shown.contains("etAsgTitle  AppCompatEditText  \"Water cycle poster\"")
+                && shown.contains("btnScope  AppCompatTextView  \"1 item selected\""));
+        screen.command("type etAsgTitle Water cycle chart");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Assignment saved\""));
+        String log = server.log();
+        assertTrue(log, log.contains("createassignmentv4 body{\"AssignedDate\":\"2026-12-10\",\"AssignmentId\":\"8101\""));
+        assertTrue(log, log.contains("\"Title\":\"Water cycle chart\""));
+        screen.command("tap OK");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        screen.command("tap btn_delete");
+        screen.command("tap Yes");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Assignment deleted\""));
+        assertTrue(server.log(), server.log().contains("deleteassignmentv2 form{AssignmentId=8101"));
+    }
+
+    /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
+    private static void openAssignmentOf10December(Screen screen) {
+        screen.command("tap tvDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 10);
+        screen.command("tap OK");
+        screen.settle();
+        screen.command("tap Water cycle poster");
+        screen.settle();
+    }
+
+    @Test
     public void adminSearchesClassworkAndHomework() throws Exception {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         screen.command("tap Dashboards");
