@@ -403,6 +403,25 @@ public class HomeworkJobsTest {
         assertTrue(server.log(), server.log().contains("deleteassignmentv2 form{AssignmentId=8101"));
     }
 
+    @Test
+    public void teacherSeesWhoViewedAndWhoSubmittedAnAssignment() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        screen.command("tap Uploaded");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"\nactvRollNumber  AppCompatTextView  \"12\"")
+                && shown.contains("\"Poster finished\"") && shown.contains("actvFileName  AppCompatTextView  \"aarav-poster.jpg\""));
+        assertTrue(server.log(), server.log().contains("assignmentdocumumentlistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignmentId=8101, OrgId=11"));
+        screen.command("tap ib_View");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("\"S5001\"") && shown.contains("11/12/2026"));
+        assertTrue(server.log(), server.log().contains("assignmentviewget form{AssignmentId=8101}"));
+    }
+
     /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
     private static void openAssignmentOf10December(Screen screen) {
         screen.command("tap tvDate");
