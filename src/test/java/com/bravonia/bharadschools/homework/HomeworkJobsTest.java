@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -245,6 +246,45 @@ public class HomeworkJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    public void teacherGivesClassworkToTwoDivisionsAndEditsHomeworkWithAnAttachment() {
+        Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("txtDivisionName  AppCompatTextView  \"Class 5 - C\""));
+        screen.command("tap chkDivision");
+        screen.command("tap chkHomework");
+        screen.command("type etClassWork Fractions with paper strips");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump() + server.log(), server.log().contains("ClassworkId=0, DivisionId=41, DivisionIds=41,43,"));
+        screen.command("tap OK");
+        screen.settle();
+        screen.command("pick rvHomeWork Science");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("etHomeWork  AppCompatEditText  \"Draw a leaf\""));
+        // the screen's own "add attachment" row, not the llAttachment of an attachment row in its lists
+        tapOutsideLists(screen.activity().getWindow().getDecorView(), com.bravonia.bharadschools.R.id.llAttachment);
+        ShadowActivity device = shadowOf(screen.activity());
+        ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        device.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + PickedDocuments.AUTHORITY + "/document/42")));
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"diya-fractions.pdf\"") && screen.dump().contains("\"leaf-outline.pdf\""));
+        assertTrue(server.log(), server.log().matches("(?s).*uploadclassworkattachmentv3 [^\n]*multipart\\[[^\n]*ClassworkId=7101, [^\n]*FileName=diya-fractions.pdf.*"));
+        screen.command("type etHomeWork Draw and label a leaf");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Homework saved"));
+        assertTrue(server.log(), server.log().contains("ClassworkId=7101, DivisionId=42, DivisionIds=42,"));
+        assertTrue(server.log(), server.log().contains("Homework=Draw and label a leaf"));
+    }
+
+    @Test
     public void teacherSeesTheHomeworkStudentsSubmitted() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Create Homework");
@@ -420,6 +460,21 @@ public class HomeworkJobsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("\"S5001\"") && shown.contains("11/12/2026"));
         assertTrue(server.log(), server.log().contains("assignmentviewget form{AssignmentId=8101}"));
+    }
+
+    /** Taps the first view of this id that is not inside a list. */
+    private static boolean tapOutsideLists(android.view.View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (tapOutsideLists(((android.view.ViewGroup) v).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
