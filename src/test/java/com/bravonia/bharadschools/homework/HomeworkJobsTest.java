@@ -282,6 +282,9 @@ public class HomeworkJobsTest {
         assertTrue(screen.dump(), screen.dump().contains("Homework saved"));
         assertTrue(server.log(), server.log().contains("ClassworkId=7101, DivisionId=42, DivisionIds=42,"));
         assertTrue(server.log(), server.log().contains("Homework=Draw and label a leaf"));
+        // the save carries the UniqueText the file was uploaded under
+        String uniqueText = server.log().replaceAll("(?s).*uploadclassworkattachmentv3 [^\n]*UniqueText=([^,]+),.*", "$1");
+        assertTrue(server.log(), server.log().contains("ClassworkId=7101, DivisionId=42, DivisionIds=42, ") && server.log().contains("UniqueText=" + uniqueText + ", UserId=2001"));
     }
 
     @Test
