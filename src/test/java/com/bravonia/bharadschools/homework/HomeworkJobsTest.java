@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,7 +29,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
+import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.start.Screen;
 import com.bravonia.bharadschools.response.MarketingDashboardModel;
 
@@ -39,8 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 import server.SchoolServer;
 
@@ -77,6 +82,30 @@ public class HomeworkJobsTest {
         assertTrue(shown, shown.contains("aarav-sums.jpg"));
         assertTrue(server.log(), server.log().contains("ClassworkViewAdd form{AcademicId=9001, ClassworkId=7101"));
         assertTrue(server.log(), server.log().contains("classworkattachmentlistv4"));
+    }
+
+    @Test
+    public void studentHasTheHomeworkReadAloud() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        // The device's speech engine finishes starting and tells the screen that asked for it.
+        for (androidx.fragment.app.Fragment f : ((MainActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TextToSpeech.OnInitListener && f.isVisible()) {
+                ((TextToSpeech.OnInitListener) f).onInit(TextToSpeech.SUCCESS);
+            }
+        }
+        screen.settle();
+        File cache = screen.activity().getCacheDir();
+        assertEquals("Subject: Mathematics. ClassWork: Fractions: halves and quarters",
+                new String(Files.readAllBytes(new File(cache, "speaking_classwork_des.wav").toPath())).trim());
+        assertEquals("Subject: Mathematics. HomeWork: Workbook page 12, sums 1 to 5",
+                new String(Files.readAllBytes(new File(cache, "speaking_homework_des.wav").toPath())).trim());
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("play  ") && shown.contains("homeworkPlay  "));
     }
 
     @Test
@@ -217,6 +246,48 @@ public class HomeworkJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
+    public void teacherGivesClassworkToTwoDivisionsAndEditsHomeworkWithAnAttachment() {
+        Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("txtDivisionName  AppCompatTextView  \"Class 5 - C\""));
+        screen.command("tap chkDivision");
+        screen.command("tap chkHomework");
+        screen.command("type etClassWork Fractions with paper strips");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump() + server.log(), server.log().contains("ClassworkId=0, DivisionId=41, DivisionIds=41,43,"));
+        screen.command("tap OK");
+        screen.settle();
+        screen.command("pick rvHomeWork Science");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("etHomeWork  AppCompatEditText  \"Draw a leaf\""));
+        // the screen's own "add attachment" row, not the llAttachment of an attachment row in its lists
+        tapOutsideLists(screen.activity().getWindow().getDecorView(), com.bravonia.bharadschools.R.id.llAttachment);
+        ShadowActivity device = shadowOf(screen.activity());
+        ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        device.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://" + PickedDocuments.AUTHORITY + "/document/42")));
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"diya-fractions.pdf\"") && screen.dump().contains("\"leaf-outline.pdf\""));
+        assertTrue(server.log(), server.log().matches("(?s).*uploadclassworkattachmentv3 [^\n]*multipart\\[[^\n]*ClassworkId=7101, [^\n]*FileName=diya-fractions.pdf.*"));
+        screen.command("type etHomeWork Draw and label a leaf");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Homework saved"));
+        assertTrue(server.log(), server.log().contains("ClassworkId=7101, DivisionId=42, DivisionIds=42,"));
+        assertTrue(server.log(), server.log().contains("Homework=Draw and label a leaf"));
+        // the save carries the UniqueText the file was uploaded under
+        String uniqueText = server.log().replaceAll("(?s).*uploadclassworkattachmentv3 [^\n]*UniqueText=([^,]+),.*", "$1");
+        assertTrue(server.log(), server.log().contains("ClassworkId=7101, DivisionId=42, DivisionIds=42, ") && server.log().contains("UniqueText=" + uniqueText + ", UserId=2001"));
+    }
+
+    @Test
     public void teacherSeesTheHomeworkStudentsSubmitted() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Create Homework");
@@ -347,6 +418,76 @@ public class HomeworkJobsTest {
         assertTrue(shown, shown.contains("tvDate  AppCompatTextView  \"10 Dec, 2026\"")
                 && shown.contains("\"Water cycle poster\"") && shown.contains("\"20/12/2026\""));
         assertTrue(server.log(), server.log().contains("employeeassignmentlistv3 form{OrgGroupBatchId=501, OrgGroupId=101, BatchId=24, OrgId=11, AssignedDate=2026-12-10, UserId=2001}"));
+    }
+
+    @Test
+    public void teacherEditsAndDeletesAnAssignment() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Edit Assignment\"") && shown.contains("etAsgTitle  AppCompatEditText  \"Water cycle poster\"")
+                && shown.contains("btnScope  AppCompatTextView  \"1 item selected\""));
+        screen.command("type etAsgTitle Water cycle chart");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Assignment saved\""));
+        String log = server.log();
+        assertTrue(log, log.contains("createassignmentv4 body{\"AssignedDate\":\"2026-12-10\",\"AssignmentId\":\"8101\""));
+        assertTrue(log, log.contains("\"Title\":\"Water cycle chart\""));
+        screen.command("tap OK");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        screen.command("tap btn_delete");
+        screen.command("tap Yes");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Assignment deleted\""));
+        assertTrue(server.log(), server.log().contains("deleteassignmentv2 form{AssignmentId=8101"));
+    }
+
+    @Test
+    public void teacherSeesWhoViewedAndWhoSubmittedAnAssignment() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        screen.command("tap Uploaded");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"\nactvRollNumber  AppCompatTextView  \"12\"")
+                && shown.contains("\"Poster finished\"") && shown.contains("actvFileName  AppCompatTextView  \"aarav-poster.jpg\""));
+        assertTrue(server.log(), server.log().contains("assignmentdocumumentlistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignmentId=8101, OrgId=11"));
+        screen.command("tap ib_View");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("\"S5001\"") && shown.contains("11/12/2026"));
+        assertTrue(server.log(), server.log().contains("assignmentviewget form{AssignmentId=8101}"));
+    }
+
+    /** Taps the first view of this id that is not inside a list. */
+    private static boolean tapOutsideLists(android.view.View v, int id) {
+        if (v.getId() == id && v.isShown()) {
+            return v.performClick();
+        }
+        if (v instanceof android.view.ViewGroup && !(v instanceof RecyclerView)) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                if (tapOutsideLists(((android.view.ViewGroup) v).getChildAt(i), id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
+    private static void openAssignmentOf10December(Screen screen) {
+        screen.command("tap tvDate");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 10);
+        screen.command("tap OK");
+        screen.settle();
+        screen.command("tap Water cycle poster");
+        screen.settle();
     }
 
     @Test
