@@ -69,14 +69,18 @@ public class Screen {
     }
 
     /**
-     * Each test starts a new app, but LocalBroadcastManager keeps its one instance in a static field: without this,
-     * the screens of earlier tests stay registered and answer every broadcast (e.g. each reloads its timeline).
+     * Each test starts a new app, but LocalBroadcastManager and SnackbarManager keep their one instance in a static
+     * field: without this, the screens of earlier tests stay registered and answer every broadcast (e.g. each reloads
+     * its timeline), and a snackbar an earlier test left showing holds back the next one until it has animated away.
      */
     private static void forgetEarlierReceivers() {
         try {
             java.lang.reflect.Field instance = androidx.localbroadcastmanager.content.LocalBroadcastManager.class.getDeclaredField("mInstance");
             instance.setAccessible(true);
             instance.set(null, null);
+            java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+            snackbars.setAccessible(true);
+            snackbars.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
