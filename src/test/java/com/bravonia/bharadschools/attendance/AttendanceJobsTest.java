@@ -71,6 +71,22 @@ public class AttendanceJobsTest {
     }
 
     @Test
+    public void teacherWritesFollowupRemarksForATakenRegister() {
+        String shown = open("teacher1", "teacher123", "Attendance");
+        assertTrue(shown, shown.contains("Class 6 - B") && shown.contains("Follow-up"));
+        shown = run("tap Follow-up");
+        assertTrue(shown, shown.contains("Attendance Followup") && shown.contains("Class 6 - B") && shown.contains("Isha Nair"));
+        shown = run("tap ib_filter", "pick acsStatus Present", "tap acbApply");
+        assertTrue(shown, shown.contains("Kabir Rao") && !shown.contains("Isha Nair"));
+        run("type edtRemark Came late twice", "tap cvSubmit");
+        assertTrue(screen.dump(), screen.dump().contains("Followup saved successfully"));
+        String log = server.log();
+        assertTrue(log, log.contains("DivisionId=62, OrgId=11") && log.contains("PresentStatus=false, FollowupDate="));
+        assertTrue(log, log.contains("\"FollowupDate\":\"" + java.time.LocalDate.now() + "\",\"PresentStatus\":true")
+                && log.contains("[{\"AcademicId\":\"7002\",\"Remark\":\"Came late twice\"}]"));
+    }
+
+    @Test
     public void parentSeesTheAttendanceCalendarWithCountsAndFiltersByType() {
         String shown = open("parent1", "parent123", "Attendance");
         assertTrue(shown, shown.contains("actvPresent  AppCompatTextView  \"3\"") && shown.contains("actvAbsent  AppCompatTextView  \"1\"")
@@ -123,6 +139,11 @@ public class AttendanceJobsTest {
         assertTrue(shadowOf(screen.activity()).getLastRequestedPermission() != opened
                 && shadowOf(screen.activity()).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
         assertTrue(server.log(), !server.log().contains("employeemanualpunch") && !server.log().contains("employeepunchdetails"));
+        // With the permission, the location comes only from Play services' fused provider, which
+        // can't be reached here: the request fails and, with no failure listener, nothing is sent.
+        shadowOf(screen.activity().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shown = run("tap btnCheckIn", "tap Yes");
+        assertTrue(shown, shown.contains("My Time Sheet") && !server.log().contains("employeemanualpunch"));
     }
 
     @Test

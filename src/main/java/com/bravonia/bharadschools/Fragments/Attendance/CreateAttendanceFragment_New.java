@@ -39,7 +39,8 @@ import retrofit.client.Response;
 /**
  * Entry of class attendance: a date (stepped a day at a time or picked) and an attendance type
  * give the teacher's class-divisions with whether attendance is taken; a row opens the register in
- * MakeAttendanceFragment. The type last saved there is chosen again.
+ * MakeAttendanceFragment, and a taken row's follow-up link opens AttendanceFollowupFragment for the
+ * same register. The type last saved there is chosen again.
  */
 public class CreateAttendanceFragment_New extends BaseFragment implements View.OnClickListener {
 
@@ -232,6 +233,21 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
 
     private void openRegister(TakeAttendanceListResponse.TakeAttendanceList row) {
         setActivityLog("Start_Attendance", "20075");
+        MakeAttendanceFragment fragment = MakeAttendanceFragment.newInstance();
+        fragment.setArguments(registerArgs(row));
+        mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+    }
+
+    private void openFollowup(TakeAttendanceListResponse.TakeAttendanceList row) {
+        AttendanceFollowupFragment fragment = AttendanceFollowupFragment.newInstance();
+        fragment.setArguments(registerArgs(row));
+        mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+    }
+
+    /**
+     * The register's keys, which MakeAttendanceFragment and AttendanceFollowupFragment both read.
+     */
+    private Bundle registerArgs(TakeAttendanceListResponse.TakeAttendanceList row) {
         Bundle args = new Bundle();
         args.putString("AttendanceDate", isoDateFormat.format(selectedDate.getTime()));
         args.putString("AttendanceTypeId", AttendanceTypeId);
@@ -242,9 +258,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
         args.putString("SubjectId", "");
         args.putString("SubjectBatchId", "");
         args.putString("RepeatCount", "");
-        MakeAttendanceFragment fragment = MakeAttendanceFragment.newInstance();
-        fragment.setArguments(args);
-        mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
+        return args;
     }
 
     private void setHeader() {
@@ -288,6 +302,8 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
             holder.tvOrgName.setText(row.organizationName);
             holder.tvStatus.setText(row.isTakeAttendance ? "Taken" : "Not Taken");
             holder.llMain.setOnClickListener(v -> openRegister(row));
+            holder.tvFollowup.setVisibility(row.isTakeAttendance ? View.VISIBLE : View.GONE);
+            holder.tvFollowup.setOnClickListener(v -> openFollowup(row));
         }
 
         @Override
@@ -300,6 +316,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
             AppCompatTextView tvClassDivision;
             AppCompatTextView tvOrgName;
             AppCompatTextView tvStatus;
+            AppCompatTextView tvFollowup;
 
             ViewHolder(View itemView) {
                 super(itemView);
@@ -307,6 +324,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
                 tvClassDivision = (AppCompatTextView) itemView.findViewById(R.id.tvClassDivision);
                 tvOrgName = (AppCompatTextView) itemView.findViewById(R.id.tvOrgName);
                 tvStatus = (AppCompatTextView) itemView.findViewById(R.id.tvStatus);
+                tvFollowup = (AppCompatTextView) itemView.findViewById(R.id.tvFollowup);
             }
         }
     }
