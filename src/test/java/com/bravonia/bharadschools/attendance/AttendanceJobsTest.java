@@ -140,7 +140,7 @@ public class AttendanceJobsTest {
                 && shadowOf(screen.activity()).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
         assertTrue(server.log(), !server.log().contains("employeemanualpunch") && !server.log().contains("employeepunchdetails"));
         // With the permission, the location comes only from Play services' fused provider, which
-        // can't be reached here: the request fails and, with no failure listener, nothing is sent.
+        // can't be reached here: no location comes back, so nothing is sent.
         shadowOf(screen.activity().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         shown = run("tap btnCheckIn", "tap Yes");
         assertTrue(shown, shown.contains("My Time Sheet") && !server.log().contains("employeemanualpunch"));
