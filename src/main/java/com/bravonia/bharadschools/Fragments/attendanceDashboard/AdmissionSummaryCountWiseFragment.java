@@ -4,36 +4,23 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.AdmissionInquiryResponse;
 import com.bravonia.bharadschools.response.AdmissionInquiryResponse.AdmissionCountInquiryList;
 
 import java.util.List;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Admission inquiry summary of one org group: per organisation and status, the count done and not
  * done. Either count opens the class-wise summary. setArgument must run before the view is created.
  */
-public class AdmissionSummaryCountWiseFragment extends BaseFragment {
-
-    RecyclerView rvScrollable;
-    LinearLayout llAttendancboard;
-    LinearLayout llNoDataFound;
-    AppCompatTextView txtTitle;
+public class AdmissionSummaryCountWiseFragment extends DashboardDrillDownFragment {
 
     private String selectedId = "";
     private AdmissionCountInquiryList orgGroupRow;
@@ -48,67 +35,31 @@ public class AdmissionSummaryCountWiseFragment extends BaseFragment {
     }
 
     @Override
+    protected String screenTitle() {
+        return "Admission Summary";
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_admission_summary_count_wise, container, false);
-        rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
-        llAttendancboard = (LinearLayout) view.findViewById(R.id.llAttendancboard);
-        llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
-        txtTitle = (AppCompatTextView) view.findViewById(R.id.txtTitle);
-        mActivity.setTitle("Admission Summary", 2);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        txtTitle.setText(orgGroupName);
-        rvScrollable.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+        View view = inflateList(inflater, container, R.layout.fragment_admission_summary_count_wise, R.id.llAttendancboard, R.id.txtTitle, orgGroupName);
         getSummaryCount();
         return view;
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.getClick().onClick(false);
-        mActivity.setTitle("Admission Summary", 2);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.getClick().onClick(false);
-        mActivity.hideTitleBar(false);
-    }
-
     private void getSummaryCount() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getAdmissionCountAndInquirySummary(selectedId,
                 "StatusOrgGroupWise", orgGroupRow.OrgGroupId, "0", "YOUR_API_PASSWORD", "2",
                 Common_Methods.getLoginUser(mActivity).getUserId(), "0", "0", "0", "1",
-                new Callback<AdmissionInquiryResponse>() {
+                new ListCallback<AdmissionInquiryResponse>() {
                     @Override
-                    public void success(AdmissionInquiryResponse summaryResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(AdmissionInquiryResponse summaryResponse) {
                         if (summaryResponse.statusCode == 1L && summaryResponse.admissionCountInquiryLists != null
                                 && summaryResponse.admissionCountInquiryLists.size() > 0) {
-                            llAttendancboard.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             rvScrollable.setAdapter(new SummaryAdapter(summaryResponse.admissionCountInquiryLists));
-                        } else {
-                            llAttendancboard.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                        methods.isProgressHide();
-                        llAttendancboard.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -17,19 +15,12 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.AssessmentDashboardResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
-import com.bravonia.bharadschools.response.OrgGroupBatchListResponse;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Assessment dashboard (management hub tiles 30457 and 30647): for the picked org-group batch, the
@@ -60,71 +51,24 @@ public class AssesmentDashboard extends BaseFragment {
         mActivity.setTitle(getString(R.string.h18_assessment_dashboard), 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
-        getCommonOrgGroupList();
+        OrgGroupBatchSpinner.load(mActivity, methods, userBean, spnnr, batchId -> {
+            selectedId = batchId;
+            getAssessment();
+        });
         return view;
     }
 
-    private void getCommonOrgGroupList() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
-            @Override
-            public void success(OrgGroupBatchListResponse batchResponse, Response response) {
-                if (batchResponse.statusCode != 1 || batchResponse.commonOrgGroupBatchList == null) return;
-                List<String> titles = new ArrayList<>();
-                for (OrgGroupBatchListResponse.CommonOrgGroupBatchList batch : batchResponse.commonOrgGroupBatchList) {
-                    titles.add(batch.Title);
-                }
-                spnnr.setAdapter(new ArrayAdapter<>(mActivity, R.layout.spinner_item, titles));
-                spnnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        selectedId = batchResponse.commonOrgGroupBatchList.get(i).Id;
-                        getAssessment();
-                    }
-
-                    @Override
-                    public void onNothingSelected(AdapterView<?> adapterView) {
-                    }
-                });
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
-        });
-    }
-
     private void getAssessment() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0", "0", "0", "0", "0",
-                "API_KEY_PLACEHOLDER", "1", Long.parseLong(userBean.getUserId()), "0", "0", new Callback<AssessmentDashboardResponse>() {
+                "API_KEY_PLACEHOLDER", "1", Long.parseLong(userBean.getUserId()), "0", "0", new DashboardListCallback<AssessmentDashboardResponse>(mActivity, methods, rvAssessment, llNoDataFound) {
                     @Override
-                    public void success(AssessmentDashboardResponse assessmentResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(AssessmentDashboardResponse assessmentResponse) {
                         if (assessmentResponse.assessmentLists != null && assessmentResponse.assessmentLists.size() > 0) {
-                            rvAssessment.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             rvAssessment.setAdapter(new AssessmentAdapter(assessmentResponse.assessmentLists));
-                        } else {
-                            rvAssessment.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        methods.isProgressHide();
-                        mActivity.errorType(error);
-                        rvAssessment.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

@@ -4,16 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.BrightStudentListResponse;
 import com.bravonia.bharadschools.response.BrightStudentListResponse.BrightStudentList;
@@ -21,25 +17,16 @@ import com.bravonia.bharadschools.response.StudentResultResponse;
 
 import java.util.List;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Top students of one org group for the exam type picked on the EIS result tab, best first as the
  * server ranks them. setArgument must run before the view is created.
  */
-public class BrightStudentListFragment extends BaseFragment {
+public class BrightStudentListFragment extends DashboardDrillDownFragment {
 
     /**
      * How many toppers are asked for.
      */
     private static final String NO_OF_TOP_STUDENTS = "10";
-
-    RecyclerView rvScrollable;
-    LinearLayout llAttendancboard;
-    LinearLayout llNoDataFound;
-    AppCompatTextView txtTitle;
 
     private String selectedId = "", examTypeId = "", hostUrl = "";
     private StudentResultResponse.StudentResultList resultRow;
@@ -52,65 +39,29 @@ public class BrightStudentListFragment extends BaseFragment {
     }
 
     @Override
+    protected String screenTitle() {
+        return "Top Students";
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_bright_student_list, container, false);
-        rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
-        llAttendancboard = (LinearLayout) view.findViewById(R.id.llAttendancboard);
-        llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
-        txtTitle = (AppCompatTextView) view.findViewById(R.id.txtTitle);
-        mActivity.setTitle("Top Students", 2);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        txtTitle.setText(resultRow.OrgGroupName);
-        rvScrollable.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+        View view = inflateList(inflater, container, R.layout.fragment_bright_student_list, R.id.llAttendancboard, R.id.txtTitle, resultRow.OrgGroupName);
         getBrightStudents();
         return view;
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.getClick().onClick(false);
-        mActivity.setTitle("Top Students", 2);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.getClick().onClick(false);
-        mActivity.hideTitleBar(false);
-    }
-
     private void getBrightStudents() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getBrightStudentList(selectedId, examTypeId, "0",
                 resultRow.OrgGroupId, "YOUR_API_KEY", NO_OF_TOP_STUDENTS, Common_Methods.getLoginUser(mActivity).getUserId(),
-                new Callback<BrightStudentListResponse>() {
+                new ListCallback<BrightStudentListResponse>() {
                     @Override
-                    public void success(BrightStudentListResponse brightResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(BrightStudentListResponse brightResponse) {
                         if (brightResponse.statusCode == 1 && brightResponse.brightStudentLists != null && brightResponse.brightStudentLists.size() > 0) {
-                            llAttendancboard.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             rvScrollable.setAdapter(new BrightStudentAdapter(brightResponse.brightStudentLists));
-                        } else {
-                            llAttendancboard.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                        methods.isProgressHide();
-                        llAttendancboard.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,10 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.FeesCollectionResponseForDashboard;
 import com.bravonia.bharadschools.response.FeesCollectionResponseForDashboard.FeeCollectionPayTypeList;
@@ -27,22 +24,15 @@ import com.bravonia.bharadschools.response.FeesCollectionResponseForDashboard.Fe
 import java.util.Arrays;
 import java.util.List;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Fee collection of one org group over a date range, grouped as picked in spnnr_type (receipt book,
  * user, organisation, fee head, fee master). Names sit in rvNonScrollable, amounts in
  * rvScrollable; a total opens the receipts behind it. setArgument must run before the view is
  * created.
  */
-public class FeesCollectionLevelOneFragment extends BaseFragment {
+public class FeesCollectionLevelOneFragment extends DashboardDrillDownFragment {
 
-    RecyclerView rvScrollable;
     RecyclerView rvNonScrollable;
-    LinearLayout llAttendancboard;
-    LinearLayout llNoDataFound;
     AppCompatTextView txtHeader;
     NestedScrollView nestedsvAttendance;
     AppCompatSpinner spnnr_type;
@@ -60,6 +50,11 @@ public class FeesCollectionLevelOneFragment extends BaseFragment {
         this.toDate = toDate;
         this.hostUrl = hostUrl;
         this.orgGroupName = orgGroupName;
+    }
+
+    @Override
+    protected String screenTitle() {
+        return "Fees Collection";
     }
 
     @Override
@@ -87,52 +82,20 @@ public class FeesCollectionLevelOneFragment extends BaseFragment {
         return view;
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.getClick().onClick(false);
-        mActivity.setTitle("Fees Collection", 2);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.getClick().onClick(false);
-        mActivity.hideTitleBar(false);
-    }
-
     private void getFeeCollection(String typeId) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getFeeCollectionForDashboardv3(selectedId, typeId,
                 fromDate, toDate, "YOUR_API_KEY", Common_Methods.getLoginUser(mActivity).getUserId(), orgGroupId, "0", "0", "0",
-                new Callback<FeesCollectionResponseForDashboard>() {
+                new ListCallback<FeesCollectionResponseForDashboard>() {
                     @Override
-                    public void success(FeesCollectionResponseForDashboard collectionResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(FeesCollectionResponseForDashboard collectionResponse) {
                         if (collectionResponse.statusCode == 1 && collectionResponse.FeeCollectionPayTypeList != null
                                 && collectionResponse.FeeCollectionPayTypeList.size() > 0) {
-                            llAttendancboard.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             rvNonScrollable.setAdapter(new NameAdapter(collectionResponse.FeeCollectionPayTypeList));
                             rvScrollable.setAdapter(new AmountAdapter(collectionResponse.FeeCollectionPayTypeList));
-                        } else {
-                            llAttendancboard.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                        methods.isProgressHide();
-                        llAttendancboard.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

@@ -4,16 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.FeesResponse;
 import com.bravonia.bharadschools.response.FeesResponse.FeeConsolidateList;
@@ -24,20 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Students of one org group with their paid ("fromPaid") or pending ("fromPending") fee amount,
  * in sections by "class-division". setArgument must run before the view is created.
  */
-public class PaidUnpaidMainListFragment extends BaseFragment {
-
-    RecyclerView rvScrollable;
-    LinearLayout llMain;
-    LinearLayout llNoDataFound;
-    AppCompatTextView txtHeader;
+public class PaidUnpaidMainListFragment extends DashboardDrillDownFragment {
 
     private String selectedId = "", fromWhere = "", hostUrl = "", orgGroupName = "";
     private FeeConsolidateList orgGroupRow;
@@ -55,53 +43,26 @@ public class PaidUnpaidMainListFragment extends BaseFragment {
     }
 
     @Override
+    protected String screenTitle() {
+        return isPaid() ? "Paid Amount" : "Pending Amount";
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_fee_status_details_teritary, container, false);
-        rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
-        llMain = (LinearLayout) view.findViewById(R.id.llMain);
-        llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
-        txtHeader = (AppCompatTextView) view.findViewById(R.id.txtHeader);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.setTitle(isPaid() ? "Paid Amount" : "Pending Amount", 2);
-        txtHeader.setText(orgGroupName);
-        rvScrollable.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
+        View view = inflateList(inflater, container, R.layout.fragment_fee_status_details_teritary, R.id.llMain, R.id.txtHeader, orgGroupName);
         getStudentList();
         return view;
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.getClick().onClick(false);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.setTitle(isPaid() ? "Paid Amount" : "Pending Amount", 2);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.getClick().onClick(false);
-        mActivity.hideTitleBar(false);
-    }
-
     private void getStudentList() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         Login_Response_Table userBean = Common_Methods.getLoginUser(mActivity);
         WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getfeestatusorg(selectedId, "0", "", "",
                 "FeeStatusPaid&UnpaidDetilsStudentWise", "YOUR_API_KEY", orgGroupRow.orgGroupId, "0", "0", "0", "0", isPaid() ? "1" : "2",
-                "0", userBean.getUserSourceId(), userBean.getUserSourceTypeId(), "1", new Callback<FeesResponse>() {
+                "0", userBean.getUserSourceId(), userBean.getUserSourceTypeId(), "1", new ListCallback<FeesResponse>() {
                     @Override
-                    public void success(FeesResponse feesResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(FeesResponse feesResponse) {
                         if (feesResponse.statusCode == 1 && feesResponse.feeConsolidateLists != null && feesResponse.feeConsolidateLists.size() > 0) {
-                            llMain.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             TreeMap<String, List<FeeConsolidateList>> sections = new TreeMap<>();
                             for (FeeConsolidateList row : feesResponse.feeConsolidateLists) {
                                 String key = row.className + "-" + row.divisionName;
@@ -111,18 +72,9 @@ public class PaidUnpaidMainListFragment extends BaseFragment {
                                 sections.get(key).add(row);
                             }
                             rvScrollable.setAdapter(new SectionAdapter(new ArrayList<>(sections.entrySet())));
-                        } else {
-                            llMain.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                        methods.isProgressHide();
-                        llMain.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

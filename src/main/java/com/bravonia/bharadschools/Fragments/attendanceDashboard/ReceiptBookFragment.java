@@ -4,16 +4,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.FeesResponse;
 import com.bravonia.bharadschools.response.FeesResponse.FeeConsolidateList;
@@ -21,21 +17,13 @@ import com.bravonia.bharadschools.response.Login_Response_Table;
 
 import java.util.List;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Receipts of one org group per receipt book over a date range. mode picks the column shown:
  * "receiptCount", "receiptAmount" or "cancelreceipt" (cancelled amount). setArgument must run
  * before the view is created.
  */
-public class ReceiptBookFragment extends BaseFragment {
+public class ReceiptBookFragment extends DashboardDrillDownFragment {
 
-    RecyclerView rvScrollable;
-    LinearLayout llAttendancboard;
-    LinearLayout llNoDataFound;
-    AppCompatTextView txtTitle;
     AppCompatTextView txtTotal;
 
     private String fromDate = "", toDate = "", selectedId = "", mode = "", hostUrl = "", title = "";
@@ -52,73 +40,37 @@ public class ReceiptBookFragment extends BaseFragment {
     }
 
     @Override
+    protected String screenTitle() {
+        return "Receipt Book";
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_receipt_book, container, false);
-        rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
-        llAttendancboard = (LinearLayout) view.findViewById(R.id.llAttendancboard);
-        llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
-        txtTitle = (AppCompatTextView) view.findViewById(R.id.txtTitle);
+        View view = inflateList(inflater, container, R.layout.fragment_receipt_book, R.id.llAttendancboard, R.id.txtTitle, title);
         txtTotal = (AppCompatTextView) view.findViewById(R.id.txtTotal);
-        mActivity.setTitle("Receipt Book", 2);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        txtTitle.setText(title);
-        rvScrollable.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
         getReceiptBookList();
         return view;
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.getClick().onClick(false);
-        mActivity.setTitle("Receipt Book", 2);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.getClick().onClick(false);
-        mActivity.hideTitleBar(false);
-    }
-
     private void getReceiptBookList() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         Login_Response_Table userBean = Common_Methods.getLoginUser(mActivity);
         String orgGroupId = orgGroupRow.orgGroupId != null ? orgGroupRow.orgGroupId : userBean.getOrgGroupId();
         WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getfeestatusorg(selectedId, "180", fromDate, toDate,
                 "ReceiptBook", "YOUR_API_KEY", orgGroupId, "0", "0", "0", "0", "0", "0", userBean.getUserSourceId(),
-                userBean.getUserSourceTypeId(), "1", new Callback<FeesResponse>() {
+                userBean.getUserSourceTypeId(), "1", new ListCallback<FeesResponse>() {
                     @Override
-                    public void success(FeesResponse feesResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(FeesResponse feesResponse) {
                         if (feesResponse.statusCode == 1 && feesResponse.feeConsolidateLists != null && feesResponse.feeConsolidateLists.size() > 0) {
-                            llAttendancboard.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             double total = 0;
                             for (FeeConsolidateList row : feesResponse.feeConsolidateLists) {
                                 total += value(row);
                             }
                             txtTotal.setText(mode.equalsIgnoreCase("receiptCount") ? String.valueOf((long) total) : numDifferentiation(total));
                             rvScrollable.setAdapter(new ReceiptBookAdapter(feesResponse.feeConsolidateLists));
-                        } else {
-                            llAttendancboard.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                        methods.isProgressHide();
-                        llAttendancboard.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

@@ -4,37 +4,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.StaffAttendaceDashboardResponse;
 import com.bravonia.bharadschools.response.StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut;
 
 import java.util.List;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Staff attendance of one org group on one day, one row per department (the reply's title field
  * holds the department name) with total, present, absent, leave and not-taken counts.
  * setArgument must run before the view is created.
  */
-public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
-
-    RecyclerView rvScrollable;
-    LinearLayout llAttendancboard;
-    LinearLayout llNoDataFound;
-    AppCompatTextView txtHeader;
+public class StaffAttendaceListDepartmentWiseFragment extends DashboardDrillDownFragment {
 
     private String selectedId = "", date = "", hostUrl = "", orgId = "0", orgGroupTitle = "";
     private TakeStaffAttendaceDashboardDetailsOut orgGroupRow;
@@ -54,66 +41,30 @@ public class StaffAttendaceListDepartmentWiseFragment extends BaseFragment {
     }
 
     @Override
+    protected String screenTitle() {
+        return "Staff Attendance";
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_staff_attendance_department_wise, container, false);
-        rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
-        llAttendancboard = (LinearLayout) view.findViewById(R.id.llAttendancboard);
-        llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
-        txtHeader = (AppCompatTextView) view.findViewById(R.id.txtHeader);
-        mActivity.setTitle("Staff Attendance", 2);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        txtHeader.setText(orgGroupTitle + " / " + date);
-        rvScrollable.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
+        View view = inflateList(inflater, container, R.layout.fragment_staff_attendance_department_wise, R.id.llAttendancboard, R.id.txtHeader, orgGroupTitle + " / " + date);
         getDepartmentWiseAttendance();
         return view;
     }
 
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        mActivity.getClick().onClick(false);
-        mActivity.setTitle("Staff Attendance", 2);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.getClick().onClick(false);
-        mActivity.hideTitleBar(false);
-    }
-
     private void getDepartmentWiseAttendance() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getstaffattendacedashboard(selectedId, "0",
                 orgGroupRow.OrgGroupId, orgId, "API_KEY_PLACEHOLDER", "2", Common_Methods.getLoginUser(mActivity).getUserId(),
-                methods.convertDateFormat(date), "1", new Callback<StaffAttendaceDashboardResponse>() {
+                methods.convertDateFormat(date), "1", new ListCallback<StaffAttendaceDashboardResponse>() {
                     @Override
-                    public void success(StaffAttendaceDashboardResponse attendanceResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(StaffAttendaceDashboardResponse attendanceResponse) {
                         if (attendanceResponse.statusCode == 1 && attendanceResponse.takeStaffAttendaceDashboardDetailsOuts != null
                                 && attendanceResponse.takeStaffAttendaceDashboardDetailsOuts.size() > 0) {
-                            llAttendancboard.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             rvScrollable.setAdapter(new DepartmentAdapter(attendanceResponse.takeStaffAttendaceDashboardDetailsOuts));
-                        } else {
-                            llAttendancboard.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        mActivity.errorType(error);
-                        methods.isProgressHide();
-                        llAttendancboard.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

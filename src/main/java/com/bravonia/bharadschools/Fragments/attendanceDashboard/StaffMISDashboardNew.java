@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -17,19 +15,12 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.Login_Response_Table;
-import com.bravonia.bharadschools.response.OrgGroupBatchListResponse;
 import com.bravonia.bharadschools.response.StaffAttendaceDashboardResponse;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Staff tab of the MIS dashboard: today's staff attendance of each org group
@@ -54,72 +45,25 @@ public class StaffMISDashboardNew extends BaseFragment {
         rvStaffAttendance.setLayoutManager(new LinearLayoutManager(mActivity));
         methods = new Methods(mActivity);
         userBean = Common_Methods.getLoginUser(mActivity);
-        getCommonOrgGroupList();
+        OrgGroupBatchSpinner.load(mActivity, methods, userBean, spnnr, batchId -> {
+            selectedId = batchId;
+            getStaffAttendance();
+        });
         return view;
     }
 
-    private void getCommonOrgGroupList() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
-            @Override
-            public void success(OrgGroupBatchListResponse batchResponse, Response response) {
-                if (batchResponse.statusCode != 1 || batchResponse.commonOrgGroupBatchList == null) return;
-                List<String> titles = new ArrayList<>();
-                for (OrgGroupBatchListResponse.CommonOrgGroupBatchList batch : batchResponse.commonOrgGroupBatchList) {
-                    titles.add(batch.Title);
-                }
-                spnnr.setAdapter(new ArrayAdapter<>(mActivity, R.layout.spinner_item, titles));
-                spnnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        selectedId = batchResponse.commonOrgGroupBatchList.get(i).Id;
-                        getStaffAttendance();
-                    }
-
-                    @Override
-                    public void onNothingSelected(AdapterView<?> adapterView) {
-                    }
-                });
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
-        });
-    }
-
     private void getStaffAttendance() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getMISstaffattendacedashboard(selectedId, "0", "0", "0", "API_KEY_PLACEHOLDER", "1",
-                userBean.getUserId(), getCurrentDateForDashboard(), "0", new Callback<StaffAttendaceDashboardResponse>() {
+                userBean.getUserId(), getCurrentDateForDashboard(), "0", new DashboardListCallback<StaffAttendaceDashboardResponse>(mActivity, methods, rvStaffAttendance, llNoDataFound) {
                     @Override
-                    public void success(StaffAttendaceDashboardResponse attendanceResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(StaffAttendaceDashboardResponse attendanceResponse) {
                         if (attendanceResponse.statusCode == 1 && attendanceResponse.takeStaffAttendaceDashboardDetailsOuts != null
                                 && attendanceResponse.takeStaffAttendaceDashboardDetailsOuts.size() > 0) {
-                            rvStaffAttendance.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             rvStaffAttendance.setAdapter(new StaffAdapter(attendanceResponse.takeStaffAttendaceDashboardDetailsOuts));
-                        } else {
-                            rvStaffAttendance.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        methods.isProgressHide();
-                        mActivity.errorType(error);
-                        rvStaffAttendance.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }

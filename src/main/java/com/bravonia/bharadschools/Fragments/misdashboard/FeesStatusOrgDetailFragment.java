@@ -1,37 +1,8 @@
 package com.bravonia.bharadschools.Fragments.misdashboard;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
-import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.response.MISFeeStatusResponse;
-
 /**
- * Fee status of one organisation, opened from the MIS fee status table grouped by organisation.
+ * Fee status of one organisation, opened from the MIS fee status table grouped by organisation;
+ * shown as FeesStatusDetailFragment shows a row.
  */
-public class FeesStatusOrgDetailFragment extends BaseFragment {
-
-    String fromWhere, selectedId, title, type;
-    MISFeeStatusResponse.ConsolidateFeeStatusOutList row;
-
-    public void setArgument(String fromWhere, MISFeeStatusResponse.ConsolidateFeeStatusOutList row, String selectedId, String title, String type) {
-        this.fromWhere = fromWhere;
-        this.row = row;
-        this.selectedId = selectedId;
-        this.title = title;
-        this.type = type;
-    }
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mActivity = MainActivity.getInstance();
-        View view = inflater.inflate(R.layout.fragment_dashboard_plain, container, false);
-        ((TextView) view.findViewById(R.id.txtTitle)).setText(title);
-        return view;
-    }
+public class FeesStatusOrgDetailFragment extends FeesStatusDetailFragment {
 }

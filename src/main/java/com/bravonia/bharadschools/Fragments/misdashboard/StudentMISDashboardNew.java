@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 
@@ -14,22 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
+import com.bravonia.bharadschools.Fragments.attendanceDashboard.DashboardListCallback;
+import com.bravonia.bharadschools.Fragments.attendanceDashboard.OrgGroupBatchSpinner;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.Login_Response_Table;
-import com.bravonia.bharadschools.response.OrgGroupBatchListResponse;
 import com.bravonia.bharadschools.response.StudentSubjectAttendanceResponse;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Student tab of the MIS dashboard: today's subject-wise student attendance
@@ -54,73 +47,26 @@ public class StudentMISDashboardNew extends BaseFragment {
         rvStudentAttendance.setLayoutManager(new LinearLayoutManager(mActivity));
         methods = new Methods(mActivity);
         userBean = Common_Methods.getLoginUser(mActivity);
-        getCommonOrgGroupList();
+        OrgGroupBatchSpinner.load(mActivity, methods, userBean, spnnr, batchId -> {
+            selectedId = batchId;
+            getStudentAttendance();
+        });
         return view;
     }
 
-    private void getCommonOrgGroupList() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
-            @Override
-            public void success(OrgGroupBatchListResponse batchResponse, Response response) {
-                if (batchResponse.statusCode != 1 || batchResponse.commonOrgGroupBatchList == null) return;
-                List<String> titles = new ArrayList<>();
-                for (OrgGroupBatchListResponse.CommonOrgGroupBatchList batch : batchResponse.commonOrgGroupBatchList) {
-                    titles.add(batch.Title);
-                }
-                spnnr.setAdapter(new ArrayAdapter<>(mActivity, R.layout.spinner_item, titles));
-                spnnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                    @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                        selectedId = batchResponse.commonOrgGroupBatchList.get(i).Id;
-                        getStudentAttendance();
-                    }
-
-                    @Override
-                    public void onNothingSelected(AdapterView<?> adapterView) {
-                    }
-                });
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                mActivity.errorType(error);
-            }
-        });
-    }
-
     private void getStudentAttendance() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+        if (!DashboardListCallback.start(mActivity, methods)) return;
         String today = getCurrentDateForDashboard();
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getmisstudentsubjectattendancedashboard("0", "0", selectedId, "0", today, "0", false,
-                userBean.getOrgGroupId(), "0", "0", "0", today, "API_KEY_PLACEHOLDER", "1", userBean.getUserId(), new Callback<StudentSubjectAttendanceResponse>() {
+                userBean.getOrgGroupId(), "0", "0", "0", today, "API_KEY_PLACEHOLDER", "1", userBean.getUserId(), new DashboardListCallback<StudentSubjectAttendanceResponse>(mActivity, methods, rvStudentAttendance, llNoDataFound) {
                     @Override
-                    public void success(StudentSubjectAttendanceResponse attendanceResponse, Response response) {
-                        methods.isProgressHide();
+                    protected boolean showRows(StudentSubjectAttendanceResponse attendanceResponse) {
                         if (attendanceResponse.statusCode == 1 && attendanceResponse.studentSubjectAttendanceLists != null
                                 && attendanceResponse.studentSubjectAttendanceLists.size() > 0) {
-                            rvStudentAttendance.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
                             rvStudentAttendance.setAdapter(new StudentAdapter(attendanceResponse.studentSubjectAttendanceLists));
-                        } else {
-                            rvStudentAttendance.setVisibility(View.GONE);
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            return true;
                         }
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        methods.isProgressHide();
-                        mActivity.errorType(error);
-                        rvStudentAttendance.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        return false;
                     }
                 });
     }
