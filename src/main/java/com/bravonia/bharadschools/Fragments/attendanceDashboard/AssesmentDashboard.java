@@ -61,7 +61,8 @@ public class AssesmentDashboard extends BaseFragment {
     private void getAssessment() {
         if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAssessment(selectedId, "0", "0", "0", "0", "0",
-                "API_KEY_PLACEHOLDER", "1", Long.parseLong(userBean.getUserId()), "0", "0", new DashboardListCallback<AssessmentDashboardResponse>(mActivity, methods, rvAssessment, llNoDataFound) {
+                "API_KEY_PLACEHOLDER", "1", Long.parseLong(userBean.getUserId()), "0", "0",
+                new DashboardListCallback<AssessmentDashboardResponse>(mActivity, methods, rvAssessment, llNoDataFound) {
                     @Override
                     protected boolean showRows(AssessmentDashboardResponse assessmentResponse) {
                         if (assessmentResponse.assessmentLists != null && assessmentResponse.assessmentLists.size() > 0) {

@@ -55,7 +55,8 @@ public class StaffMISDashboardNew extends BaseFragment {
     private void getStaffAttendance() {
         if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getMISstaffattendacedashboard(selectedId, "0", "0", "0", "API_KEY_PLACEHOLDER", "1",
-                userBean.getUserId(), getCurrentDateForDashboard(), "0", new DashboardListCallback<StaffAttendaceDashboardResponse>(mActivity, methods, rvStaffAttendance, llNoDataFound) {
+                userBean.getUserId(), getCurrentDateForDashboard(), "0",
+                new DashboardListCallback<StaffAttendaceDashboardResponse>(mActivity, methods, rvStaffAttendance, llNoDataFound) {
                     @Override
                     protected boolean showRows(StaffAttendaceDashboardResponse attendanceResponse) {
                         if (attendanceResponse.statusCode == 1 && attendanceResponse.takeStaffAttendaceDashboardDetailsOuts != null

@@ -58,7 +58,8 @@ public class StudentEISDashboard extends BaseFragment {
     private void getStudentAttendance() {
         if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getstudentattendacedashboard(selectedId, "0", "0", "0", "API_KEY_PLACEHOLDER", "1",
-                getCurrentDateForDashboard(), userBean.getUserId(), "0", "0", "0", "0", new DashboardListCallback<StudentAttendaceDashboardResponse>(mActivity, methods, rvStudentAttendance, llNoDataFound) {
+                getCurrentDateForDashboard(), userBean.getUserId(), "0", "0", "0", "0",
+                new DashboardListCallback<StudentAttendaceDashboardResponse>(mActivity, methods, rvStudentAttendance, llNoDataFound) {
                     @Override
                     protected boolean showRows(StudentAttendaceDashboardResponse attendanceResponse) {
                         if (attendanceResponse.statusCode == 1 && attendanceResponse.takeStudentAttendaceDashboardOrgGroupWises != null

@@ -58,7 +58,8 @@ public class StudentMISDashboardNew extends BaseFragment {
         if (!DashboardListCallback.start(mActivity, methods)) return;
         String today = getCurrentDateForDashboard();
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getmisstudentsubjectattendancedashboard("0", "0", selectedId, "0", today, "0", false,
-                userBean.getOrgGroupId(), "0", "0", "0", today, "API_KEY_PLACEHOLDER", "1", userBean.getUserId(), new DashboardListCallback<StudentSubjectAttendanceResponse>(mActivity, methods, rvStudentAttendance, llNoDataFound) {
+                userBean.getOrgGroupId(), "0", "0", "0", today, "API_KEY_PLACEHOLDER", "1", userBean.getUserId(),
+                new DashboardListCallback<StudentSubjectAttendanceResponse>(mActivity, methods, rvStudentAttendance, llNoDataFound) {
                     @Override
                     protected boolean showRows(StudentSubjectAttendanceResponse attendanceResponse) {
                         if (attendanceResponse.statusCode == 1 && attendanceResponse.studentSubjectAttendanceLists != null
