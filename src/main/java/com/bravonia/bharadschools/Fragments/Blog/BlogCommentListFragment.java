@@ -7,15 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.bravonia.bharadschools.Fragments.BaseFragment;
+import com.bravonia.bharadschools.Fragments.News.PostCommentListFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -27,21 +24,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
 
 /**
  * Comments of one blog, with a send bar to add one; a long press on one's own comment offers to
  * delete it.
  */
-public class BlogCommentListFragment extends BaseFragment {
+public class BlogCommentListFragment extends PostCommentListFragment<BlogCommentList> {
 
-    RecyclerView rvComment;
-    LinearLayout llNoDataFound;
-    AppCompatEditText edtAddComment;
-    AppCompatImageView ivSendComment;
     CommentAdapter commentAdapter = new CommentAdapter();
-    String blogId = "";
+
+    public BlogCommentListFragment() {
+        super("BlogId", R.layout.fragment_blog_comment_list);
+    }
 
     public static BlogCommentListFragment newInstance(String blogId) {
         BlogCommentListFragment fragment = new BlogCommentListFragment();
@@ -52,92 +46,24 @@ public class BlogCommentListFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (getArguments() != null) {
-            blogId = getArguments().getString("BlogId", "");
-        }
+    protected RecyclerView.Adapter<?> listAdapter() {
+        return commentAdapter;
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_blog_comment_list, container, false);
-        rvComment = (RecyclerView) view.findViewById(R.id.rvComment);
-        llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
-        edtAddComment = (AppCompatEditText) view.findViewById(R.id.edtAddComment);
-        ivSendComment = (AppCompatImageView) view.findViewById(R.id.ivSendComment);
-        return view;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        setHeader();
-        rvComment.setLayoutManager(new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false));
-        rvComment.setAdapter(commentAdapter);
-        ivSendComment.setOnClickListener(v -> {
-            String remark = edtAddComment.getText() == null ? "" : edtAddComment.getText().toString().trim();
-            if (remark.length() > 0) {
-                addComment(remark);
-            } else {
-                methods.showSnackbar(mActivity.rl_main, "Please enter your message");
-            }
-        });
-        loadComments();
-    }
-
-    void setHeader() {
-        mActivity.drawerdisable(true);
-        mActivity.setTitle("Comments", 2);
-        mActivity.hideTitleBar(false);
-    }
-
-    void loadComments() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            showComments(new ArrayList<>());
-            return;
-        }
-        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-        methods.isProgressShow(mActivity);
-        WebApiClient.getInstance(mActivity).getWebApi_gson().blogCommentList(login.getOrgGroupBatchId(), login.getOrgId(), blogId, new Callback<List<BlogCommentList>>() {
-            @Override
-            public void success(List<BlogCommentList> comments, Response response) {
-                methods.isProgressHide();
-                showComments(comments == null ? new ArrayList<>() : comments);
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                methods.isProgressHide();
-                mActivity.errorType(error);
-            }
-        });
-    }
-
-    void showComments(List<BlogCommentList> comments) {
-        if (!isAdded()) return;
+    protected void setComments(List<BlogCommentList> comments) {
         commentAdapter.list = comments;
         commentAdapter.notifyDataSetChanged();
-        rvComment.setVisibility(comments.size() > 0 ? View.VISIBLE : View.GONE);
-        llNoDataFound.setVisibility(comments.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
-    void addComment(String remark) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
-        methods.isProgressShow(mActivity);
-        WebApiClient.getInstance(mActivity).getWebApi_gson().createBlogComment(login.getOrgGroupId(), blogId, remark, login.getUserId(), new StatusCallback() {
-            @Override
-            void onDone() {
-                edtAddComment.setText("");
-                mActivity.hideKeyboard();
-                loadComments();
-            }
-        });
+    @Override
+    protected void fetchComments(Login_Response_Table login, Callback<List<BlogCommentList>> callback) {
+        WebApiClient.getInstance(mActivity).getWebApi_gson().blogCommentList(login.getOrgGroupBatchId(), login.getOrgId(), postId, callback);
+    }
+
+    @Override
+    protected void postComment(Login_Response_Table login, String remark, Callback<JsonObject> callback) {
+        WebApiClient.getInstance(mActivity).getWebApi_gson().createBlogComment(login.getOrgGroupId(), postId, remark, login.getUserId(), callback);
     }
 
     void deleteComment(BlogCommentList comment) {
@@ -148,36 +74,12 @@ public class BlogCommentListFragment extends BaseFragment {
         methods.isProgressShow(mActivity);
         WebApiClient.getInstance(mActivity).getWebApi_gson().deleteBlogComment(Common_Methods.getLoginUser(mActivity).getOrgId(), String.valueOf(comment.getBlogCommentId()), new StatusCallback() {
             @Override
-            void onDone() {
+            protected void onDone() {
                 List<BlogCommentList> rest = new ArrayList<>(commentAdapter.list);
                 rest.remove(comment);
                 showComments(rest);
             }
         });
-    }
-
-    /**
-     * Reply of the comment calls: a StatusId of "1" runs onDone, any other reply shows the
-     * server's StatusText.
-     */
-    abstract class StatusCallback implements Callback<JsonObject> {
-        abstract void onDone();
-
-        @Override
-        public void success(JsonObject o, Response response) {
-            methods.isProgressHide();
-            if (o != null && o.has("StatusId") && o.get("StatusId").getAsString().equalsIgnoreCase("1")) {
-                if (isAdded()) onDone();
-            } else {
-                methods.showAlertDialogGeneral(mActivity, null, "OK", null, o != null && o.has("StatusText") ? o.get("StatusText").getAsString() : "Sorry. Could not complete your request.");
-            }
-        }
-
-        @Override
-        public void failure(RetrofitError error) {
-            methods.isProgressHide();
-            mActivity.errorType(error);
-        }
     }
 
     class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.ViewHolder> {
@@ -232,21 +134,5 @@ public class BlogCommentListFragment extends BaseFragment {
         public int getItemCount() {
             return list.size();
         }
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            setHeader();
-            mActivity.getClick().onClick(false);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
     }
 }

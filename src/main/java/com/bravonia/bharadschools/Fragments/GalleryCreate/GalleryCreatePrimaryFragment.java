@@ -426,108 +426,105 @@ public class GalleryCreatePrimaryFragment extends BaseFragment {
         }
     }
 
-    /** Tick list of houses. */
-    class SelectedHouseListAdapter extends RecyclerView.Adapter<SelectedHouseListAdapter.ViewHolder> {
-        final List<GetHouseListResponse.GetHouseList> list;
-        final boolean[] checked;
+    /**
+     * Tick list of houses or hostels: one check box a row, named by titles; getSelectedIds gives
+     * the ids of the ticked rows. The subclasses' holders are bound by their ViewBinding classes.
+     */
+    abstract class TickListAdapter<H extends TickViewHolder> extends RecyclerView.Adapter<H> {
+        final List<String> ids = new ArrayList<>();
+        final List<String> titles = new ArrayList<>();
+        boolean[] checked;
 
-        SelectedHouseListAdapter(List<GetHouseListResponse.GetHouseList> list) {
-            this.list = list;
-            this.checked = new boolean[list.size()];
+        /** Call once ids and titles are filled. */
+        void setRows() {
+            checked = new boolean[ids.size()];
         }
 
         List<String> getSelectedIds() {
-            List<String> ids = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
+            List<String> selected = new ArrayList<>();
+            for (int i = 0; i < ids.size(); i++) {
                 if (checked[i]) {
-                    ids.add(list.get(i).Id);
+                    selected.add(ids.get(i));
                 }
             }
-            return ids;
+            return selected;
+        }
+
+        View rowView(ViewGroup parent) {
+            return LayoutInflater.from(mActivity).inflate(R.layout.row_selected_org, parent, false);
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull H holder, int position) {
+            holder.accbOrg.setOnCheckedChangeListener(null);
+            holder.accbOrg.setText(titles.get(position));
+            holder.accbOrg.setChecked(checked[position]);
+            holder.accbOrg.setOnCheckedChangeListener((button, isChecked) -> checked[holder.getAdapterPosition()] = isChecked);
+            holder.viewSeprator.setVisibility(position == ids.size() - 1 ? View.GONE : View.VISIBLE);
+        }
+
+        @Override
+        public int getItemCount() {
+            return ids.size();
+        }
+    }
+
+    static class TickViewHolder extends RecyclerView.ViewHolder {
+        @BindView(R.id.accbOrg)
+        AppCompatCheckBox accbOrg;
+        @BindView(R.id.viewSeprator)
+        View viewSeprator;
+
+        TickViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+        }
+    }
+
+    /** Tick list of houses. */
+    class SelectedHouseListAdapter extends TickListAdapter<SelectedHouseListAdapter.ViewHolder> {
+
+        SelectedHouseListAdapter(List<GetHouseListResponse.GetHouseList> list) {
+            for (GetHouseListResponse.GetHouseList house : list) {
+                ids.add(house.Id);
+                titles.add(house.Title);
+            }
+            setRows();
         }
 
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_selected_org, parent, false));
+            return new ViewHolder(rowView(parent));
         }
 
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.accbOrg.setOnCheckedChangeListener(null);
-            holder.accbOrg.setText(list.get(position).Title);
-            holder.accbOrg.setChecked(checked[position]);
-            holder.accbOrg.setOnCheckedChangeListener((button, isChecked) -> checked[holder.getAdapterPosition()] = isChecked);
-            holder.viewSeprator.setVisibility(position == list.size() - 1 ? View.GONE : View.VISIBLE);
-        }
-
-        @Override
-        public int getItemCount() {
-            return list.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.accbOrg)
-            AppCompatCheckBox accbOrg;
-            @BindView(R.id.viewSeprator)
-            View viewSeprator;
-
+        class ViewHolder extends TickViewHolder {
             ViewHolder(View itemView) {
                 super(itemView);
-                ButterKnife.bind(this, itemView);
             }
         }
     }
 
     /** Tick list of hostels. */
-    class SelectedHostelListAdapter extends RecyclerView.Adapter<SelectedHostelListAdapter.ViewHolder> {
-        final List<HostelDropdownListResponse.HostelList> list;
-        final boolean[] checked;
+    class SelectedHostelListAdapter extends TickListAdapter<SelectedHostelListAdapter.ViewHolder> {
 
         SelectedHostelListAdapter(List<HostelDropdownListResponse.HostelList> list) {
-            this.list = list;
-            this.checked = new boolean[list.size()];
-        }
-
-        List<String> getSelectedIds() {
-            List<String> ids = new ArrayList<>();
-            for (int i = 0; i < list.size(); i++) {
-                if (checked[i]) {
-                    ids.add(list.get(i).HostelId);
-                }
+            for (HostelDropdownListResponse.HostelList hostel : list) {
+                ids.add(hostel.HostelId);
+                titles.add(hostel.HostelTitle);
             }
-            return ids;
+            setRows();
         }
 
         @NonNull
         @Override
         public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_selected_org, parent, false));
+            return new ViewHolder(rowView(parent));
         }
 
-        @Override
-        public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            holder.accbOrg.setOnCheckedChangeListener(null);
-            holder.accbOrg.setText(list.get(position).HostelTitle);
-            holder.accbOrg.setChecked(checked[position]);
-            holder.accbOrg.setOnCheckedChangeListener((button, isChecked) -> checked[holder.getAdapterPosition()] = isChecked);
-            holder.viewSeprator.setVisibility(position == list.size() - 1 ? View.GONE : View.VISIBLE);
-        }
-
-        @Override
-        public int getItemCount() {
-            return list.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(R.id.accbOrg)
-            AppCompatCheckBox accbOrg;
-            @BindView(R.id.viewSeprator)
-            View viewSeprator;
-
+        class ViewHolder extends TickViewHolder {
             ViewHolder(View itemView) {
                 super(itemView);
-                ButterKnife.bind(this, itemView);
             }
         }
     }

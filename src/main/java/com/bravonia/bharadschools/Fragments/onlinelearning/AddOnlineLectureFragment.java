@@ -14,7 +14,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.bravonia.bharadschools.BravoniaApplication;
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -23,10 +22,7 @@ import com.bravonia.bharadschools.response.LectureFilterResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.MeetingAccountResponse;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -39,13 +35,12 @@ import retrofit.client.Response;
  * The choices come from onlinelearninglecturelistfiltersv2 asked "for create": classes and
  * learning types first, subjects for the class, topics for the subject.
  */
-public class AddOnlineLectureFragment extends BaseFragment {
+public class AddOnlineLectureFragment extends LectureFormFragment {
 
     static final String ONLINE = "2";
 
     AppCompatSpinner acsLearningType, acsClass, acsSubject, acsTopic, acsTeacher, acsCoTeacher1, acsCoTeacher2, acsMeetingAccount;
-    AppCompatEditText acetTitle, acetDescription, acetLecturePath, acetStartDate, acetStartTime, acetEndDate, acetEndTime,
-            acetMeetingId, acetMeetingPassword;
+    AppCompatEditText acetMeetingId, acetMeetingPassword;
     AppCompatCheckBox chckMeetingCreated;
     LinearLayout llTeacher, llMeeting, llMeetingIdPwd;
     AppCompatButton acbNext;
@@ -62,6 +57,7 @@ public class AddOnlineLectureFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_online_lecture, container, false);
+        bindForm(view);
         acsLearningType = (AppCompatSpinner) view.findViewById(R.id.acsLearningType);
         acsClass = (AppCompatSpinner) view.findViewById(R.id.acsClass);
         acsSubject = (AppCompatSpinner) view.findViewById(R.id.acsSubject);
@@ -70,13 +66,6 @@ public class AddOnlineLectureFragment extends BaseFragment {
         acsCoTeacher1 = (AppCompatSpinner) view.findViewById(R.id.acsCoTeacher1);
         acsCoTeacher2 = (AppCompatSpinner) view.findViewById(R.id.acsCoTeacher2);
         acsMeetingAccount = (AppCompatSpinner) view.findViewById(R.id.acsMeetingAccount);
-        acetTitle = (AppCompatEditText) view.findViewById(R.id.acetTitle);
-        acetDescription = (AppCompatEditText) view.findViewById(R.id.acetDescription);
-        acetLecturePath = (AppCompatEditText) view.findViewById(R.id.acetLecturePath);
-        acetStartDate = (AppCompatEditText) view.findViewById(R.id.acetStartDate);
-        acetStartTime = (AppCompatEditText) view.findViewById(R.id.acetStartTime);
-        acetEndDate = (AppCompatEditText) view.findViewById(R.id.acetEndDate);
-        acetEndTime = (AppCompatEditText) view.findViewById(R.id.acetEndTime);
         acetMeetingId = (AppCompatEditText) view.findViewById(R.id.acetMeetingId);
         acetMeetingPassword = (AppCompatEditText) view.findViewById(R.id.acetMeetingPassword);
         chckMeetingCreated = (AppCompatCheckBox) view.findViewById(R.id.chckMeetingCreated);
@@ -115,13 +104,6 @@ public class AddOnlineLectureFragment extends BaseFragment {
         llMeetingIdPwd.setVisibility(View.GONE);
         chckMeetingCreated.setOnCheckedChangeListener((button, checked) -> llMeetingIdPwd.setVisibility(checked ? View.VISIBLE : View.GONE));
 
-        for (AppCompatEditText field : new AppCompatEditText[]{acetStartDate, acetStartTime, acetEndDate, acetEndTime}) {
-            field.setInputType(0);
-        }
-        acetStartDate.setOnClickListener(v -> openDatePicker(acetStartDate));
-        acetEndDate.setOnClickListener(v -> openDatePicker(acetEndDate));
-        acetStartTime.setOnClickListener(v -> openTimePicker(acetStartTime));
-        acetEndTime.setOnClickListener(v -> openTimePicker(acetEndTime));
         acbNext.setOnClickListener(v -> next());
 
         loadChoices(0);
@@ -129,26 +111,9 @@ public class AddOnlineLectureFragment extends BaseFragment {
         return view;
     }
 
-    void setHeader() {
-        mActivity.hideTitleBar(false);
-        mActivity.setTitle(getString(R.string.header_addLecture), 2);
-        mActivity.drawerdisable(true);
-    }
-
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            setHeader();
-            mActivity.getClick().onClick(false);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+    String headerTitle() {
+        return getString(R.string.header_addLecture);
     }
 
     /**
@@ -243,20 +208,11 @@ public class AddOnlineLectureFragment extends BaseFragment {
                 });
     }
 
-    /** "dd/MM/yyyy" and "hh:mm a" as shown; null when either can't be read. */
-    static Date shownDateTime(String date, String time) {
-        try {
-            return new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).parse(date + " " + time);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     void next() {
-        String title = acetTitle.getText().toString().trim();
-        String startDate = acetStartDate.getText().toString().trim(), startTime = acetStartTime.getText().toString().trim();
-        String endDate = acetEndDate.getText().toString().trim(), endTime = acetEndTime.getText().toString().trim();
-        Date start = shownDateTime(startDate, startTime), end = shownDateTime(endDate, endTime);
+        String title = text(acetTitle);
+        String startDate = text(acetStartDate), startTime = text(acetStartTime);
+        String endDate = text(acetEndDate), endTime = text(acetEndTime);
+        String formError = titleAndTimesError();
         boolean online = ONLINE.equals(learningTypes.selectedId);
         boolean meetingCreated = online && chckMeetingCreated.isChecked();
         if (learningTypes.isEmpty()) {
@@ -267,14 +223,8 @@ public class AddOnlineLectureFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please Select Subject");
         } else if (isAdmin && teachers.isEmpty()) {
             methods.showSnackbar(mActivity.rl_main, "Please Select Teacher");
-        } else if (title.isEmpty()) {
-            methods.showSnackbar(mActivity.rl_main, "Please Enter Title");
-        } else if (start == null) {
-            methods.showSnackbar(mActivity.rl_main, "Please Select Start Date and Time");
-        } else if (end == null) {
-            methods.showSnackbar(mActivity.rl_main, "Please Select End Date and Time");
-        } else if (!end.after(start)) {
-            methods.showSnackbar(mActivity.rl_main, "End Time should be greater than Start Time");
+        } else if (formError != null) {
+            methods.showSnackbar(mActivity.rl_main, formError);
         } else if (meetingCreated && acetMeetingId.getText().toString().trim().isEmpty()) {
             methods.showSnackbar(mActivity.rl_main, "Please Enter Meeting Id");
         } else {

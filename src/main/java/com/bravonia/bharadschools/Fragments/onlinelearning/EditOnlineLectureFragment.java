@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -18,9 +17,6 @@ import com.bravonia.bharadschools.response.AddOnlineLectureResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.OnlineLectureDetailResponse;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -32,9 +28,9 @@ import retrofit.client.Response;
  * OnlineLearningId; class, subject, teachers, meeting and the other options stay as they were.
  * Back on the detail screen the details are reloaded.
  */
-public class EditOnlineLectureFragment extends BaseFragment {
+public class EditOnlineLectureFragment extends LectureFormFragment {
 
-    AppCompatEditText acetTitle, acetDescription, acetLecturePath, acetStartDate, acetStartTime, acetEndDate, acetEndTime, acetAssiRemark;
+    AppCompatEditText acetAssiRemark;
     LinearLayout llAssignmentRemark;
     AppCompatButton acbSave;
 
@@ -52,51 +48,20 @@ public class EditOnlineLectureFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_edit_online_lecture, container, false);
-        acetTitle = (AppCompatEditText) view.findViewById(R.id.acetTitle);
-        acetDescription = (AppCompatEditText) view.findViewById(R.id.acetDescription);
-        acetLecturePath = (AppCompatEditText) view.findViewById(R.id.acetLecturePath);
-        acetStartDate = (AppCompatEditText) view.findViewById(R.id.acetStartDate);
-        acetStartTime = (AppCompatEditText) view.findViewById(R.id.acetStartTime);
-        acetEndDate = (AppCompatEditText) view.findViewById(R.id.acetEndDate);
-        acetEndTime = (AppCompatEditText) view.findViewById(R.id.acetEndTime);
+        bindForm(view);
         acetAssiRemark = (AppCompatEditText) view.findViewById(R.id.acetAssiRemark);
         llAssignmentRemark = (LinearLayout) view.findViewById(R.id.llAssignmentRemark);
         acbSave = (AppCompatButton) view.findViewById(R.id.acbSave);
         setHeader();
         userBean = Common_Methods.getLoginUser(mActivity);
-        // The date and time fields are filled only from the pickers.
-        for (AppCompatEditText field : new AppCompatEditText[]{acetStartDate, acetStartTime, acetEndDate, acetEndTime}) {
-            field.setInputType(0);
-        }
-        acetStartDate.setOnClickListener(v -> openDatePicker(acetStartDate));
-        acetEndDate.setOnClickListener(v -> openDatePicker(acetEndDate));
-        acetStartTime.setOnClickListener(v -> openTimePicker(acetStartTime));
-        acetEndTime.setOnClickListener(v -> openTimePicker(acetEndTime));
         acbSave.setOnClickListener(v -> saveLecture());
         getLectureDetails();
         return view;
     }
 
-    void setHeader() {
-        mActivity.hideTitleBar(false);
-        mActivity.setTitle("Edit Lecture", 2);
-        mActivity.drawerdisable(true);
-    }
-
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            setHeader();
-            mActivity.getClick().onClick(false);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+    String headerTitle() {
+        return "Edit Lecture";
     }
 
     static String orEmpty(String value) {
@@ -147,32 +112,17 @@ public class EditOnlineLectureFragment extends BaseFragment {
         llAssignmentRemark.setVisibility(data.IsSubmitAssignment ? View.VISIBLE : View.GONE);
     }
 
-    /** "dd/MM/yyyy" and "hh:mm a" as shown; null when either can't be read. */
-    static Date shownDateTime(String date, String time) {
-        try {
-            return new SimpleDateFormat("dd/MM/yyyy hh:mm a", Locale.US).parse(date + " " + time);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     void saveLecture() {
         if (lecture == null) {
             methods.showSnackbar(mActivity.rl_main, "Please wait, the lecture is loading");
             return;
         }
-        String title = acetTitle.getText().toString().trim();
-        String startDate = acetStartDate.getText().toString().trim(), startTime = acetStartTime.getText().toString().trim();
-        String endDate = acetEndDate.getText().toString().trim(), endTime = acetEndTime.getText().toString().trim();
-        Date start = shownDateTime(startDate, startTime), end = shownDateTime(endDate, endTime);
-        if (title.isEmpty()) {
-            methods.showSnackbar(mActivity.rl_main, "Please Enter Title");
-        } else if (start == null) {
-            methods.showSnackbar(mActivity.rl_main, "Please Select Start Date and Time");
-        } else if (end == null) {
-            methods.showSnackbar(mActivity.rl_main, "Please Select End Date and Time");
-        } else if (!end.after(start)) {
-            methods.showSnackbar(mActivity.rl_main, "End Time should be greater than Start Time");
+        String title = text(acetTitle);
+        String startDate = text(acetStartDate), startTime = text(acetStartTime);
+        String endDate = text(acetEndDate), endTime = text(acetEndTime);
+        String formError = titleAndTimesError();
+        if (formError != null) {
+            methods.showSnackbar(mActivity.rl_main, formError);
         } else if (!ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         } else {

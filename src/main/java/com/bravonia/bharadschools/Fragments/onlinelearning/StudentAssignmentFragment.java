@@ -13,10 +13,8 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -36,13 +34,15 @@ import retrofit.client.Response;
  * ("Employee") can give each student a remark while the lecture takes submissions; the admin
  * screen only looks.
  */
-public class StudentAssignmentFragment extends BaseFragment {
+public class StudentAssignmentFragment extends LectureStudentListFragment {
 
-    RecyclerView rvStudentAssignment;
-    LinearLayout llNoDataFound;
-    String lecturId = "", from = "";
+    String from = "";
     boolean isSubmitAssignment = false;
     Login_Response_Table userBean;
+
+    public StudentAssignmentFragment() {
+        super(R.layout.fragment_student_assignment, R.id.rvStudentAssignment, "Student Assignment");
+    }
 
     /** from is "Employee" or "Admin": the screen that opened this one. */
     public void setArguments(String lecturId, boolean isSubmitAssignment, String from) {
@@ -53,73 +53,24 @@ public class StudentAssignmentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_student_assignment, container, false);
-        rvStudentAssignment = (RecyclerView) view.findViewById(R.id.rvStudentAssignment);
-        llNoDataFound = (LinearLayout) view.findViewById(R.id.llNoDataFound);
-        setHeader();
         userBean = Common_Methods.getLoginUser(mActivity);
-        rvStudentAssignment.setLayoutManager(new LinearLayoutManager(mActivity));
-        getStudentAssignments();
-        return view;
-    }
-
-    void setHeader() {
-        mActivity.hideTitleBar(false);
-        mActivity.setTitle("Student Assignment", 2);
-        mActivity.drawerdisable(true);
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        if (!hidden) {
-            setHeader();
-            mActivity.getClick().onClick(false);
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     boolean canAddRemark() {
         return isSubmitAssignment && "Employee".equalsIgnoreCase(from);
     }
 
-    void getStudentAssignments() {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            showList(null);
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        methods.isProgressShow(mActivity);
+    @Override
+    void requestList() {
         WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getStudentDocumentListv2(userBean.getOrgGroupId(), userBean.getOrgId(),
-                userBean.getUserId(), lecturId, "YOUR_API_PASSWORD", new Callback<LectureStudentAssignmentResponse>() {
+                userBean.getUserId(), lecturId, "YOUR_API_PASSWORD", new ListCallback<LectureStudentAssignmentResponse>() {
                     @Override
-                    public void success(LectureStudentAssignmentResponse result, Response response) {
-                        methods.isProgressHide();
-                        showList(result.StatusCode == 1 ? result.studentDocumentLists : null);
-                    }
-
-                    @Override
-                    public void failure(RetrofitError error) {
-                        methods.isProgressHide();
-                        showList(null);
-                        mActivity.errorType(error);
+                    RecyclerView.Adapter<?> rows(LectureStudentAssignmentResponse result) {
+                        return result.StatusCode == 1 && result.studentDocumentLists != null && !result.studentDocumentLists.isEmpty()
+                                ? new StudentListAdapter(result.studentDocumentLists) : null;
                     }
                 });
-    }
-
-    void showList(List<LectureStudentAssignmentResponse.StudentDocumentList> list) {
-        boolean empty = list == null || list.isEmpty();
-        rvStudentAssignment.setVisibility(empty ? View.GONE : View.VISIBLE);
-        llNoDataFound.setVisibility(empty ? View.VISIBLE : View.GONE);
-        if (!empty) {
-            rvStudentAssignment.setAdapter(new StudentListAdapter(list));
-        }
     }
 
     void openUrl(String url) {
@@ -174,7 +125,7 @@ public class StudentAssignmentFragment extends BaseFragment {
                         if (result.StatusCode == 1) {
                             dialog.dismiss();
                             setActivityLog("Assignment_Remark", "30788");
-                            getStudentAssignments();
+                            loadList();
                         }
                     }
 
