@@ -172,9 +172,7 @@ public abstract class QueueSearchFragment extends BaseFragment {
         }
     }
 
-    /**
-     * Reply of the queue search: the rows' adapter, or null when there are none.
-     */
+    /** Reply of the queue search: the rows' adapter, or null when there are none. */
     protected abstract class QueueCallback<T> implements Callback<T> {
         protected abstract RecyclerView.Adapter<?> rows(T response);
 

@@ -81,7 +81,6 @@ abstract class LectureStudentListFragment extends BaseFragment {
         requestList();
     }
 
-    /** adapter: the rows, or null when there are none. */
     void showList(RecyclerView.Adapter<?> adapter) {
         boolean empty = adapter == null;
         rvList.setVisibility(empty ? View.GONE : View.VISIBLE);
@@ -91,9 +90,7 @@ abstract class LectureStudentListFragment extends BaseFragment {
         }
     }
 
-    /**
-     * Reply of the list request: the adapter of its rows, or null when there are none.
-     */
+    /** Reply of the list request: the adapter of its rows, or null when there are none. */
     abstract class ListCallback<T> implements Callback<T> {
         abstract RecyclerView.Adapter<?> rows(T result);
 
