@@ -4,29 +4,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
-import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
-import com.bravonia.bharadschools.response.Login_Response_Table;
-import com.bravonia.bharadschools.response.OrgGroupBatchListResponse;
 import com.bravonia.bharadschools.response.StudentMISSummaryListResponse;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import retrofit.Callback;
@@ -37,28 +27,14 @@ import retrofit.client.Response;
  * MIS student summary: total and active students per organisation sub group for the batch chosen
  * in the spinner. Tapping a sub group opens its organisation-wise summary.
  */
-public class StudentMISSummarizedDashboardFragment extends BaseFragment {
+public class StudentMISSummarizedDashboardFragment extends BatchSummaryFragment {
 
-    MainActivity mActivity;
-    Methods methods;
-    Spinner spnnr;
     RecyclerView rvUserSummaryList;
     LinearLayout no_data_found_user_summary;
     ProgressBar pdUserSummary;
-    private Login_Response_Table userBean;
-    /**
-     * spnnerList and idList are filled in one loop, so a spinner position indexes both.
-     */
-    ArrayList<String> spnnerList = new ArrayList<>();
-    ArrayList<String> idList = new ArrayList<>();
-    String selectedId = "0";
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        mActivity = MainActivity.getInstance();
-        methods = new Methods(mActivity, mActivity);
-        common_methods = new Common_Methods(mActivity);
+    public StudentMISSummarizedDashboardFragment() {
+        super("MIS Summary");
     }
 
     @Override
@@ -68,77 +44,15 @@ public class StudentMISSummarizedDashboardFragment extends BaseFragment {
         rvUserSummaryList = (RecyclerView) view.findViewById(R.id.rvUserSummaryList);
         no_data_found_user_summary = (LinearLayout) view.findViewById(R.id.no_data_found_user_summary);
         pdUserSummary = (ProgressBar) view.findViewById(R.id.pdUserSummary);
-        userBean = Common_Methods.getLoginUser(mActivity);
-        mActivity.setTitle("MIS Summary", 2);
-        mActivity.hideTitleBar(false);
-        mActivity.drawerdisable(true);
-        rvUserSummaryList.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        getCommonOrgGroupList();
+        start(rvUserSummaryList);
         return view;
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
-        mActivity.setTitle("MIS Summary", 2);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
-    }
-
-    /**
-     * Fills the batch spinner; its first selection loads the summary.
-     */
-    private void getCommonOrgGroupList() {
-        if (ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.isProgressShow(mActivity);
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(
-                    userBean.getOrgGroupId(), "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
-                        @Override
-                        public void success(OrgGroupBatchListResponse response, Response response2) {
-                            methods.isProgressHide();
-                            if (response.statusCode == 1) {
-                                for (int i = 0; i < response.commonOrgGroupBatchList.size(); i++) {
-                                    spnnerList.add(response.commonOrgGroupBatchList.get(i).Title);
-                                    idList.add(response.commonOrgGroupBatchList.get(i).Id);
-                                }
-                            }
-                            ArrayAdapter<String> spnnerAdptr = new ArrayAdapter<>(mActivity, R.layout.spinner_item, spnnerList);
-                            spnnerAdptr.setDropDownViewResource(R.layout.spinner_item);
-                            spnnr.setAdapter(spnnerAdptr);
-                            spnnr.setSelection(0);
-                            spnnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                                @Override
-                                public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                    selectedId = idList.get(position);
-                                    getStudentSummary();
-                                }
-
-                                @Override
-                                public void onNothingSelected(AdapterView<?> parent) {
-                                }
-                            });
-                        }
-
-                        @Override
-                        public void failure(RetrofitError error) {
-                            methods.isProgressHide();
-                            mActivity.errorType(error);
-                        }
-                    });
-        } else methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
     }
 
     /**
      * Sub-group-level counts (TypeId "1", Statuswise) for selectedId.
      */
-    private void getStudentSummary() {
+    @Override
+    void loadSummary() {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             pdUserSummary.setVisibility(View.VISIBLE);
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().misstudentsummaryget("1", "Statuswise", "0",

@@ -12,11 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.Employee360FullDetailResponse;
@@ -25,22 +21,15 @@ import com.bravonia.bharadschools.response.Login_Response_Table;
 
 import java.util.List;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Bank Details tab of Employee 360: the employee's bank accounts from getemployee360fulldetails.
  */
-public class EmployeeBankDetails360Fragment extends BaseFragment {
+public class EmployeeBankDetails360Fragment extends Employee360TabFragment {
 
     RecyclerView rvBankDetails;
-    LinearLayout llNoDataFound;
-    Methods methods;
-    GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList;
 
     public EmployeeBankDetails360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
-        this.employeeAutoSearchList = employeeAutoSearchList;
+        super(employeeAutoSearchList);
     }
 
     @Nullable
@@ -56,65 +45,31 @@ public class EmployeeBankDetails360Fragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mActivity = MainActivity.getInstance();
-        mActivity.hideTitleBar(false);
         rvBankDetails.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        getBankDetails();
-    }
-
-    private void getBankDetails() {
-        if (ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.isProgressShow(mActivity);
-            Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
-                    .getEmployee360fullDetails(
-                            employeeAutoSearchList.EmployeeId,
-                            employeeAutoSearchList.OrganizationId,
-                            loginUser.getOrgGroupId(),
-                            "YOUR_API_KEY",
-                            loginUser.getUserId(),
-                            new Callback<Employee360FullDetailResponse>() {
-                                @Override
-                                public void success(Employee360FullDetailResponse model, Response response) {
-                                    methods.isProgressHide();
-                                    if (model.StatusCode == 1 && model.employeeBankDetailList != null
-                                            && !model.employeeBankDetailList.isEmpty()) {
-                                        rvBankDetails.setVisibility(View.VISIBLE);
-                                        llNoDataFound.setVisibility(View.GONE);
-                                        rvBankDetails.setAdapter(new BankDetailAdapter(model.employeeBankDetailList));
-                                    } else {
-                                        rvBankDetails.setVisibility(View.GONE);
-                                        llNoDataFound.setVisibility(View.VISIBLE);
-                                    }
-                                }
-
-                                @Override
-                                public void failure(RetrofitError error) {
-                                    methods.isProgressHide();
-                                    mActivity.errorType(error);
-                                    rvBankDetails.setVisibility(View.GONE);
-                                    llNoDataFound.setVisibility(View.VISIBLE);
-                                }
-                            });
-        } else {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            rvBankDetails.setVisibility(View.GONE);
-            llNoDataFound.setVisibility(View.VISIBLE);
-        }
+        load(rvBankDetails);
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+    void request(Login_Response_Table loginUser) {
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
+                .getEmployee360fullDetails(
+                        employeeAutoSearchList.EmployeeId,
+                        employeeAutoSearchList.OrganizationId,
+                        loginUser.getOrgGroupId(),
+                        "YOUR_API_KEY",
+                        loginUser.getUserId(),
+                        new TabCallback<Employee360FullDetailResponse>() {
+                            @Override
+                            void show(Employee360FullDetailResponse model) {
+                                if (model.StatusCode == 1 && model.employeeBankDetailList != null
+                                        && !model.employeeBankDetailList.isEmpty()) {
+                                    showContent(true);
+                                    rvBankDetails.setAdapter(new BankDetailAdapter(model.employeeBankDetailList));
+                                } else {
+                                    showContent(false);
+                                }
+                            }
+                        });
     }
 
     /**

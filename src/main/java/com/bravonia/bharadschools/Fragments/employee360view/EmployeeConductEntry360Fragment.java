@@ -12,11 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.Employee360ConductEntryDetailResponse;
@@ -25,23 +21,16 @@ import com.bravonia.bharadschools.response.Login_Response_Table;
 
 import java.util.List;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Conduct Entry tab of Employee 360: the conduct entries recorded for the employee in the logged-in
  * user's batch.
  */
-public class EmployeeConductEntry360Fragment extends BaseFragment {
+public class EmployeeConductEntry360Fragment extends Employee360TabFragment {
 
     RecyclerView rvConductEntry;
-    LinearLayout llNoDataFound;
-    Methods methods;
-    GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList;
 
     public EmployeeConductEntry360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
-        this.employeeAutoSearchList = employeeAutoSearchList;
+        super(employeeAutoSearchList);
     }
 
     @Nullable
@@ -57,66 +46,32 @@ public class EmployeeConductEntry360Fragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mActivity = MainActivity.getInstance();
-        mActivity.hideTitleBar(false);
         rvConductEntry.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
-        getConductEntryDetail();
-    }
-
-    private void getConductEntryDetail() {
-        if (ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.isProgressShow(mActivity);
-            Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
-                    .getEmployee360ConductEntryDetail(
-                            employeeAutoSearchList.EmployeeId,
-                            employeeAutoSearchList.OrganizationId,
-                            loginUser.getOrgGroupId(),
-                            "YOUR_API_KEY",
-                            loginUser.getUserId(),
-                            loginUser.getBatchId(),
-                            new Callback<Employee360ConductEntryDetailResponse>() {
-                                @Override
-                                public void success(Employee360ConductEntryDetailResponse model, Response response) {
-                                    methods.isProgressHide();
-                                    if (model.StatusCode == 1 && model.conductEntryDetailList != null
-                                            && !model.conductEntryDetailList.isEmpty()) {
-                                        rvConductEntry.setVisibility(View.VISIBLE);
-                                        llNoDataFound.setVisibility(View.GONE);
-                                        rvConductEntry.setAdapter(new ConductEntryAdapter(model.conductEntryDetailList));
-                                    } else {
-                                        rvConductEntry.setVisibility(View.GONE);
-                                        llNoDataFound.setVisibility(View.VISIBLE);
-                                    }
-                                }
-
-                                @Override
-                                public void failure(RetrofitError error) {
-                                    methods.isProgressHide();
-                                    mActivity.errorType(error);
-                                    rvConductEntry.setVisibility(View.GONE);
-                                    llNoDataFound.setVisibility(View.VISIBLE);
-                                }
-                            });
-        } else {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            rvConductEntry.setVisibility(View.GONE);
-            llNoDataFound.setVisibility(View.VISIBLE);
-        }
+        load(rvConductEntry);
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+    void request(Login_Response_Table loginUser) {
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
+                .getEmployee360ConductEntryDetail(
+                        employeeAutoSearchList.EmployeeId,
+                        employeeAutoSearchList.OrganizationId,
+                        loginUser.getOrgGroupId(),
+                        "YOUR_API_KEY",
+                        loginUser.getUserId(),
+                        loginUser.getBatchId(),
+                        new TabCallback<Employee360ConductEntryDetailResponse>() {
+                            @Override
+                            void show(Employee360ConductEntryDetailResponse model) {
+                                if (model.StatusCode == 1 && model.conductEntryDetailList != null
+                                        && !model.conductEntryDetailList.isEmpty()) {
+                                    showContent(true);
+                                    rvConductEntry.setAdapter(new ConductEntryAdapter(model.conductEntryDetailList));
+                                } else {
+                                    showContent(false);
+                                }
+                            }
+                        });
     }
 
     /**

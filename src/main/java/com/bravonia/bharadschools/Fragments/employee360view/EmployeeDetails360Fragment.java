@@ -9,26 +9,18 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.Employee360FullDetailResponse;
 import com.bravonia.bharadschools.response.GetEmployeeAutoSearchResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 
-import retrofit.Callback;
-import retrofit.RetrofitError;
-import retrofit.client.Response;
-
 /**
  * Details tab of Employee 360: organisation, department and date from the search row, then the
  * personal details that getemployee360fulldetails returns.
  */
-public class EmployeeDetails360Fragment extends BaseFragment {
+public class EmployeeDetails360Fragment extends Employee360TabFragment {
 
     AppCompatTextView actvOrgName;
     AppCompatTextView actvDepartment;
@@ -40,13 +32,9 @@ public class EmployeeDetails360Fragment extends BaseFragment {
     AppCompatTextView actvBloodGroup;
     AppCompatTextView actvAddress;
     LinearLayout llMoreDetails;
-    LinearLayout llNoDataFound;
-
-    Methods methods;
-    GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList;
 
     public EmployeeDetails360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
-        this.employeeAutoSearchList = employeeAutoSearchList;
+        super(employeeAutoSearchList);
     }
 
     @Nullable
@@ -71,72 +59,38 @@ public class EmployeeDetails360Fragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mActivity = MainActivity.getInstance();
-        mActivity.hideTitleBar(false);
         actvOrgName.setText(employeeAutoSearchList.Organization);
         actvDepartment.setText(employeeAutoSearchList.DepartmentName);
         actvEmployeeDate.setText(employeeAutoSearchList.EmployeeDate);
-        getEmployeeFullDetails();
-    }
-
-    private void getEmployeeFullDetails() {
-        if (ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.isProgressShow(mActivity);
-            Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
-                    .getEmployee360fullDetails(
-                            employeeAutoSearchList.EmployeeId,
-                            employeeAutoSearchList.OrganizationId,
-                            loginUser.getOrgGroupId(),
-                            "YOUR_API_KEY",
-                            loginUser.getUserId(),
-                            new Callback<Employee360FullDetailResponse>() {
-                                @Override
-                                public void success(Employee360FullDetailResponse model, Response response) {
-                                    methods.isProgressHide();
-                                    if (model.StatusCode == 1 && model.employeeFullDetailList != null
-                                            && !model.employeeFullDetailList.isEmpty()) {
-                                        Employee360FullDetailResponse.EmployeeFullDetail detail = model.employeeFullDetailList.get(0);
-                                        llMoreDetails.setVisibility(View.VISIBLE);
-                                        llNoDataFound.setVisibility(View.GONE);
-                                        actvGender.setText(detail.Gender);
-                                        actvDateOfBirth.setText(detail.DateOfBirth);
-                                        actvDesignation.setText(detail.Designation);
-                                        actvEmployeeType.setText(detail.EmployeeType);
-                                        actvBloodGroup.setText(detail.BloodGroup);
-                                        actvAddress.setText(detail.Address);
-                                    } else {
-                                        llMoreDetails.setVisibility(View.GONE);
-                                        llNoDataFound.setVisibility(View.VISIBLE);
-                                    }
-                                }
-
-                                @Override
-                                public void failure(RetrofitError error) {
-                                    methods.isProgressHide();
-                                    mActivity.errorType(error);
-                                    llMoreDetails.setVisibility(View.GONE);
-                                    llNoDataFound.setVisibility(View.VISIBLE);
-                                }
-                            });
-        } else {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            llMoreDetails.setVisibility(View.GONE);
-            llNoDataFound.setVisibility(View.VISIBLE);
-        }
+        load(llMoreDetails);
     }
 
     @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+    void request(Login_Response_Table loginUser) {
+        WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
+                .getEmployee360fullDetails(
+                        employeeAutoSearchList.EmployeeId,
+                        employeeAutoSearchList.OrganizationId,
+                        loginUser.getOrgGroupId(),
+                        "YOUR_API_KEY",
+                        loginUser.getUserId(),
+                        new TabCallback<Employee360FullDetailResponse>() {
+                            @Override
+                            void show(Employee360FullDetailResponse model) {
+                                if (model.StatusCode == 1 && model.employeeFullDetailList != null
+                                        && !model.employeeFullDetailList.isEmpty()) {
+                                    Employee360FullDetailResponse.EmployeeFullDetail detail = model.employeeFullDetailList.get(0);
+                                    showContent(true);
+                                    actvGender.setText(detail.Gender);
+                                    actvDateOfBirth.setText(detail.DateOfBirth);
+                                    actvDesignation.setText(detail.Designation);
+                                    actvEmployeeType.setText(detail.EmployeeType);
+                                    actvBloodGroup.setText(detail.BloodGroup);
+                                    actvAddress.setText(detail.Address);
+                                } else {
+                                    showContent(false);
+                                }
+                            }
+                        });
     }
 }
