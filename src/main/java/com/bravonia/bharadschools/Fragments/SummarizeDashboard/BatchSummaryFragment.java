@@ -33,6 +33,9 @@ public abstract class BatchSummaryFragment extends BaseFragment {
 
     MainActivity mActivity;
     Methods methods;
+    /**
+     * Found by each tab's onCreateView (UserSummarizedDashboardFragment's by its ViewBinding).
+     */
     Spinner spnnr;
     Login_Response_Table userBean;
     /**
