@@ -119,7 +119,7 @@ public class Screen {
                 looper.idleFor(Duration.ofMillis(Math.max(wait, 0)));
                 busy = true;
             }
-            quiet = busy ? 0 : quiet + 1;
+            quiet = busy || requestsInFlight() ? 0 : quiet + 1;
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -127,6 +127,19 @@ public class Screen {
                 return;
             }
         }
+    }
+
+    /**
+     * Whether one of Retrofit's threads is sending a request: while it runs, the thread bears the
+     * request's name instead of "Retrofit-Idle", and its reply is still to come to the main looper.
+     */
+    private static boolean requestsInFlight() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The visible screen, the topmost dialog last. */
