@@ -1,35 +1,28 @@
 package com.bravonia.bharadschools.Fragments.circular_new;
 
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.bravonia.bharadschools.BravoniaApplication;
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
@@ -50,12 +43,7 @@ import com.bravonia.bharadschools.response.circular_new.OrganisationListResponse
 import com.bravonia.bharadschools.response.circular_new.RemoveCircularsScopeResponse;
 import com.bravonia.bharadschools.response.circular_new.ValidateCircularsScopeResponse;
 
-import org.json.JSONObject;
-
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -104,8 +92,9 @@ public class AddCircularPrimaryFragment extends BaseFragment {
     List<List<Long>> ids = new ArrayList<>();
     List<List<String>> titles = new ArrayList<>();
     long[] parentOf = {-1, -1, -1, -1};
-    List<GetCircularScopeResponse.GetCircularScopeList> scopeList = new ArrayList<>();
+    final List<GetCircularScopeResponse.GetCircularScopeList> scopeList = new ArrayList<>();
     List<String> attachmentNames = new ArrayList<>();
+    AttachmentUploader uploader = new AttachmentUploader(this);
 
     ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
         if (uri != null) {
@@ -175,9 +164,9 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         mActivity.drawerdisable(true);
 
         rvSelectedList.setLayoutManager(new LinearLayoutManager(mActivity));
-        rvSelectedList.setAdapter(new ScopeAdapter());
+        rvSelectedList.setAdapter(new CircularScopeAdapter(scopeList, this::removeScope));
         rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
-        rvAttachment.setAdapter(new AttachmentAdapter());
+        rvAttachment.setAdapter(new AttachmentUploader.NameAdapter(attachmentNames, this::removeAttachment));
         acetStartDate.setInputType(InputType.TYPE_NULL);
         acetStartDate.setText(getCurrentDate());
         acetStartDate.setOnClickListener(v -> openDatePicker(acetStartDate));
@@ -493,7 +482,10 @@ public class AddCircularPrimaryFragment extends BaseFragment {
                 circularId, "TOKEN_KEY_PLACEHOLDER", Long.parseLong(user.getUserId()), new Callback<GetCircularScopeResponse>() {
                     @Override
                     public void success(GetCircularScopeResponse response, Response response2) {
-                        scopeList = response.statusCode == 1 && response.getCircularScopeList != null ? response.getCircularScopeList : new ArrayList<>();
+                        scopeList.clear();
+                        if (response.statusCode == 1 && response.getCircularScopeList != null) {
+                            scopeList.addAll(response.getCircularScopeList);
+                        }
                         showScopeRows();
                     }
 
@@ -555,17 +547,9 @@ public class AddCircularPrimaryFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
-        final String fileName = getFileName(uri);
-        File file = new File(mActivity.getCacheDir(), fileName);
-        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+        final String fileName = uploader.getFileName(uri);
+        File file = uploader.copyToCache(uri, fileName);
+        if (file == null) {
             return;
         }
         if (Common_Methods.isFileImage(file.getName()) && BravoniaApplication.IsCircularAttachmentSizeValidation > 0
@@ -573,48 +557,14 @@ public class AddCircularPrimaryFragment extends BaseFragment {
             Common_Methods.showAttachmentValidationSnackbar(rvAttachment, "KB", BravoniaApplication.IsCircularAttachmentSizeValidation);
             return;
         }
-        methods.isProgressShow(mActivity);
         Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadcircularattachment")
-                .setPriority(Priority.MEDIUM).addHeaders("AuthenticationKey", "YOUR_AUTHENTICATION_KEY")
-                .addMultipartFile("UploadedFile", file).addMultipartParameter("CircularId", "0")
-                .addMultipartParameter("TempCircularId", circularId).addMultipartParameter("UniqueText", uniqueText)
-                .addMultipartParameter("OrgGroupBatchId", user.getOrgGroupBatchId()).addMultipartParameter("OrgGroupId", user.getOrgGroupId())
-                .addMultipartParameter("OrgId", user.getOrgId()).addMultipartParameter("FileName", fileName)
-                .addMultipartParameter("TokenKey", "YOUR_TOKEN_KEY").build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        methods.isProgressHide();
-                        if ("101".equals(response.optString("StatusId"))) {
-                            attachmentNames.add(fileName);
-                            rvAttachment.getAdapter().notifyDataSetChanged();
-                        } else {
-                            Toast.makeText(mActivity, response.optString("StatusText", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
-                    }
-                });
-    }
-
-    private String getFileName(Uri uri) {
-        String name = String.valueOf(System.currentTimeMillis());
-        try (Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
-                }
+        uploader.upload("/api/communication/uploadcircularattachment", "UploadedFile", file, response -> {
+            if (uploader.isStored(response, "StatusId", "101", "StatusText")) {
+                attachmentNames.add(fileName);
+                rvAttachment.getAdapter().notifyDataSetChanged();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return name;
+        }, "CircularId", "0", "TempCircularId", circularId, "UniqueText", uniqueText, "OrgGroupBatchId", user.getOrgGroupBatchId(),
+                "OrgGroupId", user.getOrgGroupId(), "OrgId", user.getOrgId(), "FileName", fileName, "TokenKey", "YOUR_TOKEN_KEY");
     }
 
     void removeAttachment(final String fileName) {
@@ -737,81 +687,6 @@ public class AddCircularPrimaryFragment extends BaseFragment {
 
         @Override
         public void onNothingSelected(AdapterView<?> parent) {
-        }
-    }
-
-    /**
-     * Staged scope rows, each with a remove control.
-     */
-    class ScopeAdapter extends RecyclerView.Adapter<ScopeAdapter.ViewHolder> {
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_add_circular_tertiary, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            final GetCircularScopeResponse.GetCircularScopeList scope = scopeList.get(position);
-            holder.vHideShow.setVisibility(position == scopeList.size() - 1 ? View.GONE : View.VISIBLE);
-            holder.actvTitle.setText(scope.source);
-            holder.actvType.setText(scope.sourceType);
-            holder.actvAssignTo.setText(scope.assignedTo);
-            holder.rlRemove.setOnClickListener(v -> removeScope(scope));
-        }
-
-        @Override
-        public int getItemCount() {
-            return scopeList.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            AppCompatTextView actvTitle, actvType, actvAssignTo;
-            RelativeLayout rlRemove;
-            View vHideShow;
-
-            ViewHolder(View view) {
-                super(view);
-                actvTitle = (AppCompatTextView) view.findViewById(R.id.actvTitle);
-                actvType = (AppCompatTextView) view.findViewById(R.id.actvType);
-                actvAssignTo = (AppCompatTextView) view.findViewById(R.id.actvAssignTo);
-                rlRemove = (RelativeLayout) view.findViewById(R.id.rlRemove);
-                vHideShow = (View) view.findViewById(R.id.vHideShow);
-            }
-        }
-    }
-
-    /**
-     * Uploaded files by name, each with a remove control.
-     */
-    class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.ViewHolder> {
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_attachment_create_circular, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            final String fileName = attachmentNames.get(position);
-            holder.actvAttachmentName.setText(fileName);
-            holder.remove.setOnClickListener(v -> removeAttachment(fileName));
-        }
-
-        @Override
-        public int getItemCount() {
-            return attachmentNames.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            AppCompatTextView actvAttachmentName;
-            AppCompatImageView remove;
-
-            ViewHolder(View view) {
-                super(view);
-                actvAttachmentName = (AppCompatTextView) view.findViewById(R.id.actvAttachmentName);
-                remove = (AppCompatImageView) view.findViewById(R.id.remove);
-            }
         }
     }
 }

@@ -1,12 +1,10 @@
 package com.bravonia.bharadschools.Fragments.circular_new;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -14,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -49,6 +47,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
     Circular_New_Table circularBean;
     List<GetCircularScopeResponse.GetCircularScopeList> scopeList = new ArrayList<>();
     List<GetEmployeeCircularAttachmentListResponse.EmployeeCircularAttachmentList> attachmentList = new ArrayList<>();
+    AttachmentUploader uploader = new AttachmentUploader(this);
 
     /**
      * Must be called before the view is created; the row of the teacher's circular list.
@@ -118,7 +117,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                             scopeList = response.getCircularScopeList;
                             cvScope.setVisibility(View.VISIBLE);
                             actvNoCircularAdded.setVisibility(View.GONE);
-                            rvSelectedList.setAdapter(new ScopeAdapter());
+                            rvSelectedList.setAdapter(new CircularScopeAdapter(scopeList, null));
                         } else {
                             cvScope.setVisibility(View.GONE);
                             actvNoCircularAdded.setVisibility(View.VISIBLE);
@@ -162,7 +161,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
      */
     void openAttachment(GetEmployeeCircularAttachmentListResponse.EmployeeCircularAttachmentList attachment) {
         if (attachment.filePath != null && !attachment.filePath.isEmpty()) {
-            openFile(attachment.filePath);
+            uploader.open(attachment.filePath, "Circular");
             return;
         }
         if (!ConnectionUtil.isInternetAvailable(mActivity)) {
@@ -178,7 +177,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                     public void success(GetAzureDocumentResponse response, Response response2) {
                         methods.isProgressHide();
                         if (response.statusCode == 1) {
-                            openFile(response.filePath);
+                            uploader.open(response.filePath, "Circular");
                         } else {
                             methods.showSnackbar(mActivity.rl_main, response.message);
                         }
@@ -190,16 +189,6 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                         mActivity.errorType(error);
                     }
                 });
-    }
-
-    void openFile(String path) {
-        if (path.toLowerCase().endsWith(".pdf")) {
-            Intent intent = new Intent(mActivity, PDFViewerActivity.class);
-            intent.putExtra("Pdf Url", path);
-            mActivity.startActivity(intent);
-        } else {
-            openOrDownloadFile(path, "Circular");
-        }
     }
 
     @Override
@@ -217,46 +206,6 @@ public class CircularDetail_New_Fragment extends BaseFragment {
         super.onResume();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
-    }
-
-    /**
-     * Read-only list of the circular's scope rows.
-     */
-    class ScopeAdapter extends RecyclerView.Adapter<ScopeAdapter.ViewHolder> {
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_add_circular_tertiary, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            holder.vHideShow.setVisibility(position == scopeList.size() - 1 ? View.GONE : View.VISIBLE);
-            holder.rlRemove.setVisibility(View.GONE);
-            holder.actvTitle.setText(scopeList.get(position).source);
-            holder.actvType.setText(scopeList.get(position).sourceType);
-            holder.actvAssignTo.setText(scopeList.get(position).assignedTo);
-        }
-
-        @Override
-        public int getItemCount() {
-            return scopeList.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            AppCompatTextView actvTitle, actvType, actvAssignTo;
-            RelativeLayout rlRemove;
-            View vHideShow;
-
-            ViewHolder(View view) {
-                super(view);
-                actvTitle = (AppCompatTextView) view.findViewById(R.id.actvTitle);
-                actvType = (AppCompatTextView) view.findViewById(R.id.actvType);
-                actvAssignTo = (AppCompatTextView) view.findViewById(R.id.actvAssignTo);
-                rlRemove = (RelativeLayout) view.findViewById(R.id.rlRemove);
-                vHideShow = (View) view.findViewById(R.id.vHideShow);
-            }
-        }
     }
 
     class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.ViewHolder> {

@@ -1,10 +1,8 @@
 package com.bravonia.bharadschools.Fragments.createBehavior;
 
-import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,20 +15,15 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.bravonia.bharadschools.BravoniaApplication;
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
@@ -45,12 +38,8 @@ import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.createBehaviour.BehaviourAttachmentResponse;
 import com.bravonia.bharadschools.response.createBehaviour.DeleteBehaviourAttachmentResponse;
 
-import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -78,7 +67,8 @@ public class CreateBehaviourAddFragment extends BaseFragment {
     List<BehaviourType_Table> typeList = new ArrayList<>();
     String uniqueText = UUID.randomUUID().toString();
     final List<String> attachments = new ArrayList<>();
-    AttachmentAdapter attachmentAdapter;
+    AttachmentUploader.NameAdapter attachmentAdapter;
+    AttachmentUploader uploader = new AttachmentUploader(this);
 
     ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
         if (uri != null) {
@@ -116,7 +106,7 @@ public class CreateBehaviourAddFragment extends BaseFragment {
         acetDate.setInputType(InputType.TYPE_NULL);
         acetDate.setOnClickListener(v -> openDatePicker(acetDate));
         rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
-        attachmentAdapter = new AttachmentAdapter();
+        attachmentAdapter = new AttachmentUploader.NameAdapter(attachments, this::deleteAttachment);
         rvAttachment.setAdapter(attachmentAdapter);
         llAddAttachment.setOnClickListener(v -> filePicker.launch("*/*"));
         acbSave.setOnClickListener(v -> save());
@@ -267,17 +257,9 @@ public class CreateBehaviourAddFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
-        final String fileName = getFileName(uri);
-        File file = new File(mActivity.getCacheDir(), fileName);
-        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+        final String fileName = uploader.getFileName(uri);
+        File file = uploader.copyToCache(uri, fileName);
+        if (file == null) {
             return;
         }
         if (BravoniaApplication.IsBehaviorAttachmentSizeValidation > 0
@@ -285,47 +267,14 @@ public class CreateBehaviourAddFragment extends BaseFragment {
             Common_Methods.showAttachmentValidationSnackbar(llAddAttachment, "KB", BravoniaApplication.IsBehaviorAttachmentSizeValidation);
             return;
         }
-        methods.isProgressShow(mActivity);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadbehaviourattachment")
-                .setPriority(Priority.MEDIUM).addHeaders("AuthenticationKey", "YOUR_AUTHENTICATION_KEY")
-                .addMultipartFile("UploadedFile", file).addMultipartParameter("BehaviourId", behaviourId())
-                .addMultipartParameter("UniqueText", uniqueText).addMultipartParameter("OrgGroupBatchId", userBean.getOrgGroupBatchId())
-                .addMultipartParameter("OrgGroupId", userBean.getOrgGroupId()).addMultipartParameter("OrgId", userBean.getOrgId())
-                .addMultipartParameter("UserId", userBean.getUserId()).addMultipartParameter("FileName", fileName)
-                .addMultipartParameter("TokenKey", "YOUR_TOKEN_KEY").build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        methods.isProgressHide();
-                        if ("101".equals(response.optString("StatusId"))) {
-                            attachments.add(fileName);
-                            attachmentAdapter.notifyDataSetChanged();
-                        } else {
-                            Toast.makeText(mActivity, response.optString("StatusText", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
-                    }
-                });
-    }
-
-    String getFileName(Uri uri) {
-        String name = String.valueOf(System.currentTimeMillis());
-        try (Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
-                }
+        uploader.upload("/api/communication/uploadbehaviourattachment", "UploadedFile", file, response -> {
+            if (uploader.isStored(response, "StatusId", "101", "StatusText")) {
+                attachments.add(fileName);
+                attachmentAdapter.notifyDataSetChanged();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return name;
+        }, "BehaviourId", behaviourId(), "UniqueText", uniqueText, "OrgGroupBatchId", userBean.getOrgGroupBatchId(),
+                "OrgGroupId", userBean.getOrgGroupId(), "OrgId", userBean.getOrgId(), "UserId", userBean.getUserId(),
+                "FileName", fileName, "TokenKey", "YOUR_TOKEN_KEY");
     }
 
     void deleteAttachment(final String fileName) {
@@ -363,36 +312,5 @@ public class CreateBehaviourAddFragment extends BaseFragment {
                 mActivity.errorType(error);
             }
         });
-    }
-
-    class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.ViewHolder> {
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_attachment_create_circular, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            final String fileName = attachments.get(position);
-            holder.actvAttachmentName.setText(fileName);
-            holder.remove.setOnClickListener(v -> deleteAttachment(fileName));
-        }
-
-        @Override
-        public int getItemCount() {
-            return attachments.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            AppCompatTextView actvAttachmentName;
-            AppCompatImageView remove;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                actvAttachmentName = (AppCompatTextView) itemView.findViewById(R.id.actvAttachmentName);
-                remove = (AppCompatImageView) itemView.findViewById(R.id.remove);
-            }
-        }
     }
 }

@@ -2,11 +2,8 @@ package com.bravonia.bharadschools.Fragments.homework;
 
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,16 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.BravoniaApplication;
-import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -54,9 +47,6 @@ import com.bravonia.bharadschools.response.homework.CreateClassworkResponse;
 import com.bravonia.bharadschools.response.homework.DeleteClassworkAttachmentResponse;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,7 +55,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.json.JSONObject;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -135,6 +124,7 @@ public class CreateHomeWork extends BaseFragment {
     final List<EmpClassworkList> otherDivisions = new ArrayList<>();
     final List<String> checkedDivisionIds = new ArrayList<>();
     AttachmentAdapter attachmentAdapter;
+    AttachmentUploader uploader = new AttachmentUploader(this);
 
     /**
      * Registered as a field so it exists before the fragment is created, as the framework needs.
@@ -352,17 +342,9 @@ public class CreateHomeWork extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
-        final String fileName = getFileName(uri);
-        File file = new File(mActivity.getCacheDir(), fileName);
-        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+        final String fileName = uploader.getFileName(uri);
+        File file = uploader.copyToCache(uri, fileName);
+        if (file == null) {
             return;
         }
         if (Common_Methods.isFileImage(file.getName()) && BravoniaApplication.IsClassworkAttachmentSizeValidation > 0
@@ -370,47 +352,14 @@ public class CreateHomeWork extends BaseFragment {
             Common_Methods.showAttachmentValidationSnackbar(llAttachment, "KB", BravoniaApplication.IsClassworkAttachmentSizeValidation);
             return;
         }
-        methods.isProgressShow(mActivity);
         Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/academicdetail/uploadclassworkattachmentv3")
-                .setPriority(Priority.MEDIUM).addHeaders("AuthenticationKey", "YOUR_AUTHENTICATION_KEY")
-                .addMultipartFile("UploadedFile", file).addMultipartParameter("ClassworkId", ClassworkId)
-                .addMultipartParameter("UniqueText", UniqueText).addMultipartParameter("OrgGroupBatchId", user.getOrgGroupBatchId())
-                .addMultipartParameter("OrgGroupId", user.getOrgGroupId()).addMultipartParameter("OrgId", user.getOrgId())
-                .addMultipartParameter("FileName", fileName).addMultipartParameter("TokenKey", "YOUR_TOKEN_KEY").build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        methods.isProgressHide();
-                        if ("101".equals(response.optString("StatusId"))) {
-                            attachments.add(new Attachment(fileName, ""));
-                            attachmentAdapter.notifyDataSetChanged();
-                        } else {
-                            Toast.makeText(mActivity, response.optString("StatusText", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
-                    }
-                });
-    }
-
-    private String getFileName(Uri uri) {
-        String name = String.valueOf(System.currentTimeMillis());
-        try (Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
-                }
+        uploader.upload("/api/academicdetail/uploadclassworkattachmentv3", "UploadedFile", file, response -> {
+            if (uploader.isStored(response, "StatusId", "101", "StatusText")) {
+                attachments.add(new Attachment(fileName, ""));
+                attachmentAdapter.notifyDataSetChanged();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return name;
+        }, "ClassworkId", ClassworkId, "UniqueText", UniqueText, "OrgGroupBatchId", user.getOrgGroupBatchId(),
+                "OrgGroupId", user.getOrgGroupId(), "OrgId", user.getOrgId(), "FileName", fileName, "TokenKey", "YOUR_TOKEN_KEY");
     }
 
     private void deleteAttachment(final Attachment attachment) {
@@ -695,25 +644,12 @@ public class CreateHomeWork extends BaseFragment {
             final Attachment attachment = attachments.get(position);
             holder.actvAttachmentName.setText(attachment.name);
             holder.llAttachment.setOnClickListener(v -> {
-                if (isEmpty(attachment.url)) {
-                    return;
-                }
-                if (attachment.url.toLowerCase().endsWith(".pdf")) {
-                    Intent intent = new Intent(mActivity, PDFViewerActivity.class);
-                    intent.putExtra("Pdf Url", attachment.url);
-                    mActivity.startActivity(intent);
-                } else {
-                    openOrDownloadFile(attachment.url, "Homework");
+                if (!isEmpty(attachment.url)) {
+                    uploader.open(attachment.url, "Homework");
                 }
             });
             holder.remove.setVisibility(Common_Methods.isLocked(mActivity) ? View.GONE : View.VISIBLE);
-            holder.remove.setOnClickListener(v -> new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                    .setMessage("Are you sure you want to delete this attachment?")
-                    .setNegativeButton("No", (dialog, which) -> dialog.dismiss())
-                    .setPositiveButton("Yes", (dialog, which) -> {
-                        dialog.dismiss();
-                        deleteAttachment(attachment);
-                    }).show());
+            holder.remove.setOnClickListener(v -> uploader.confirmRemove(() -> deleteAttachment(attachment)));
         }
 
         @Override

@@ -1,11 +1,8 @@
 package com.bravonia.bharadschools.Fragments.lessonPlan;
 
 import android.app.AlertDialog;
-import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,14 +28,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
@@ -56,16 +49,12 @@ import com.bravonia.bharadschools.response.PredefineSubTopicForLessonPlan;
 import com.bravonia.bharadschools.response.homework.DeleteClassworkAttachmentResponse;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import org.json.JSONObject;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -192,6 +181,7 @@ public class AddLessonPlanFragment extends BaseFragment {
     final List<String> checkedDivisionIds = new ArrayList<>();
     final List<Attachment> attachments = new ArrayList<>();
     AttachmentAdapter attachmentAdapter;
+    AttachmentUploader uploader = new AttachmentUploader(this);
     DivisionAdapter divisionAdapter;
 
     ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
@@ -601,59 +591,18 @@ public class AddLessonPlanFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
-        final String fileName = getFileName(uri);
-        File file = new File(mActivity.getCacheDir(), fileName);
-        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+        final String fileName = uploader.getFileName(uri);
+        File file = uploader.copyToCache(uri, fileName);
+        if (file == null) {
             return;
         }
-        methods.isProgressShow(mActivity);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/academicdetail/uploadlessonplanattachment")
-                .setPriority(Priority.MEDIUM).addHeaders("AuthenticationKey", "YOUR_AUTHENTICATION_KEY")
-                .addMultipartFile("UploadedFile", file).addMultipartParameter("LessonPlanId", lessonPlanId)
-                .addMultipartParameter("UniqueText", uniqueText).addMultipartParameter("OrgGroupBatchId", userBean.getOrgGroupBatchId())
-                .addMultipartParameter("OrgGroupId", userBean.getOrgGroupId()).addMultipartParameter("OrgId", organizationID)
-                .addMultipartParameter("FileName", fileName).addMultipartParameter("TokenKey", "YOUR_TOKEN_KEY").build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        methods.isProgressHide();
-                        if ("101".equals(response.optString("StatusId"))) {
-                            attachments.add(new Attachment(fileName, ""));
-                            attachmentAdapter.notifyDataSetChanged();
-                        } else {
-                            Toast.makeText(mActivity, response.optString("StatusText", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
-                    }
-                });
-    }
-
-    String getFileName(Uri uri) {
-        String name = String.valueOf(System.currentTimeMillis());
-        try (Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
-                }
+        uploader.upload("/api/academicdetail/uploadlessonplanattachment", "UploadedFile", file, response -> {
+            if (uploader.isStored(response, "StatusId", "101", "StatusText")) {
+                attachments.add(new Attachment(fileName, ""));
+                attachmentAdapter.notifyDataSetChanged();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return name;
+        }, "LessonPlanId", lessonPlanId, "UniqueText", uniqueText, "OrgGroupBatchId", userBean.getOrgGroupBatchId(),
+                "OrgGroupId", userBean.getOrgGroupId(), "OrgId", organizationID, "FileName", fileName, "TokenKey", "YOUR_TOKEN_KEY");
     }
 
     void deleteAttachment(final Attachment attachment) {
@@ -790,24 +739,11 @@ public class AddLessonPlanFragment extends BaseFragment {
             final Attachment attachment = attachments.get(position);
             holder.actvAttachmentName.setText(attachment.name);
             holder.llAttachment.setOnClickListener(v -> {
-                if (attachment.url == null || attachment.url.isEmpty()) {
-                    return;
-                }
-                if (attachment.url.toLowerCase().endsWith(".pdf")) {
-                    Intent intent = new Intent(mActivity, PDFViewerActivity.class);
-                    intent.putExtra("Pdf Url", attachment.url);
-                    mActivity.startActivity(intent);
-                } else {
-                    openOrDownloadFile(attachment.url, "Lessonplan");
+                if (attachment.url != null && !attachment.url.isEmpty()) {
+                    uploader.open(attachment.url, "Lessonplan");
                 }
             });
-            holder.remove.setOnClickListener(v -> new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
-                    .setMessage("Are you sure you want to delete this attachment?")
-                    .setNegativeButton("No", (dialog, which) -> dialog.dismiss())
-                    .setPositiveButton("Yes", (dialog, which) -> {
-                        dialog.dismiss();
-                        deleteAttachment(attachment);
-                    }).show());
+            holder.remove.setOnClickListener(v -> uploader.confirmRemove(() -> deleteAttachment(attachment)));
         }
 
         @Override

@@ -1,10 +1,8 @@
 package com.bravonia.bharadschools.Fragments.myLeaves;
 
-import android.database.Cursor;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,20 +16,16 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.bravonia.bharadschools.BravoniaApplication;
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
@@ -46,12 +40,8 @@ import com.bravonia.bharadschools.response.LeaveType;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.myLeave.DeleteLeaveAttachmentResponse;
 
-import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -88,7 +78,8 @@ public class CreateMyLeaveFragment extends BaseFragment {
     String availableLeave = "0";
     String uniqueText = UUID.randomUUID().toString();
     final List<String> attachments = new ArrayList<>();
-    AttachmentAdapter attachmentAdapter;
+    AttachmentUploader.NameAdapter attachmentAdapter;
+    AttachmentUploader uploader = new AttachmentUploader(this);
 
     ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
         if (uri != null) {
@@ -149,7 +140,7 @@ public class CreateMyLeaveFragment extends BaseFragment {
         });
 
         rvAttachment.setLayoutManager(new LinearLayoutManager(mActivity));
-        attachmentAdapter = new AttachmentAdapter();
+        attachmentAdapter = new AttachmentUploader.NameAdapter(attachments, this::deleteAttachment);
         rvAttachment.setAdapter(attachmentAdapter);
         llAddAttachment.setOnClickListener(v -> filePicker.launch("*/*"));
         acbSubmit.setOnClickListener(v -> submit());
@@ -366,17 +357,9 @@ public class CreateMyLeaveFragment extends BaseFragment {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
-        final String fileName = getFileName(uri);
-        File file = new File(mActivity.getCacheDir(), fileName);
-        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+        final String fileName = uploader.getFileName(uri);
+        File file = uploader.copyToCache(uri, fileName);
+        if (file == null) {
             return;
         }
         if (BravoniaApplication.IsEmployeeLeaveAttachmentSizeValidation > 0
@@ -384,47 +367,14 @@ public class CreateMyLeaveFragment extends BaseFragment {
             Common_Methods.showAttachmentValidationSnackbar(llAddAttachment, "KB", BravoniaApplication.IsEmployeeLeaveAttachmentSizeValidation);
             return;
         }
-        methods.isProgressShow(mActivity);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/employee/uploadleaveattachment")
-                .setPriority(Priority.MEDIUM).addHeaders("AuthenticationKey", "YOUR_AUTHENTICATION_KEY")
-                .addMultipartFile("UploadedFile", file).addMultipartParameter("LeaveId", leaveId())
-                .addMultipartParameter("UniqueText", uniqueText).addMultipartParameter("OrgGroupBatchId", userBean.getOrgGroupBatchId())
-                .addMultipartParameter("OrgGroupId", userBean.getOrgGroupId()).addMultipartParameter("OrgId", userBean.getOrgId())
-                .addMultipartParameter("UserId", userBean.getUserId()).addMultipartParameter("FileName", fileName)
-                .addMultipartParameter("TokenKey", "YOUR_TOKEN_KEY").build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        methods.isProgressHide();
-                        if ("1".equals(response.optString("StatusCode"))) {
-                            attachments.add(fileName);
-                            attachmentAdapter.notifyDataSetChanged();
-                        } else {
-                            Toast.makeText(mActivity, response.optString("Message", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
-                    }
-                });
-    }
-
-    String getFileName(Uri uri) {
-        String name = String.valueOf(System.currentTimeMillis());
-        try (Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
-                }
+        uploader.upload("/api/employee/uploadleaveattachment", "UploadedFile", file, response -> {
+            if (uploader.isStored(response, "StatusCode", "1", "Message")) {
+                attachments.add(fileName);
+                attachmentAdapter.notifyDataSetChanged();
             }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return name;
+        }, "LeaveId", leaveId(), "UniqueText", uniqueText, "OrgGroupBatchId", userBean.getOrgGroupBatchId(),
+                "OrgGroupId", userBean.getOrgGroupId(), "OrgId", userBean.getOrgId(), "UserId", userBean.getUserId(),
+                "FileName", fileName, "TokenKey", "YOUR_TOKEN_KEY");
     }
 
     void deleteAttachment(final String fileName) {
@@ -462,36 +412,5 @@ public class CreateMyLeaveFragment extends BaseFragment {
                 mActivity.errorType(error);
             }
         });
-    }
-
-    class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.ViewHolder> {
-
-        @Override
-        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_attachment_create_circular, parent, false));
-        }
-
-        @Override
-        public void onBindViewHolder(ViewHolder holder, int position) {
-            final String fileName = attachments.get(position);
-            holder.actvAttachmentName.setText(fileName);
-            holder.remove.setOnClickListener(v -> deleteAttachment(fileName));
-        }
-
-        @Override
-        public int getItemCount() {
-            return attachments.size();
-        }
-
-        class ViewHolder extends RecyclerView.ViewHolder {
-            AppCompatTextView actvAttachmentName;
-            AppCompatImageView remove;
-
-            ViewHolder(View itemView) {
-                super(itemView);
-                actvAttachmentName = (AppCompatTextView) itemView.findViewById(R.id.actvAttachmentName);
-                remove = (AppCompatImageView) itemView.findViewById(R.id.remove);
-            }
-        }
     }
 }

@@ -1,10 +1,8 @@
 package com.bravonia.bharadschools.Fragments.onlinelearning;
 
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.OpenableColumns;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,12 +17,9 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.common.Priority;
-import com.androidnetworking.error.ANError;
-import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.BravoniaApplication;
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
@@ -38,9 +33,6 @@ import com.bravonia.bharadschools.response.UserProfileResponse_Table;
 import com.bravonia.bharadschools.response.UserProfileResponse_Table_Table;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +44,6 @@ import javax.crypto.spec.SecretKeySpec;
 import org.jitsi.meet.sdk.JitsiMeetActivity;
 import org.jitsi.meet.sdk.JitsiMeetConferenceOptions;
 import org.jitsi.meet.sdk.JitsiMeetUserInfo;
-import org.json.JSONObject;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -81,6 +72,7 @@ public class StudentLectureDetailFragment extends BaseFragment implements ZoomSD
     String academicId = "", lectureId = "", startDate = "", endDate = "";
     String meetingNo = "", meetingPassword = "", meetingProviderId = "", lecturePath = "", sdkKey = "", sdkSecret = "";
     Login_Response_Table userBean;
+    AttachmentUploader uploader = new AttachmentUploader(this);
 
     ActivityResultLauncher<String> filePicker = registerForActivityResult(new ActivityResultContracts.GetContent(), uri -> {
         if (uri != null) {
@@ -288,55 +280,21 @@ public class StudentLectureDetailFragment extends BaseFragment implements ZoomSD
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
         }
-        String name = String.valueOf(System.currentTimeMillis());
-        try (Cursor cursor = mActivity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        File file = new File(mActivity.getCacheDir(), name);
-        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
+        String name = uploader.getFileName(uri);
+        File file = uploader.copyToCache(uri, name);
+        if (file == null) {
             return;
         }
-        methods.isProgressShow(mActivity);
-        AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/academicdetail/uploadonlinelearningassignmentlistv3")
-                .setPriority(Priority.MEDIUM).addHeaders("AuthenticationKey", "YOUR_AUTHENTICATION_KEY")
-                .addMultipartFile("AssignmentFileUpload", file).addMultipartParameter("OrgGroupId", userBean.getOrgGroupId())
-                .addMultipartParameter("SourceId", academicId).addMultipartParameter("OrgGroupBatchId", userBean.getOrgGroupBatchId())
-                .addMultipartParameter("OrgId", userBean.getOrgId()).addMultipartParameter("SourceTypeId", userBean.getUserSourceTypeId())
-                .addMultipartParameter("OnlineLearningId", lectureId).addMultipartParameter("UniqueText", UUID.randomUUID().toString())
-                .addMultipartParameter("TokenKey", "YOUR_ORG_KEY").addMultipartParameter("UserId", userBean.getUserId()).build()
-                .getAsJSONObject(new JSONObjectRequestListener() {
-                    @Override
-                    public void onResponse(JSONObject response) {
-                        methods.isProgressHide();
-                        if (response.optInt("StatusCode") == 1) {
-                            setActivityLog("Upload_Assignment", "30787");
-                            getMyAssignments();
-                        } else {
-                            Toast.makeText(mActivity, response.optString("Message", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onError(ANError anError) {
-                        methods.isProgressHide();
-                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
-                    }
-                });
+        uploader.upload("/api/academicdetail/uploadonlinelearningassignmentlistv3", "AssignmentFileUpload", file, response -> {
+            if (response.optInt("StatusCode") == 1) {
+                setActivityLog("Upload_Assignment", "30787");
+                getMyAssignments();
+            } else {
+                Toast.makeText(mActivity, response.optString("Message", "Error, Please try again later"), Toast.LENGTH_SHORT).show();
+            }
+        }, "OrgGroupId", userBean.getOrgGroupId(), "SourceId", academicId, "OrgGroupBatchId", userBean.getOrgGroupBatchId(),
+                "OrgId", userBean.getOrgId(), "SourceTypeId", userBean.getUserSourceTypeId(), "OnlineLearningId", lectureId,
+                "UniqueText", UUID.randomUUID().toString(), "TokenKey", "YOUR_ORG_KEY", "UserId", userBean.getUserId());
     }
 
     /**
