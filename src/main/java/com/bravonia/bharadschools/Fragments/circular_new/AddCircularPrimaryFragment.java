@@ -318,63 +318,35 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         parentOf[level] = parent;
         long orgId = level == 0 ? 0 : selectedId(0);
         if (level == 0) {
-            WebApiClient.getInstance(mActivity).getWebApi_gson().getOrganisationList(Long.parseLong(user.getOrgGroupId()), userId, new Callback<List<OrganisationListResponse>>() {
+            WebApiClient.getInstance(mActivity).getWebApi_gson().getOrganisationList(Long.parseLong(user.getOrgGroupId()), userId, new LevelCallback<OrganisationListResponse>(0) {
                 @Override
-                public void success(List<OrganisationListResponse> list, Response response) {
-                    List<Long> l = new ArrayList<>();
-                    List<String> t = new ArrayList<>();
-                    if (list != null) for (OrganisationListResponse s : list) { l.add(s.sourceId); t.add(s.sourceTitle); }
-                    onLevelLoaded(0, l, t);
-                }
-
-                @Override
-                public void failure(RetrofitError error) {
-                    mActivity.errorType(error);
+                void put(OrganisationListResponse s) {
+                    levelIds.add(s.sourceId);
+                    levelTitles.add(s.sourceTitle);
                 }
             });
         } else if (level == 1) {
-            WebApiClient.getInstance(mActivity).getWebApi_gson().getDepartmentList(orgId, userId, new Callback<List<DepartmentListResponse>>() {
+            WebApiClient.getInstance(mActivity).getWebApi_gson().getDepartmentList(orgId, userId, new LevelCallback<DepartmentListResponse>(1) {
                 @Override
-                public void success(List<DepartmentListResponse> list, Response response) {
-                    List<Long> l = new ArrayList<>();
-                    List<String> t = new ArrayList<>();
-                    if (list != null) for (DepartmentListResponse s : list) { l.add(s.sourceId); t.add(s.sourceTitle); }
-                    onLevelLoaded(1, l, t);
-                }
-
-                @Override
-                public void failure(RetrofitError error) {
-                    mActivity.errorType(error);
+                void put(DepartmentListResponse s) {
+                    levelIds.add(s.sourceId);
+                    levelTitles.add(s.sourceTitle);
                 }
             });
         } else if (level == 2) {
-            WebApiClient.getInstance(mActivity).getWebApi_gson().getClassList(orgId, parent, userId, new Callback<List<GetClassListResponse>>() {
+            WebApiClient.getInstance(mActivity).getWebApi_gson().getClassList(orgId, parent, userId, new LevelCallback<GetClassListResponse>(2) {
                 @Override
-                public void success(List<GetClassListResponse> list, Response response) {
-                    List<Long> l = new ArrayList<>();
-                    List<String> t = new ArrayList<>();
-                    if (list != null) for (GetClassListResponse s : list) { l.add(s.sourceId); t.add(s.sourceTitle); }
-                    onLevelLoaded(2, l, t);
-                }
-
-                @Override
-                public void failure(RetrofitError error) {
-                    mActivity.errorType(error);
+                void put(GetClassListResponse s) {
+                    levelIds.add(s.sourceId);
+                    levelTitles.add(s.sourceTitle);
                 }
             });
         } else {
-            WebApiClient.getInstance(mActivity).getWebApi_gson().getDivisionList(orgId, parent, userId, new Callback<List<GetDivisionListResponse>>() {
+            WebApiClient.getInstance(mActivity).getWebApi_gson().getDivisionList(orgId, parent, userId, new LevelCallback<GetDivisionListResponse>(3) {
                 @Override
-                public void success(List<GetDivisionListResponse> list, Response response) {
-                    List<Long> l = new ArrayList<>();
-                    List<String> t = new ArrayList<>();
-                    if (list != null) for (GetDivisionListResponse s : list) { l.add(s.sourceId); t.add(s.sourceTitle); }
-                    onLevelLoaded(3, l, t);
-                }
-
-                @Override
-                public void failure(RetrofitError error) {
-                    mActivity.errorType(error);
+                void put(GetDivisionListResponse s) {
+                    levelIds.add(s.sourceId);
+                    levelTitles.add(s.sourceTitle);
                 }
             });
         }
@@ -417,21 +389,14 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         final JsonArray array = new JsonArray();
         array.add(scopeRow(Common_Methods.getLoginUser(mActivity), String.valueOf(sourceId), SCOPE_SOURCE_TYPE_IDS[scopeLevel], selectedAssigneeId()));
         methods.isProgressShow(mActivity);
-        WebApiClient.getInstance(mActivity).getWebApi_Header().validateCircularScopev2(array, new Callback<ValidateCircularsScopeResponse>() {
+        WebApiClient.getInstance(mActivity).getWebApi_Header().validateCircularScopev2(array, new ProgressCallback<ValidateCircularsScopeResponse>() {
             @Override
-            public void success(ValidateCircularsScopeResponse response, Response response2) {
-                methods.isProgressHide();
+            void onReply(ValidateCircularsScopeResponse response) {
                 if (response.statusCode == 1) {
                     createScope(array);
                 } else {
                     methods.showSnackbar(mActivity.rl_main, response.message);
                 }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                methods.isProgressHide();
-                mActivity.errorType(error);
             }
         });
     }
@@ -454,21 +419,14 @@ public class AddCircularPrimaryFragment extends BaseFragment {
 
     void createScope(JsonArray array) {
         methods.isProgressShow(mActivity);
-        WebApiClient.getInstance(mActivity).getWebApi_Header().createCircularScopev2(array, new Callback<CreateCircularsScopeResponse>() {
+        WebApiClient.getInstance(mActivity).getWebApi_Header().createCircularScopev2(array, new ProgressCallback<CreateCircularsScopeResponse>() {
             @Override
-            public void success(CreateCircularsScopeResponse response, Response response2) {
-                methods.isProgressHide();
+            void onReply(CreateCircularsScopeResponse response) {
                 if (response.statusCode == 1) {
                     loadScope();
                 } else {
                     methods.showSnackbar(mActivity.rl_main, response.message);
                 }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                methods.isProgressHide();
-                mActivity.errorType(error);
             }
         });
     }
@@ -519,21 +477,14 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         JsonArray array = new JsonArray();
         array.add(row);
         methods.isProgressShow(mActivity);
-        WebApiClient.getInstance(mActivity).getWebApi_Header().removeSelectedCircularScopev2(array, new Callback<RemoveCircularsScopeResponse>() {
+        WebApiClient.getInstance(mActivity).getWebApi_Header().removeSelectedCircularScopev2(array, new ProgressCallback<RemoveCircularsScopeResponse>() {
             @Override
-            public void success(RemoveCircularsScopeResponse response, Response response2) {
-                methods.isProgressHide();
+            void onReply(RemoveCircularsScopeResponse response) {
                 if (response.statusCode == 1) {
                     loadScope();
                 } else {
                     methods.showSnackbar(mActivity.rl_main, response.message);
                 }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                methods.isProgressHide();
-                mActivity.errorType(error);
             }
         });
     }
@@ -584,22 +535,15 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         JsonArray array = new JsonArray();
         array.add(row);
         methods.isProgressShow(mActivity);
-        WebApiClient.getInstance(mActivity).getWebApi_Header().deletecircularattachmentlistv2(array, new Callback<DeleteCircularAttachmentResponse>() {
+        WebApiClient.getInstance(mActivity).getWebApi_Header().deletecircularattachmentlistv2(array, new ProgressCallback<DeleteCircularAttachmentResponse>() {
             @Override
-            public void success(DeleteCircularAttachmentResponse response, Response response2) {
-                methods.isProgressHide();
+            void onReply(DeleteCircularAttachmentResponse response) {
                 if (response.statusCode == 1) {
                     attachmentNames.remove(fileName);
                     rvAttachment.getAdapter().notifyDataSetChanged();
                 } else {
                     methods.showSnackbar(mActivity.rl_main, response.message);
                 }
-            }
-
-            @Override
-            public void failure(RetrofitError error) {
-                methods.isProgressHide();
-                mActivity.errorType(error);
             }
         });
     }
@@ -630,10 +574,9 @@ public class AddCircularPrimaryFragment extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().createCircularV4(selectedAssigneeId(), 0, typeList.get(typePosition).id,
                     Long.parseLong(user.getOrgGroupBatchId()), Long.parseLong(user.getOrgGroupId()), remarks, startDate, circularId, title,
                     uniqueText, Long.parseLong(user.getUserId()), "", false, user.getUserSourceId(), user.getUserSourceTypeId(),
-                    new Callback<CreateCircularResponse>() {
+                    new ProgressCallback<CreateCircularResponse>() {
                         @Override
-                        public void success(CreateCircularResponse response, Response response2) {
-                            methods.isProgressHide();
+                        void onReply(CreateCircularResponse response) {
                             if (response.statusCode == 1) {
                                 setActivityLog("Save_Circular", "20086");
                                 Toast.makeText(mActivity, response.message, Toast.LENGTH_SHORT).show();
@@ -641,12 +584,6 @@ public class AddCircularPrimaryFragment extends BaseFragment {
                             } else {
                                 methods.showSnackbar(mActivity.rl_main, response.message);
                             }
-                        }
-
-                        @Override
-                        public void failure(RetrofitError error) {
-                            methods.isProgressHide();
-                            mActivity.errorType(error);
                         }
                     });
         }
@@ -667,6 +604,52 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         super.onResume();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
+    }
+
+    /**
+     * Hands one level's sources on to onLevelLoaded as ids and titles; put adds one source.
+     */
+    abstract class LevelCallback<T> implements Callback<List<T>> {
+        final int level;
+        final List<Long> levelIds = new ArrayList<>();
+        final List<String> levelTitles = new ArrayList<>();
+
+        LevelCallback(int level) {
+            this.level = level;
+        }
+
+        abstract void put(T source);
+
+        @Override
+        public void success(List<T> list, Response response) {
+            if (list != null) for (T s : list) put(s);
+            onLevelLoaded(level, levelIds, levelTitles);
+        }
+
+        @Override
+        public void failure(RetrofitError error) {
+            mActivity.errorType(error);
+        }
+    }
+
+    /**
+     * A request made behind the progress: its reply hides the progress and goes to onReply; a
+     * failure hides it and shows the error.
+     */
+    abstract class ProgressCallback<T> implements Callback<T> {
+        abstract void onReply(T reply);
+
+        @Override
+        public void success(T reply, Response response) {
+            methods.isProgressHide();
+            onReply(reply);
+        }
+
+        @Override
+        public void failure(RetrofitError error) {
+            methods.isProgressHide();
+            mActivity.errorType(error);
+        }
     }
 
     interface OnSelected {
