@@ -22,6 +22,7 @@ import com.androidnetworking.common.ANRequest;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
+import com.bravonia.bharadschools.Utils.ConnectionUtil;
 
 import org.json.JSONObject;
 
@@ -46,29 +47,15 @@ public class AttachmentUploader {
     }
 
     /**
-     * The picked file's shown name, or the current time when it has none.
+     * Copies the picked file to the cache folder under its shown name (the current time when it
+     * has none); null, after a message, without a connection or when the file can't be read.
      */
-    public String getFileName(Uri uri) {
-        String name = String.valueOf(System.currentTimeMillis());
-        try (Cursor cursor = fragment.mActivity.getContentResolver().query(uri, null, null, null, null)) {
-            if (cursor != null && cursor.moveToFirst()) {
-                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0 && cursor.getString(index) != null) {
-                    name = cursor.getString(index);
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
+    public File copyPicked(Uri uri) {
+        if (!ConnectionUtil.isInternetAvailable(fragment.mActivity)) {
+            fragment.methods.showSnackbar(fragment.mActivity.rl_main, "Please check your internet connection");
+            return null;
         }
-        return name;
-    }
-
-    /**
-     * Copies the picked file to the cache folder under fileName; null (after a toast) when it
-     * can't be read.
-     */
-    public File copyToCache(Uri uri, String fileName) {
-        File file = new File(fragment.mActivity.getCacheDir(), fileName);
+        File file = new File(fragment.mActivity.getCacheDir(), getFileName(uri));
         try (InputStream in = fragment.mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int len;
@@ -81,6 +68,21 @@ public class AttachmentUploader {
             return null;
         }
         return file;
+    }
+
+    String getFileName(Uri uri) {
+        String name = String.valueOf(System.currentTimeMillis());
+        try (Cursor cursor = fragment.mActivity.getContentResolver().query(uri, null, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+                if (index >= 0 && cursor.getString(index) != null) {
+                    name = cursor.getString(index);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return name;
     }
 
     /**

@@ -494,15 +494,11 @@ public class AddCircularPrimaryFragment extends BaseFragment {
      * stored.
      */
     private void uploadFile(Uri uri) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        final String fileName = uploader.getFileName(uri);
-        File file = uploader.copyToCache(uri, fileName);
+        File file = uploader.copyPicked(uri);
         if (file == null) {
             return;
         }
+        final String fileName = file.getName();
         if (Common_Methods.isFileImage(file.getName()) && BravoniaApplication.IsCircularAttachmentSizeValidation > 0
                 && Common_Methods.getFileSize(file) > BravoniaApplication.IsCircularAttachmentSizeValidation) {
             Common_Methods.showAttachmentValidationSnackbar(rvAttachment, "KB", BravoniaApplication.IsCircularAttachmentSizeValidation);

@@ -253,15 +253,11 @@ public class CreateBehaviourAddFragment extends BaseFragment {
      * Copies the picked file to the cache folder and uploads it under this screen's UniqueText.
      */
     void uploadFile(Uri uri) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        final String fileName = uploader.getFileName(uri);
-        File file = uploader.copyToCache(uri, fileName);
+        File file = uploader.copyPicked(uri);
         if (file == null) {
             return;
         }
+        final String fileName = file.getName();
         if (BravoniaApplication.IsBehaviorAttachmentSizeValidation > 0
                 && Common_Methods.getFileSize(file) > BravoniaApplication.IsBehaviorAttachmentSizeValidation) {
             Common_Methods.showAttachmentValidationSnackbar(llAddAttachment, "KB", BravoniaApplication.IsBehaviorAttachmentSizeValidation);

@@ -338,15 +338,11 @@ public class CreateHomeWork extends BaseFragment {
      * Copies the picked file to the cache folder and uploads it under this screen's UniqueText.
      */
     private void uploadFile(Uri uri) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        final String fileName = uploader.getFileName(uri);
-        File file = uploader.copyToCache(uri, fileName);
+        File file = uploader.copyPicked(uri);
         if (file == null) {
             return;
         }
+        final String fileName = file.getName();
         if (Common_Methods.isFileImage(file.getName()) && BravoniaApplication.IsClassworkAttachmentSizeValidation > 0
                 && Common_Methods.getFileSize(file) > BravoniaApplication.IsClassworkAttachmentSizeValidation) {
             Common_Methods.showAttachmentValidationSnackbar(llAttachment, "KB", BravoniaApplication.IsClassworkAttachmentSizeValidation);

@@ -587,15 +587,11 @@ public class AddLessonPlanFragment extends BaseFragment {
      * Copies the picked file to the cache folder and uploads it under this screen's UniqueText.
      */
     void uploadFile(Uri uri) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        final String fileName = uploader.getFileName(uri);
-        File file = uploader.copyToCache(uri, fileName);
+        File file = uploader.copyPicked(uri);
         if (file == null) {
             return;
         }
+        final String fileName = file.getName();
         uploader.upload("/api/academicdetail/uploadlessonplanattachment", "UploadedFile", file, response -> {
             if (uploader.isStored(response, "StatusId", "101", "StatusText")) {
                 attachments.add(new Attachment(fileName, ""));

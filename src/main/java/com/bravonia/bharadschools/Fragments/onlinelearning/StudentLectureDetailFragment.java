@@ -276,12 +276,7 @@ public class StudentLectureDetailFragment extends BaseFragment implements ZoomSD
      * Copies the picked file to the cache folder and uploads it as this student's assignment.
      */
     void uploadAssignment(Uri uri) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
-            return;
-        }
-        String name = uploader.getFileName(uri);
-        File file = uploader.copyToCache(uri, name);
+        File file = uploader.copyPicked(uri);
         if (file == null) {
             return;
         }
