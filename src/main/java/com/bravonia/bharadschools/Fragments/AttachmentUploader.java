@@ -86,6 +86,18 @@ public class AttachmentUploader {
     }
 
     /**
+     * True, after the size message at anchor, when a limit (KB, 0 for none) is set and the file
+     * is over it.
+     */
+    public boolean isTooLarge(File file, double limit, View anchor) {
+        if (limit > 0 && Common_Methods.getFileSize(file) > limit) {
+            Common_Methods.showAttachmentValidationSnackbar(anchor, "KB", limit);
+            return true;
+        }
+        return false;
+    }
+
+    /**
      * Uploads the file as the part filePart, with fields given as name, value pairs, to path on the
      * school's host while the progress shows; a failed request shows a toast.
      */

@@ -499,9 +499,7 @@ public class AddCircularPrimaryFragment extends BaseFragment {
             return;
         }
         final String fileName = file.getName();
-        if (Common_Methods.isFileImage(file.getName()) && BravoniaApplication.IsCircularAttachmentSizeValidation > 0
-                && Common_Methods.getFileSize(file) > BravoniaApplication.IsCircularAttachmentSizeValidation) {
-            Common_Methods.showAttachmentValidationSnackbar(rvAttachment, "KB", BravoniaApplication.IsCircularAttachmentSizeValidation);
+        if (Common_Methods.isFileImage(file.getName()) && uploader.isTooLarge(file, BravoniaApplication.IsCircularAttachmentSizeValidation, rvAttachment)) {
             return;
         }
         Login_Response_Table user = Common_Methods.getLoginUser(mActivity);

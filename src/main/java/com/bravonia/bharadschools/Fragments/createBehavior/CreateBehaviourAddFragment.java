@@ -258,9 +258,7 @@ public class CreateBehaviourAddFragment extends BaseFragment {
             return;
         }
         final String fileName = file.getName();
-        if (BravoniaApplication.IsBehaviorAttachmentSizeValidation > 0
-                && Common_Methods.getFileSize(file) > BravoniaApplication.IsBehaviorAttachmentSizeValidation) {
-            Common_Methods.showAttachmentValidationSnackbar(llAddAttachment, "KB", BravoniaApplication.IsBehaviorAttachmentSizeValidation);
+        if (uploader.isTooLarge(file, BravoniaApplication.IsBehaviorAttachmentSizeValidation, llAddAttachment)) {
             return;
         }
         uploader.upload("/api/communication/uploadbehaviourattachment", "UploadedFile", file, response -> {

@@ -343,9 +343,7 @@ public class CreateHomeWork extends BaseFragment {
             return;
         }
         final String fileName = file.getName();
-        if (Common_Methods.isFileImage(file.getName()) && BravoniaApplication.IsClassworkAttachmentSizeValidation > 0
-                && Common_Methods.getFileSize(file) > BravoniaApplication.IsClassworkAttachmentSizeValidation) {
-            Common_Methods.showAttachmentValidationSnackbar(llAttachment, "KB", BravoniaApplication.IsClassworkAttachmentSizeValidation);
+        if (Common_Methods.isFileImage(file.getName()) && uploader.isTooLarge(file, BravoniaApplication.IsClassworkAttachmentSizeValidation, llAttachment)) {
             return;
         }
         Login_Response_Table user = Common_Methods.getLoginUser(mActivity);

@@ -358,9 +358,7 @@ public class CreateMyLeaveFragment extends BaseFragment {
             return;
         }
         final String fileName = file.getName();
-        if (BravoniaApplication.IsEmployeeLeaveAttachmentSizeValidation > 0
-                && Common_Methods.getFileSize(file) > BravoniaApplication.IsEmployeeLeaveAttachmentSizeValidation) {
-            Common_Methods.showAttachmentValidationSnackbar(llAddAttachment, "KB", BravoniaApplication.IsEmployeeLeaveAttachmentSizeValidation);
+        if (uploader.isTooLarge(file, BravoniaApplication.IsEmployeeLeaveAttachmentSizeValidation, llAddAttachment)) {
             return;
         }
         uploader.upload("/api/employee/uploadleaveattachment", "UploadedFile", file, response -> {

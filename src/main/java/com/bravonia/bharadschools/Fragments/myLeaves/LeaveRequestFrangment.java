@@ -167,9 +167,7 @@ public class LeaveRequestFrangment extends BaseFragment {
             return;
         }
         final String fileName = file.getName();
-        if (BravoniaApplication.IsLeaveRequestAttachmentSizeValidation > 0
-                && Common_Methods.getFileSize(file) > BravoniaApplication.IsLeaveRequestAttachmentSizeValidation) {
-            Common_Methods.showAttachmentValidationSnackbar(llAddAttachment, "KB", BravoniaApplication.IsLeaveRequestAttachmentSizeValidation);
+        if (uploader.isTooLarge(file, BravoniaApplication.IsLeaveRequestAttachmentSizeValidation, llAddAttachment)) {
             return;
         }
         uploader.upload("/api/student/uploadleaveattachment", "UploadedFile", file, response -> {
