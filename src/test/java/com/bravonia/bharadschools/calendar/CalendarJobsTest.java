@@ -2,49 +2,18 @@ package com.bravonia.bharadschools.calendar;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
-import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-
-import server.SchoolServer;
 
 /**
  * Calendar, events, activities and timetables (issue 10), each run from the home screen against
  * the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class CalendarJobsTest {
-
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private Screen open(String user, String password, String... commands) {
-        Screen screen = Screen.launch().logIn(user, password);
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen;
-    }
+public class CalendarJobsTest extends JobsTestBase {
 
     /** Posted work only, no clock: a snackbar is still up. */
     private static String now(Screen screen) {
@@ -54,7 +23,7 @@ public class CalendarJobsTest {
 
     @Test
     public void studentTimetableShowsADayTabPerSchoolDay() {
-        String shown = open("parent1", "parent123", "tap Time Table").dump();
+        String shown = logIn("parent1", "parent123", "tap Time Table").dump();
         assertTrue(shown, shown.contains("\"Mon\"") && shown.contains("\"Sat\"") && !shown.contains("\"Sun\""));
         assertTrue(shown, shown.contains("\"English\"") && shown.contains("\"Mathematics\""));
         assertTrue(server.log(), server.log().contains("student/mytimetablev3") && server.log().contains("StudentId=5001"));
@@ -62,7 +31,7 @@ public class CalendarJobsTest {
 
     @Test
     public void teacherTimetableLoadsTheFirstSchema() {
-        String shown = open("teacher1", "teacher123", "tap Time Table").dump();
+        String shown = logIn("teacher1", "teacher123", "tap Time Table").dump();
         assertTrue(shown, shown.contains("spnSchema  AppCompatSpinner  \"Regular Schema\""));
         assertTrue(shown, shown.contains("\"Class 5-A English\""));
         assertTrue(server.log(), server.log().contains("employeetimetablev4") && server.log().contains("TimeTableSchemaId=401"));
@@ -70,14 +39,14 @@ public class CalendarJobsTest {
 
     @Test
     public void teacherSeesTodaysProxyLectures() {
-        String shown = open("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy").dump();
+        String shown = logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy").dump();
         assertTrue(shown, shown.contains("\"Class 7-C\"") && shown.contains("\"Mathematics\""));
         assertTrue(server.log(), server.log().contains("employee/employeeproxy"));
     }
 
     @Test
     public void teacherAssignsAProxyAndMustPickAnEmployee() {
-        Screen screen = open("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap acivAdd", "tap Assign Proxy");
+        Screen screen = logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap acivAdd", "tap Assign Proxy");
         screen.command("tap acbSave");
         String shown = now(screen);
         assertTrue(shown, shown.contains("Please select empolyee"));
@@ -94,7 +63,7 @@ public class CalendarJobsTest {
 
     @Test
     public void parentOpensMyActivitiesAndAnActivitysDetail() {
-        Screen screen = open("parent1", "parent123", "tap Activity");
+        Screen screen = logIn("parent1", "parent123", "tap Activity");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Science Exhibition\"") && shown.contains("\"20/12/2026\""));
         assertTrue(server.log(), server.log().contains("activity/myactivitylistv3") && server.log().contains("UserSourceId=5001"));
@@ -106,22 +75,10 @@ public class CalendarJobsTest {
 
     @Test
     public void anActivityOnTheTimelineOpensTheActivities() {
-        Screen screen = open("parent1", "parent123", "tap TimeLine", "tap Science Exhibition on 20 December");
+        Screen screen = logIn("parent1", "parent123", "tap TimeLine", "tap Science Exhibition on 20 December");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Science Exhibition\"") && shown.contains("\"Exhibition\""));
         assertTrue(server.log(), server.log().contains("activity/myactivitylistv3"));
-    }
-
-    /**
-     * The app brought back by the system after the logged-in user left it on a screen: MainActivity
-     * is created again with the screen's saved number (1 calendar, 23 my events).
-     */
-    private static Screen restored(int fragIdentifier) {
-        Bundle saved = new Bundle();
-        saved.putInt("FragIdentifier", fragIdentifier);
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved).get());
-        screen.settle();
-        return screen;
     }
 
     @Test
@@ -157,7 +114,7 @@ public class CalendarJobsTest {
 
     @Test
     public void adminSeesAClassTimetable() {
-        String shown = open("admin1", "admin123", "tap Admin Time Table").dump();
+        String shown = logIn("admin1", "admin123", "tap Admin Time Table").dump();
         assertTrue(shown, shown.contains("\"Geography\""));
         assertTrue(server.log(), server.log().contains("admintimetableschema") && server.log().contains("classdivisionlistV2"));
         assertTrue(server.log(), server.log().contains("GetMyTimeTableStudentWisev3") && server.log().contains("51"));
@@ -165,7 +122,7 @@ public class CalendarJobsTest {
 
     @Test
     public void adminSeesAnEmployeesTimetable() {
-        String shown = open("admin1", "admin123", "tap Admin Time Table", "tap radioEmployee", "pick spnnerDeptList Rohan Verma").dump();
+        String shown = logIn("admin1", "admin123", "tap Admin Time Table", "tap radioEmployee", "pick spnnerDeptList Rohan Verma").dump();
         assertTrue(shown, shown.contains("spnnerDeptList  AppCompatSpinner  \"Rohan Verma\"") && !shown.contains("spnnerClassDivision"));
         assertTrue(shown, shown.contains("\"Class 7-C Mathematics\""));
         assertTrue(server.log(), server.log().contains("communication/employeelistv2") && server.log().contains("EmployeeId=7003"));
@@ -187,7 +144,7 @@ public class CalendarJobsTest {
 
     @Test
     public void parentSeesTheEventAttendanceReportAndTheEventsMissed() {
-        Screen screen = open("parent1", "parent123", "tap Event Attendance");
+        Screen screen = logIn("parent1", "parent123", "tap Event Attendance");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Total : 3\"") && shown.contains("\"Present : 2\"") && shown.contains("\"Absent : 1\""));
         assertTrue(server.log(), server.log().contains("eventattendancestudentwiselist") && server.log().contains("AcademicId=9001"));

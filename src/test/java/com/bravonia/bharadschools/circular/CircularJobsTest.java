@@ -4,60 +4,35 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
-import com.bravonia.bharadschools.homework.HomeworkJobsTest;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.Locale;
-
-import server.SchoolServer;
 
 /**
  * Circulars run from the start against the server stand-in: the teacher's circular tile (list,
  * detail, viewers, create, queue), the administrator's delete, and the parent's circulars from
  * the timeline.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
-public class CircularJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
+public class CircularJobsTest extends JobsTestBase {
 
     @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
+    public void launch() {
         screen = Screen.launch();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
     }
 
     /** The teacher's circular tile, filtered to a day of the batch. */
@@ -100,7 +75,7 @@ public class CircularJobsTest {
         screen.command("tap acivCreateCircular");
         screen.settle();
         screen.command("tap acbSubmit");
-        assertEquals("Please enter title", snackbarText());
+        assertEquals("Please enter title", screen.snackbar());
         screen.settle();
 
         screen.command("type acetTitle Annual sports meet");
@@ -110,8 +85,7 @@ public class CircularJobsTest {
         screen.command("tap acbAddScope");
         screen.settle();
         screen.command("tap acbAddAttachment");
-        attachFile("sports-meet.pdf");
-        screen.settle();
+        pickFile("sports-meet.pdf");
         screen.command("tap acbSubmit");
         screen.settle();
 
@@ -213,8 +187,8 @@ public class CircularJobsTest {
         screen.command("tap Dashboards");
         screen.settle();
         // The hub's tiles are pictures: data search (30662), then its circular search (20086).
-        HomeworkJobsTest.tapTile(screen, "30662");
-        HomeworkJobsTest.tapTile(screen, "20086");
+        screen.tapTile("30662");
+        screen.tapTile("20086");
         screen.command("pick spnOrganization Greenfield Primary");
         screen.command("pick spnCircularType Staff");
         screen.command("type acetFromDate 01/11/2026");
@@ -232,7 +206,7 @@ public class CircularJobsTest {
         screen.logIn("admin1", "admin123");
         screen.command("tap Dashboards");
         screen.settle();
-        HomeworkJobsTest.tapTile(screen, "30500"); // the EIS dashboard
+        screen.tapTile("30500"); // the EIS dashboard
         screen.command("tap btnStudent");
         screen.settle();
         screen.command("tap txtTotalStudent");
@@ -257,53 +231,5 @@ public class CircularJobsTest {
         assertTrue(log, log.contains("createcircularv4") && log.contains("AssigneeId=1,") && log.contains("Title=Football trials"));
         assertEquals("Circular created successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.dump(), screen.dump().contains("\"Kabir Rao\""));
-    }
-
-    /** Saves the activity's state as the system does and starts it again from that state. */
-    private Screen recreate(int expectedScreen) throws Exception {
-        Bundle saved = new Bundle();
-        Method save = MainActivity.class.getDeclaredMethod("onSaveInstanceState", Bundle.class);
-        save.setAccessible(true);
-        save.invoke(screen.activity(), saved);
-        assertEquals(expectedScreen, saved.getInt("FragIdentifier"));
-        Bundle state = new Bundle();
-        state.putInt("FragIdentifier", saved.getInt("FragIdentifier"));
-        Screen again = new Screen(Robolectric.buildActivity(MainActivity.class).setup(state).get());
-        again.settle();
-        return again;
-    }
-
-    /** Answers the file picker with a file, as the system's picker would. */
-    private void attachFile(String name) throws Exception {
-        File file = new File(Files.createTempDirectory("pick").toFile(), name);
-        Files.write(file.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
-        Activity activity = screen.activity();
-        ShadowActivity shadow = shadowOf(activity);
-        ShadowActivity.IntentForResult picked = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(picked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** The text of the snackbar just shown (it is gone once its time runs out). */
-    private String snackbarText() {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView t = find(screen.activity().getWindow().getDecorView(), "snackbar_text");
-        return t == null ? null : t.getText().toString();
-    }
-
-    private TextView find(View v, String idName) {
-        if (v.getId() > 0 && v instanceof TextView) {
-            try {
-                if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) return (TextView) v;
-            } catch (RuntimeException ignored) {
-                // no name
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView hit = find(((ViewGroup) v).getChildAt(i), idName);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 }

@@ -2,49 +2,26 @@ package com.bravonia.bharadschools.communication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.lang.reflect.Method;
-
-import server.SchoolServer;
 
 /**
  * News, blog, polls, queries and behaviour run from the start against the server stand-in. A tall
  * screen keeps every timeline row laid out.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp")
-public class CommunicationJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
+public class CommunicationJobsTest extends JobsTestBase {
 
     @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
+    public void launch() {
         screen = Screen.launch();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
     }
 
     @Test
@@ -67,7 +44,7 @@ public class CommunicationJobsTest {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("Congratulations to the team!"));
         screen.command("tap ivSendComment");
-        assertEquals("Please enter your message", snackbarText());
+        assertEquals("Please enter your message", screen.snackbar());
         screen.settle();
         screen.command("type edtAddComment Great work");
         screen.command("tap ivSendComment");
@@ -153,14 +130,13 @@ public class CommunicationJobsTest {
         screen.command("tap ib_add");
         screen.settle();
         screen.command("tap btnSubmit");
-        assertEquals("Please select query type", snackbarText());
+        assertEquals("Please select query type", screen.snackbar());
         screen.settle();
         screen.command("pick acsCategory Fees");
         screen.command("type edtTitle Fee concession form");
         screen.command("type edtRemark Where can I get the concession form?");
         screen.command("tap btnAddAttachment");
-        attachFile("fee-receipt.pdf");
-        screen.settle();
+        pickFile("fee-receipt.pdf");
         assertTrue(screen.dump(), screen.dump().contains("fee-receipt.pdf"));
         screen.command("tap btnSubmit");
         screen.settle();
@@ -225,36 +201,12 @@ public class CommunicationJobsTest {
         screen.command("type acetTitle Class monitor");
         screen.command("type acetRemark Led the class assembly well");
         screen.command("tap llAddAttachment");
-        attachFile("assembly.jpg");
-        screen.settle();
+        pickFile("assembly.jpg");
         screen.command("tap acbSave");
         screen.settle();
         String log = server.log();
         assertTrue(log, log.contains("uploadbehaviourattachment") && log.contains("UploadedFile(file "));
         assertTrue(log, log.contains("createbehaviourv2 form{IdNo=GP-1001, IsMultiIdNo=false, BehaviourId=0, BehaviourTypeId=71, BehaviourTitle=Class monitor, BehaviourRemark=Led the class assembly well, BehaviourDate=2024-11-18"));
-    }
-
-    /** Answers the file picker with a file, as the system's picker would. */
-    private void attachFile(String name) throws Exception {
-        java.io.File file = new java.io.File(java.nio.file.Files.createTempDirectory("pick").toFile(), name);
-        java.nio.file.Files.write(file.toPath(), "file".getBytes());
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(screen.activity());
-        org.robolectric.shadows.ShadowActivity.IntentForResult picked = shadow.getNextStartedActivityForResult();
-        shadow.receiveResult(picked.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(file)));
-    }
-
-    /** Saves the activity's state as the system does and starts it again from that state. */
-    private Screen recreate(int expectedScreen) throws Exception {
-        Bundle saved = new Bundle();
-        Method save = MainActivity.class.getDeclaredMethod("onSaveInstanceState", Bundle.class);
-        save.setAccessible(true);
-        save.invoke(screen.activity(), saved);
-        assertEquals(expectedScreen, saved.getInt("FragIdentifier"));
-        Bundle state = new Bundle();
-        state.putInt("FragIdentifier", saved.getInt("FragIdentifier"));
-        Screen again = new Screen(Robolectric.buildActivity(MainActivity.class).setup(state).get());
-        again.settle();
-        return again;
     }
 
     /** Presses and holds the row showing this text. */
@@ -264,29 +216,5 @@ public class CommunicationJobsTest {
             v = (View) v.getParent();
         }
         v.performLongClick();
-    }
-
-    /** The text of the snackbar just shown (it is gone once its time runs out). */
-    private String snackbarText() {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView t = find(screen.activity().getWindow().getDecorView(), "snackbar_text");
-        return t == null ? null : t.getText().toString();
-    }
-
-    private TextView find(View v, String idName) {
-        if (v.getId() > 0 && v instanceof TextView) {
-            try {
-                if (idName.equals(v.getResources().getResourceEntryName(v.getId()))) return (TextView) v;
-            } catch (RuntimeException ignored) {
-                // no name
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView hit = find(((ViewGroup) v).getChildAt(i), idName);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
     }
 }

@@ -2,35 +2,20 @@ package com.bravonia.bharadschools.dashboards;
 
 import static org.junit.Assert.assertTrue;
 
-import com.bravonia.bharadschools.start.Screen;
+import com.bravonia.bharadschools.start.JobsTestBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import server.SchoolServer;
 
 /** The teacher's class dashboard and pay slips, opened from their tiles against the server stand-in. */
-@RunWith(RobolectricTestRunner.class)
-public class DashboardJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
+public class DashboardJobsTest extends JobsTestBase {
 
     @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-        screen = Screen.launch().logIn("teacher1", "teacher123");
+    public void launch() {
+        logIn("teacher1", "teacher123");
     }
 
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String open(String... taps) {
+    private String tapThrough(String... taps) {
         for (String tap : taps) {
             screen.tap(tap);
             screen.settle();
@@ -40,7 +25,7 @@ public class DashboardJobsTest {
 
     @Test
     public void paySlipsOfTheYearListAndOneIsFetched() {
-        String shown = open("My Pay Slip", "Apr");
+        String shown = tapThrough("My Pay Slip", "Apr");
         assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"May\""));
         assertTrue(server.log(), server.log().contains("payrollpayslipv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, OrgGroupId=101, PayrollYearId=41"));
         assertTrue(server.log(), server.log().contains("FileName=PaySlip_7001_04_2026.pdf, UploadFunctionalityId=31, OrgId=11, SalaryMonth=4, SalaryYear=2026"));
@@ -48,7 +33,7 @@ public class DashboardJobsTest {
 
     @Test
     public void paySlipBreakdownTotalsEarningsAndDeductions() {
-        String shown = open("Pay Slip Detail", "April");
+        String shown = tapThrough("Pay Slip Detail", "April");
         assertTrue(shown, shown.contains("actvPayment  AppCompatTextView  \"35000.0\""));
         assertTrue(shown, shown.contains("actvDeductionPayment  AppCompatTextView  \"1700.0\""));
         assertTrue(shown, shown.contains("\"Net : 33300\"") && shown.contains("actvLeaveDetails  AppCompatTextView  \"2\""));
@@ -56,33 +41,33 @@ public class DashboardJobsTest {
 
     @Test
     public void genderwiseStrengthPerDivision() {
-        String shown = open("Teacher Dashboard", "Genderwise Strength");
+        String shown = tapThrough("Teacher Dashboard", "Genderwise Strength");
         assertTrue(shown, shown.contains("\"5-B\"") && shown.contains("\": 13\"") && shown.contains("\": 24\""));
     }
 
     @Test
     public void categorywiseStrengthOfADivision() {
-        String shown = open("Teacher Dashboard", "Categorywise Strength", "5-A");
+        String shown = tapThrough("Teacher Dashboard", "Categorywise Strength", "5-A");
         assertTrue(shown, shown.contains("\"General\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
         assertTrue(server.log(), server.log().contains("categorywisestrength header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, BatchId=24"));
     }
 
     @Test
     public void datewiseStrengthAsksForThisMonthOfTheBatch() {
-        String shown = open("Teacher Dashboard", "Datewise Attendance Strength", "5-A");
+        String shown = tapThrough("Teacher Dashboard", "Datewise Attendance Strength", "5-A");
         assertTrue(shown, shown.contains("\"Dec 2026\"") && shown.contains("tv_weekofftotal_count  AppCompatTextView  \"4\""));
         assertTrue(server.log(), server.log().contains("datewiseattendancestrengthv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Month=12, Year=2026, EmployeeId=7001, BatchId=24"));
     }
 
     @Test
     public void classwiseStudentList() {
-        String shown = open("Teacher Dashboard", "Classwise Strength");
+        String shown = tapThrough("Teacher Dashboard", "Classwise Strength");
         assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));
     }
 
     @Test
     public void religionwiseStrengthOfADivision() {
-        String shown = open("Teacher Dashboard", "Religionwise Strength", "5-A");
+        String shown = tapThrough("Teacher Dashboard", "Religionwise Strength", "5-A");
         assertTrue(shown, shown.contains("\"Hindu\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
         assertTrue(server.log(), server.log().contains("Religionwisestrength header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, BatchId=24"));
     }

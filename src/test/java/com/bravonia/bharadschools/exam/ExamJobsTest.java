@@ -9,54 +9,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import server.SchoolServer;
 
 /**
  * Results, exam schedules, marks entry and e-tests run from the home screen against the server
  * stand-in. The screen is tall so that every home tile is laid out.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class ExamJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String open(String user, String password, String tile) {
-        screen = Screen.launch().logIn(user, password);
-        screen.command("tap Dashboard");
-        screen.command("tap " + tile);
-        screen.settle();
-        return screen.dump();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen.dump();
-    }
+public class ExamJobsTest extends JobsTestBase {
 
     /** Taps the shown image button with this id name (the test screen also shows a text button of that name). */
     private String tapImage(String idName) {

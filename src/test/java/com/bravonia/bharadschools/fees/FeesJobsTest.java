@@ -9,82 +9,25 @@ import android.content.Intent;
 
 import com.bravonia.bharadschools.Fragments.payment.PayUMoneyWebViewActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
-
-import server.SchoolServer;
 
 /**
  * Fee jobs run from the home screen against the server stand-in: dues, online payment (which ends
  * unpaid), transactions, receipts, refunds, expenses, deposits and a teacher's pending fees.
  */
-@RunWith(RobolectricTestRunner.class)
-public class FeesJobsTest {
+public class FeesJobsTest extends JobsTestBase {
 
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-            // A reply slower than settle's quiet spell: the app's progress dialog is still up.
-            for (int i = 0; i < 50 && screen.dump().contains("\"Please wait...\""); i++) {
-                screen.settle();
-            }
-        }
-        return screen.dump();
-    }
-
-    /** The screen just after a tap, while a message (snackbar) it raised is still up. */
-    private String tapAndRead(String what) {
-        screen.command("tap " + what);
-        ShadowLooper.idleMainLooper();
-        return screen.dump();
-    }
-
-    /**
-     * Runs the looper without moving the device's clock until the screen shows the text (a
-     * message that a reply raises), or about 10 s have passed.
-     */
-    private String waitFor(String text) {
-        String shown = screen.dump();
-        for (int i = 0; i < 200 && !shown.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shown = screen.dump();
-        }
-        return shown;
-    }
-
-    private Screen parent() {
-        return Screen.launch().logIn("parent1", "parent123");
+    public FeesJobsTest() {
+        super(true);
     }
 
     @Test
     public void feesDueAndPaid() {
-        screen = parent();
+        logIn("parent1", "parent123");
         String shown = run("tap Fee");
         assertTrue(shown, shown.contains("\"Tuition Fee Term 2\"") && shown.contains("\"Pay Online\""));
         assertTrue(shown, shown.contains("\"Tuition Fee Term 1\"") && shown.contains("Duration : Quarterly"));
@@ -93,7 +36,7 @@ public class FeesJobsTest {
 
     @Test
     public void chooseFeeGroupAndAmountToPay() {
-        screen = parent();
+        logIn("parent1", "parent123");
         String shown = run("tap Pay Fees");
         assertTrue(shown, shown.contains("\"Term 2 Tuition\"") && shown.contains("Pending Amount 12000.0"));
         shown = run("tap Term 2 Tuition", "tap acbViewDetails");
@@ -106,7 +49,7 @@ public class FeesJobsTest {
 
     @Test
     public void payEndsUnpaidThroughTheFailurePath() {
-        screen = parent();
+        logIn("parent1", "parent123");
         run("tap Pay Fees", "tap Term 2 Tuition", "tap acbViewDetails", "tap acbViewDetails", "type etEmail ");
         String shown = tapAndRead("acbPay");
         assertTrue(shown, shown.contains("Please enter email"));
@@ -125,18 +68,18 @@ public class FeesJobsTest {
 
     @Test
     public void transactionStatusRecheckStaysUnpaid() {
-        screen = parent();
+        logIn("parent1", "parent123");
         String shown = run("tap Pay Fees");
         assertTrue(shown, shown.contains("\"Payment Initiated\"") && shown.contains("\"77000\""));
         screen.command("tap btnStatus");
-        shown = waitFor("Payment not received for this transaction");
+        shown = screen.waitFor("Payment not received for this transaction");
         assertTrue(shown, shown.contains("Payment not received for this transaction"));
         assertTrue(server.log(), server.log().contains("fee/razorpaystatuscheck header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, PaymentTransactionId=77000"));
     }
 
     @Test
     public void feeReceiptDetailOpensItsPdf() {
-        screen = parent();
+        logIn("parent1", "parent123");
         String shown = run("tap Fee Receipt");
         assertTrue(shown, shown.contains("\"TUI/2024/0148\"") && shown.contains("\"12000.00\""));
         shown = run("tap TUI/2024/0148");
@@ -150,7 +93,7 @@ public class FeesJobsTest {
 
     @Test
     public void feeRefunds() {
-        screen = parent();
+        logIn("parent1", "parent123");
         String shown = run("tap Fee Refund");
         assertTrue(shown, shown.contains("\"TUI/2024/0101\"") && shown.contains("\"3000.00\"") && shown.contains("\"004512\""));
         assertTrue(server.log(), server.log().contains("fee/mobilefeerefunddetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=9001}"));
@@ -158,7 +101,7 @@ public class FeesJobsTest {
 
     @Test
     public void feeExpensesOfAFund() {
-        screen = parent();
+        logIn("parent1", "parent123");
         String shown = run("tap Fee Expense");
         assertTrue(shown, shown.contains("\"Activity Fund\"") && shown.contains("\"Art Supplies\"") && shown.contains("\"5800.00\""));
         assertTrue(server.log(), server.log().contains("FeeSetupId=951, OrgGroupId=101, TokenKey=API_PASSWORD_PLACEHOLDER, TypeId=2"));
@@ -166,7 +109,7 @@ public class FeesJobsTest {
 
     @Test
     public void myDeposits() {
-        screen = parent();
+        logIn("parent1", "parent123");
         String shown = run("tap My Deposit");
         assertTrue(shown, shown.contains("\"Caution Deposit\"") && shown.contains("\"+ 5000.00\"") && shown.contains("\"- 350.00\""));
         assertTrue(server.log(), server.log().contains("fee/getmydepositlist header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=5001, DepositHeadId=71"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.Bundle;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -17,15 +16,11 @@ import android.net.Uri;
 
 import com.bravonia.bharadschools.AlbumActivity;
 import com.bravonia.bharadschools.GalleryActivity;
-import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -37,34 +32,10 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.SchoolServer;
-
 /**
  * Gallery and albums (issue 11), each run from the home screen against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class GalleryJobsTest {
-
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private Screen open(String user, String password, String... commands) {
-        Screen screen = Screen.launch().logIn(user, password);
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen;
-    }
+public class GalleryJobsTest extends JobsTestBase {
 
     /** The next activity the app started, run on its own screen. */
     private static Screen started(Screen from, Class<? extends Activity> type) {
@@ -79,7 +50,7 @@ public class GalleryJobsTest {
     public void parentBrowsesTheGalleryViewsAPhotoFullScreenAndDownloadsAll() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Screen screen = open("parent1", "parent123", "tap Gallery");
+        Screen screen = logIn("parent1", "parent123", "tap Gallery");
         assertTrue(screen.dump(), screen.dump().contains("\"Sports Day 2024\""));
         screen.command("tap Sports Day 2024");
         screen.settle();
@@ -94,18 +65,6 @@ public class GalleryJobsTest {
         screen.command("tap ivGalleryItem");
         String full = started(screen, GalleryActivity.class).dump();
         assertTrue(full, full.contains("view_pager_full_screen"));
-    }
-
-    /**
-     * The app brought back by the system after the logged-in user left it on a screen: MainActivity
-     * is created again with the screen's saved number.
-     */
-    static Screen restored(int fragIdentifier) {
-        Bundle saved = new Bundle();
-        saved.putInt("FragIdentifier", fragIdentifier);
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved).get());
-        screen.settle();
-        return screen;
     }
 
     @Test
@@ -127,7 +86,7 @@ public class GalleryJobsTest {
 
     @Test
     public void teacherSeesTheAlbumsToEditAndANewAlbumNeedsATitle() {
-        Screen screen = open("teacher1", "teacher123", "tap Album");
+        Screen screen = logIn("teacher1", "teacher123", "tap Album");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Sports Day 2024\""));
         assertTrue(server.log(), server.log().contains("utility/allphotocategorylist"));
@@ -141,7 +100,7 @@ public class GalleryJobsTest {
 
     @Test
     public void teacherStartsANewGalleryAndMustGiveItATitle() {
-        Screen screen = open("teacher1", "teacher123", "tap Create Gallery");
+        Screen screen = logIn("teacher1", "teacher123", "tap Create Gallery");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Sports Day 2024\""));
         assertTrue(server.log(), server.log().contains("Multiallphotocategorylistv2"));
@@ -167,7 +126,7 @@ public class GalleryJobsTest {
     public void teacherCreatesAnAlbumWithAPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Screen screen = open("teacher1", "teacher123", "tap Album", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope");
+        Screen screen = logIn("teacher1", "teacher123", "tap Album", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope");
         screen.command("pick select_dialog_listview Class 5-A");
         screen.command("tap Done");
         screen.command("tap fbtn_create_gallery");
@@ -188,7 +147,7 @@ public class GalleryJobsTest {
 
     @Test
     public void teacherCreatesAGalleryForAClass() {
-        Screen screen = open("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
+        Screen screen = logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
                 "tap Greenfield Primary - 5-A", "tap acbNext");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("actvTitle  AppCompatTextView  \"Science Fair 2026\"") && shown.contains("\"Greenfield Primary (Division)\""));
@@ -207,7 +166,7 @@ public class GalleryJobsTest {
     public void teacherRenamesAnAlbumAndAddsAPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Screen screen = open("teacher1", "teacher123", "tap Album", "tap rvLeft");
+        Screen screen = logIn("teacher1", "teacher123", "tap Album", "tap rvLeft");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("edt_title  AppCompatEditText  \"Sports Day 2024\"") && shown.contains("btn_scope  AppCompatButton  \"1 item selected\"")
                 && shown.split("ivGallery  SimpleDraweeView").length == 2);

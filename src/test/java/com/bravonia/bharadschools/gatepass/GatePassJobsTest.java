@@ -14,85 +14,28 @@ import android.os.Looper;
 
 import com.bravonia.bharadschools.Fragments.lostAndFound.FullImageViewActivity;
 import com.bravonia.bharadschools.QRCodeScannerActivity;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.Calendar;
-
-import server.SchoolServer;
 
 /**
  * Gate pass, visitor, admission inquiry and lost-and-found jobs run from the home screen against
  * the server stand-in. A QR scan comes back as the platform hands an activity result.
  */
-@RunWith(RobolectricTestRunner.class)
-public class GatePassJobsTest {
+public class GatePassJobsTest extends JobsTestBase {
 
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-            // A reply slower than settle's quiet spell: the app's progress dialog is still up.
-            for (int i = 0; i < 50 && screen.dump().contains("\"Please wait...\""); i++) {
-                screen.settle();
-            }
-        }
-        return screen.dump();
-    }
-
-    /** The screen just after a tap, while a message (snackbar) it raised is still up. */
-    private String tapAndRead(String what) {
-        screen.command("tap " + what);
-        ShadowLooper.idleMainLooper();
-        return screen.dump();
-    }
-
-    /**
-     * Runs the looper without moving the device's clock (an OTP's countdown would run out under
-     * settle) until the screen shows the text, or about 10 s have passed.
-     */
-    private String waitFor(String text) {
-        String shown = screen.dump();
-        for (int i = 0; i < 200 && !shown.contains(text); i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shown = screen.dump();
-        }
-        return shown;
-    }
-
-    private Screen teacher() {
-        return Screen.launch().logIn("teacher1", "teacher123");
+    public GatePassJobsTest() {
+        super(true);
     }
 
     /**
@@ -111,7 +54,7 @@ public class GatePassJobsTest {
 
     @Test
     public void visitorLogMarkOutDeleteAndReport() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass");
         assertTrue(shown, shown.contains("\"Ramesh Kulkarni\"") && shown.contains("\"Meeting the principal\""));
         shown = run("tap txtOut", "tap Yes");
@@ -128,11 +71,11 @@ public class GatePassJobsTest {
 
     @Test
     public void issueVisitorPassWithOtp() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         run("tap Visitor Pass", "tap ivAdd", "pick sp_visitortype Visitor", "type acetNoOfVisitor 1",
                 "type edtMeetToOther Meera Iyer", "type edtContactNumber 9822000009");
         screen.command("tap cvGenerateOtp");
-        String shown = waitFor("You can generate new OTP after 15 minutes");
+        String shown = screen.waitFor("You can generate new OTP after 15 minutes");
         assertTrue(shown, shown.contains("You can generate new OTP after 15 minutes"));
         // That message goes after its 2.75 s (the OTP stays valid for 15 min).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
@@ -141,7 +84,7 @@ public class GatePassJobsTest {
         screen.command("type acetVisitorName Kiran Patil");
         screen.command("type edtVisitorOtp 123456");
         screen.command("tap cvSave");
-        shown = waitFor("Visitor pass saved");
+        shown = screen.waitFor("Visitor pass saved");
         assertTrue(shown, shown.contains("Visitor pass saved"));
         String log = server.log();
         assertTrue(log, log.contains("frontoffice/visitorlogotpv2") && log.contains("MobileNo=9822000009"));
@@ -150,7 +93,7 @@ public class GatePassJobsTest {
 
     @Test
     public void editVisitorPass() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Ramesh Kulkarni\""));
         shown = run("type edtVisitPurpose Admission meeting", "tap cvSave");
@@ -160,7 +103,7 @@ public class GatePassJobsTest {
 
     @Test
     public void approveVisitorPass() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass");
         assertTrue(shown, shown.contains("\"Anil Deshpande\""));
         shown = run("tap actvApprove");
@@ -169,7 +112,7 @@ public class GatePassJobsTest {
 
     @Test
     public void studentGatePassLog() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Student Gate Pass");
         assertTrue(shown, shown.contains("\"Sunita Sharma\"") && shown.contains("\"Doctor's appointment\"") && shown.contains("\"Out\""));
         shown = run("tap txtIn", "tap Yes");
@@ -179,7 +122,7 @@ public class GatePassJobsTest {
 
     @Test
     public void issueStudentGatePass() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         run("tap Student Gate Pass", "tap ivAdd");
         String shown = tapAndRead("cvSave");
         assertTrue(shown, shown.contains("Please enter id number"));
@@ -194,7 +137,7 @@ public class GatePassJobsTest {
 
     @Test
     public void editStudentGatePass() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Student Gate Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Returns after lunch\""));
         shown = run("type acetRemark Returns at 3 pm", "tap cvSave");
@@ -205,7 +148,7 @@ public class GatePassJobsTest {
     @Test
     public void hostelGatePassIssuedFromAScan() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Hostel Gate Pass");
         assertTrue(shown, shown.contains("\"Weekend home visit\"") && shown.contains("\"Rohit Sharma\""));
         run("tap ivAdd", "tap acibScanStudent");
@@ -240,7 +183,7 @@ public class GatePassJobsTest {
 
     @Test
     public void admissionInquiries() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Admission Inquiry");
         assertTrue(shown, shown.contains("\"Ishaan Verma\""));
         shown = run("tap Ishaan Verma");
@@ -257,7 +200,7 @@ public class GatePassJobsTest {
 
     @Test
     public void lostAndFoundWithFullImage() {
-        screen = teacher();
+        logIn("teacher1", "teacher123");
         String shown = run("tap Lost And Found");
         assertTrue(shown, shown.contains("\"Water bottle\"") && shown.contains("\"Blue steel bottle found near the library\""));
         run("tap ivLostThing");

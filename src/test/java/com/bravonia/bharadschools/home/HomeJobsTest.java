@@ -10,39 +10,20 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-
-import server.SchoolServer;
 
 /**
  * The home screen's jobs from the start against the server stand-in: a module tile, the timeline
  * and its filter, the drawer's items, the profiles, password change and reset.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2400dp")
-public class HomeJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
+public class HomeJobsTest extends JobsTestBase {
 
     /** The user swipes the drawer open and picks an item; the drawer is closed again after. */
     private String drawer(String navId) {
@@ -76,12 +57,6 @@ public class HomeJobsTest {
             shown = screen.dump();
         }
         return shown;
-    }
-
-    private String run(String line) {
-        screen.command(line);
-        screen.settle();
-        return screen.dump();
     }
 
     @Test

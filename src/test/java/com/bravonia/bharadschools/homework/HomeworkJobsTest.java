@@ -13,16 +13,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
 import android.speech.tts.TextToSpeech;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -32,40 +29,21 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
-import com.bravonia.bharadschools.response.MarketingDashboardModel;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import server.SchoolServer;
-
 /**
  * Homework, classwork and assignments run from the home screen against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class HomeworkJobsTest {
-
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
+public class HomeworkJobsTest extends JobsTestBase {
 
     @Test
     public void studentSeesTheDaysHomeworkAndItsDetail() {
@@ -233,7 +211,7 @@ public class HomeworkJobsTest {
         screen.command("pick rvHomeWork Mathematics");
         screen.settle();
         screen.command("tap btn_submit");
-        assertEquals("Please Fill Required field", snackbarText(screen));
+        assertEquals("Please Fill Required field", screen.snackbar());
         screen.command("tap chkHomework");
         screen.command("type etClassWork Fractions with paper strips");
         screen.command("tap btn_submit");
@@ -346,7 +324,7 @@ public class HomeworkJobsTest {
         assertTrue(shown, shown.contains("Draw and label the water cycle") && shown.contains("water-cycle.pdf"));
         assertTrue(server.log(), server.log().contains("assignmentviewadd form{AssignmentId=8101"));
         screen.command("tap btn_SubmissionRemarks");
-        assertEquals("Please enter remarks", snackbarText(screen));
+        assertEquals("Please enter remarks", screen.snackbar());
         screen.command("type etRemarks Poster finished");
         screen.command("tap btn_SubmissionRemarks");
         screen.settle();
@@ -365,7 +343,7 @@ public class HomeworkJobsTest {
         assertTrue(screen.dump(), screen.dump().contains("\"Create Assignment\""));
         assertTrue(server.log(), server.log().contains("assignmentscopelistv2 form{OrgId=11, AssignmentId=0"));
         screen.command("tap btn_submit");
-        assertEquals("Please Fill Required field", snackbarText(screen));
+        assertEquals("Please Fill Required field", screen.snackbar());
         screen.settle();
         screen.command("tap btnSubject");
         screen.settle();
@@ -495,12 +473,12 @@ public class HomeworkJobsTest {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         screen.command("tap Dashboards");
         screen.settle();
-        tapTile(screen, "30662");
-        tapTile(screen, "20561");
+        screen.tapTile("30662");
+        screen.tapTile("20561");
         assertTrue(screen.dump(), screen.dump().contains("spnTeacherList  AppCompatSpinner  \"--All--\""));
         assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkTeacherList header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{UserSourceTypeId=95, OrgId=11"));
         screen.command("tap cvSearch");
-        assertEquals("Please Select From Date", snackbarText(screen));
+        assertEquals("Please Select From Date", screen.snackbar());
         screen.command("tap acetFromDate");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 1);
         screen.command("tap OK");
@@ -525,8 +503,8 @@ public class HomeworkJobsTest {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         screen.command("tap Dashboards");
         screen.settle();
-        tapTile(screen, "30662");
-        tapTile(screen, "20094");
+        screen.tapTile("30662");
+        screen.tapTile("20094");
         assertTrue(screen.dump(), screen.dump().contains("\"Assignment Search\""));
         screen.command("pick spnSubject Science");
         screen.command("type edtTitle poster");
@@ -543,33 +521,5 @@ public class HomeworkJobsTest {
                 && shown.contains("txtStartDate  AppCompatTextView  \"10/12/2026\""));
         assertTrue(server.log(), server.log().contains("assignmentsubjectlist form{OrgId=11}"));
         assertTrue(server.log(), server.log().contains("AssignmentSearch header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignmentTitle=poster, SubjectId=62, FromDate=2026-12-01, ToDate=2026-12-14, TokenKey=YOUR_API_AUTH, BatchId=24}"));
-    }
-
-    /** Taps a hub tile by its task id (the tiles show only a picture). */
-    public static void tapTile(Screen screen, String taskId) throws Exception {
-        RecyclerView grid = (RecyclerView) screen.byId("rvMarketingDashboard");
-        Field field = grid.getAdapter().getClass().getDeclaredField("list");
-        field.setAccessible(true);
-        List<?> tiles = (List<?>) field.get(grid.getAdapter());
-        for (int i = 0; i < tiles.size(); i++) {
-            if (((MarketingDashboardModel) tiles.get(i)).getItem_id().equals(taskId)) {
-                grid.scrollToPosition(i);
-                screen.settle();
-                grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.bravonia.bharadschools.R.id.rl_main).performClick();
-                screen.settle();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + taskId + " in " + tiles.size() + " tiles");
-    }
-
-    /** The text of the snackbar just shown (it is gone once its time runs out). */
-    static String snackbarText(Screen screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        try {
-            return ((TextView) screen.byId("snackbar_text")).getText().toString();
-        } catch (IllegalArgumentException none) {
-            return null;
-        }
     }
 }

@@ -11,21 +11,13 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
-import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.bravonia.bharadschools.start.JobsTestBase;
 
-import com.bravonia.bharadschools.start.Screen;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,70 +27,11 @@ import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import server.SchoolServer;
-
 /**
  * Leaves, tasks and approval requests run from the home screen against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
-public class LeaveTaskJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String open(String user, String password, String tile) {
-        screen = Screen.launch().logIn(user, password);
-        screen.command("tap Dashboard");
-        screen.command("tap " + tile);
-        screen.settle();
-        return screen.dump();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen.dump();
-    }
-
-    /** Taps a button of the list row that shows this text (both tabs of a pager show at once). */
-    private void tapInRow(String rowText, String id) {
-        View v = screen.find(rowText);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.findViewById(screen.activity().getResources().getIdentifier(id, "id", screen.activity().getPackageName())).performClick();
-        screen.settle();
-    }
-
-    /** Taps and reads the screen at once, while a short message (snackbar) still shows. */
-    private String tapForMessage(String what) {
-        screen.command("tap " + what);
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.dump();
-    }
-
-    /** The device's file picker hands back a file the person chose. */
-    private void pickFile(String name) throws Exception {
-        File file = new File(System.getProperty("java.io.tmpdir"), name);
-        Files.write(file.toPath(), "%PDF-1.4 leave note".getBytes());
-        ShadowActivity device = shadowOf(screen.activity());
-        Intent request = device.getNextStartedActivityForResult().intent;
-        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        screen.settle();
-    }
+public class LeaveTaskJobsTest extends JobsTestBase {
 
     /** The device's documents provider: the picked file's name and content, as a phone's picker hands them on. */
     public static class DeviceDocuments extends ContentProvider {
@@ -145,10 +78,10 @@ public class LeaveTaskJobsTest {
     public void teacherAppliesForALeaveWithAFileAndEditsIt() throws Exception {
         open("teacher1", "teacher123", "My Leave");
         run("tap ib_add");
-        String shown = tapForMessage("acbSubmit");
+        String shown = tapAndRead("acbSubmit");
         assertTrue(shown, shown.contains("Apply Leave") && shown.contains("Please select leave type"));
         shown = run("pick acsLeaveType Casual Leave", "type acetFromDate 20/12/2026", "type acetToDate 18/12/2026", "type acetReason Sister wedding");
-        shown = tapForMessage("acbSubmit");
+        shown = tapAndRead("acbSubmit");
         assertTrue(shown, shown.contains("To date should not be before from date"));
         screen.command("tap llAddAttachment");
         pickFile("wedding-card.pdf");
@@ -179,7 +112,7 @@ public class LeaveTaskJobsTest {
     public void parentAppliesForAStudentLeave() throws Exception {
         open("parent1", "parent123", "Leave");
         run("tap ib_add", "type acetFromDate 22/12/2026", "type acetToDate 23/12/2026");
-        String shown = tapForMessage("acbSubmit");
+        String shown = tapAndRead("acbSubmit");
         assertTrue(shown, shown.contains("Please enter leave reason"));
         screen.command("tap llAddAttachment");
         pickFile("doctor-note.pdf");
@@ -241,7 +174,7 @@ public class LeaveTaskJobsTest {
         String shown = run("tap ib_add", "tap acrbStudent", "tap acibSearchId", "type acetFirstName Aarav", "tap acbSearch", "tap Aarav Sharma");
         assertTrue(shown, shown.contains("acetName  AppCompatEditText  \"Aarav Sharma\"") && shown.contains("GP-1001"));
         run("type acetRemark Collect the science fair forms");
-        shown = tapForMessage("acbSave");
+        shown = tapAndRead("acbSave");
         assertTrue(shown, shown.contains("Alert invalid Due Date"));
         run("tap llAttachment", "tap Documents");
         pickDocument("fair-forms.pdf");
@@ -276,7 +209,7 @@ public class LeaveTaskJobsTest {
         String shown = open("parent1", "parent123", "My Requests");
         assertTrue(shown, shown.contains("Bonafide certificate for passport"));
         run("tap ib_add");
-        shown = tapForMessage("cvSubmit");
+        shown = tapAndRead("cvSubmit");
         assertTrue(shown, shown.contains("Please select Request Reason"));
         shown = run("pick acsRequestFor Transfer Certificate", "type etRequestReason Moving to another city", "tap cvSubmit");
         assertTrue(shown, shown.contains("Request saved"));

@@ -7,19 +7,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.bravonia.bharadschools.start.Screen;
+import com.bravonia.bharadschools.start.JobsTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -27,70 +20,21 @@ import java.io.File;
 import java.time.Duration;
 import java.nio.file.Files;
 
-import server.SchoolServer;
-
 /**
  * Library, canteen and chat run from the home screen against the server stand-in. The screen is
  * tall so that every home tile is laid out.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class LibraryCanteenChatJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String open(String user, String password, String tile) {
-        screen = Screen.launch().logIn(user, password);
-        screen.command("tap Dashboard");
-        screen.command("tap " + tile);
-        screen.settle();
-        return screen.dump();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen.dump();
-    }
+public class LibraryCanteenChatJobsTest extends JobsTestBase {
 
     /**
-     * Does what the line says and returns the texts of the snackbars shown half a second later
+     * Does what the line says and returns the text of the snackbar shown half a second later
      * (a snackbar lasts 2.75 s, so settle() would outlast it).
      */
     private String glance(String line) {
         screen.command(line);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        StringBuilder out = new StringBuilder();
-        collect(screen.activity().getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        try {
-            if (v instanceof TextView && v.getId() > 0 && "snackbar_text".equals(v.getResources().getResourceEntryName(v.getId()))) {
-                out.append(((TextView) v).getText()).append('\n');
-            }
-        } catch (RuntimeException noName) {
-            // a view id without a resource name
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return screen.snackbar();
     }
 
     @Test

@@ -5,52 +5,23 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.bravonia.bharadschools.start.JobsTestBase;
 
-import com.bravonia.bharadschools.response.MarketingDashboardModel;
-import com.bravonia.bharadschools.start.Screen;
-
-import java.lang.reflect.Field;
-import java.util.List;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-
-import server.SchoolServer;
 
 /**
  * The administrator's management jobs from the home tiles against the server stand-in: Student 360,
  * the dashboards hub and the screens it opens.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h4000dp") // the dashboards' tables stack several lists on one screen
-public class ManagementJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
+public class ManagementJobsTest extends JobsTestBase {
 
     @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-        screen = Screen.launch().logIn("admin1", "admin123");
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen.dump();
+    public void launch() {
+        logIn("admin1", "admin123");
     }
 
     @Test
@@ -75,27 +46,6 @@ public class ManagementJobsTest {
         shown = run("tap btnAlert");
         assertTrue(shown, shown.contains("\"Term 1 fee of 5000 is due\""));
         assertTrue(server.log(), server.log().contains("student360feedetailsV2") && server.log().contains("StudentId=5001"));
-    }
-
-    /**
-     * The hub's tiles show only a picture: taps the tile of this module id as a person taps the
-     * picture they know.
-     */
-    private String tapTile(String taskId) throws Exception {
-        RecyclerView grid = (RecyclerView) screen.byId("rvMarketingDashboard");
-        Field field = grid.getAdapter().getClass().getDeclaredField("list");
-        field.setAccessible(true);
-        List<?> tiles = (List<?>) field.get(grid.getAdapter());
-        for (int i = 0; i < tiles.size(); i++) {
-            if (((MarketingDashboardModel) tiles.get(i)).getItem_id().equals(taskId)) {
-                grid.scrollToPosition(i);
-                screen.settle();
-                grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.bravonia.bharadschools.R.id.rl_main).performClick();
-                screen.settle();
-                return screen.dump();
-            }
-        }
-        throw new AssertionError("no tile " + taskId + " in the hub");
     }
 
     @Test

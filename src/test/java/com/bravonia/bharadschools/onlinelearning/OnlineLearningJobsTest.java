@@ -9,19 +9,15 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.bravonia.bharadschools.YoutubePlayerActivityNew;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -29,26 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-import server.SchoolServer;
-
 /**
  * Online lectures, eContent, eMaterial, eBooks and videos run from the home screen against the
  * server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class OnlineLearningJobsTest {
-
-    private SchoolServer server;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
+public class OnlineLearningJobsTest extends JobsTestBase {
 
     @Test
     public void studentOpensTodaysLectureAndJoinsItsMeeting() {
@@ -142,7 +123,7 @@ public class OnlineLearningJobsTest {
         screen.settle();
         screen.command("tap Class 5-A");
         screen.command("tap acbSubmit");
-        String shown = waitFor(screen, "Lecture added successfully");
+        String shown = screen.waitFor("Lecture added successfully");
         assertTrue(shown, shown.contains("\"Lecture added successfully\"") && shown.contains("\"Lecturelist\""));
         String log = server.log();
         assertTrue(log, log.contains("onlinelearningAddv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, OrgGroupId=101, OnlineLearningId=0, LearningTypeId=2, ClassId=31, SubjectId=62"));
@@ -236,15 +217,15 @@ public class OnlineLearningJobsTest {
             screen.command(c);
             screen.settle();
         }
-        shown = waitFor(screen, "Please Select Period");
+        shown = screen.waitFor("Please Select Period");
         assertTrue(shown, shown.contains("snackbar \"Please Select Period\""));
         screen.command("pick spnStatus 3");
         screen.command("tap acbApplyCriteria");
-        shown = waitFor(screen, "Attendance sent");
+        shown = screen.waitFor("Attendance sent");
         assertTrue(shown, shown.contains("\"Attendance sent to the attendance register\""));
         screen.command("tap btnsendAlert");
         screen.command("tap Yes");
-        shown = waitFor(screen, "Alert sent");
+        shown = screen.waitFor("Alert sent");
         assertTrue(shown, shown.contains("\"Alert sent to 1 absent student\""));
         screen.command("tap ib_Delete");
         screen.command("tap Yes");
@@ -287,7 +268,7 @@ public class OnlineLearningJobsTest {
         assertTrue(shown, shown.contains("\"aarav-plant-parts.jpg\"") && shown.contains("snackbar \"Please Enter Remark\""));
         screen.command("type acetRemark Well labelled");
         screen.command("tap acbSubmit");
-        shown = waitFor(screen, "Remark saved");
+        shown = screen.waitFor("Remark saved");
         assertTrue(shown, shown.contains("\"Remark saved\""));
         String log = server.log();
         assertTrue(log, log.contains("onlinelearningassignmentviewget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
@@ -397,24 +378,6 @@ public class OnlineLearningJobsTest {
             }
         }
         return false;
-    }
-
-    /**
-     * Runs the looper without moving the device's clock (a snackbar shown after a reply would be
-     * gone under settle) until the screen shows the text, or about 10 s have passed.
-     */
-    private static String waitFor(Screen screen, String text) {
-        String shown = screen.dump();
-        for (int i = 0; i < 200 && !shown.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shown = screen.dump();
-        }
-        return shown;
     }
 
     /** The device has a browser that opens this address. */

@@ -11,7 +11,6 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,14 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.bharadschools.ImagePickerActivity;
 import com.bravonia.bharadschools.MainActivity;
+import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -34,73 +30,13 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
-
-import server.SchoolServer;
 
 /**
  * Feedback, forms, documents, photo upload, lesson plans, my class, staff, birthdays and useful
  * links/info run from the home screen against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2000dp")
-public class SchoolInfoJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String open(String user, String password, String tile) {
-        screen = Screen.launch().logIn(user, password);
-        screen.command("tap Dashboard");
-        screen.command("tap " + tile);
-        screen.settle();
-        return screen.dump();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen.dump();
-    }
-
-    /** Taps a button of the list row that shows this text (both tabs of a pager show at once). */
-    private void tapInRow(String rowText, String id) {
-        View v = screen.find(rowText);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        v.findViewById(screen.activity().getResources().getIdentifier(id, "id", screen.activity().getPackageName())).performClick();
-        screen.settle();
-    }
-
-    /** Taps and reads the screen at once, while a short message (snackbar) still shows. */
-    private String tapForMessage(String what) {
-        screen.command("tap " + what);
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.dump();
-    }
-
-    /** The device's file picker hands back a file the person chose. */
-    private void pickFile(String name) throws Exception {
-        File file = new File(System.getProperty("java.io.tmpdir"), name);
-        Files.write(file.toPath(), "%PDF-1.4 leave note".getBytes());
-        ShadowActivity device = shadowOf(screen.activity());
-        Intent request = device.getNextStartedActivityForResult().intent;
-        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        screen.settle();
-    }
+public class SchoolInfoJobsTest extends JobsTestBase {
 
     @Test
     public void parentSeesMyClass() {
@@ -190,7 +126,7 @@ public class SchoolInfoJobsTest {
         assertTrue(shown, shown.contains("Parents"));
         shown = run("tap cvMain");
         assertTrue(shown, shown.contains("How can the school improve?"));
-        shown = tapForMessage("Submit");
+        shown = tapAndRead("Submit");
         assertTrue(shown, shown.contains("Please enter answer"));
     }
 
@@ -291,7 +227,7 @@ public class SchoolInfoJobsTest {
     public void teacherAddsALessonPlanWithAFile() throws Exception {
         open("teacher1", "teacher123", "Lesson Plan");
         run("tap ib_add");
-        String shown = tapForMessage("acbCreateLessonPlan");
+        String shown = tapAndRead("acbCreateLessonPlan");
         assertTrue(shown, shown.contains("Please Select Class"));
         run("pick acsClass Class 5", "pick acsDivision A", "pick acsSubject Science", "pick acsTopic Plants and photosynthesis");
         shown = run("pick acsSubTopic Parts of a leaf");
@@ -339,7 +275,7 @@ public class SchoolInfoJobsTest {
         tapGridTile(1);
         String shown = run("pick spnTeacherList Meera Iyer", "pick spnSubject Science");
         assertTrue(shown, shown.contains("Lesson Plan Search") && shown.contains("spnSubject  AppCompatSpinner  \"Science\""));
-        shown = tapForMessage("cvSearch");
+        shown = tapAndRead("cvSearch");
         assertTrue(shown, shown.contains("Please Select From Date"));
         pickDate("acetFromDate", 2026, 12, 1);
         pickDate("acetToDate", 2026, 12, 31);

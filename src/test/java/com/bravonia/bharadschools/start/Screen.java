@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.Utils.MyPreferences;
+import com.bravonia.bharadschools.response.MarketingDashboardModel;
 import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -217,6 +219,54 @@ public class Screen {
             }
         }
         return null;
+    }
+
+    /** Taps a hub tile by its task id (the tiles show only a picture, which a person knows). */
+    public void tapTile(String taskId) throws ReflectiveOperationException {
+        RecyclerView grid = (RecyclerView) byId("rvMarketingDashboard");
+        Field field = grid.getAdapter().getClass().getDeclaredField("list");
+        field.setAccessible(true);
+        List<?> tiles = (List<?>) field.get(grid.getAdapter());
+        for (int i = 0; i < tiles.size(); i++) {
+            if (((MarketingDashboardModel) tiles.get(i)).getItem_id().equals(taskId)) {
+                grid.scrollToPosition(i);
+                settle();
+                grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.bravonia.bharadschools.R.id.rl_main).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + taskId + " in " + tiles.size() + " tiles");
+    }
+
+    /** The text of the snackbar just shown, once posted work has run without moving the clock (it is gone once its time runs out); null if none. */
+    public String snackbar() {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View bar = roots.get(i).findViewById(com.google.android.material.R.id.snackbar_text);
+            if (bar instanceof TextView) return ((TextView) bar).getText().toString();
+        }
+        return null;
+    }
+
+    /**
+     * Runs the looper without moving the device's clock (a message a reply raises would be gone
+     * under settle, an OTP's countdown would run out) until the screen shows the text, or about
+     * 10 s have passed.
+     */
+    public String waitFor(String text) {
+        String shown = dump();
+        for (int i = 0; i < 200 && !shown.contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shown = dump();
+        }
+        return shown;
     }
 
     public void pick(String id, String item) {

@@ -2,33 +2,18 @@ package com.bravonia.bharadschools.start;
 
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
-import server.SchoolServer;
 
 /**
  * The start's jobs run from MainActivity against the server stand-in: splash, school registration
  * and password login to the home screen.
  */
-@RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
+public class StartJobsTest extends JobsTestBase {
 
     @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
+    public void launch() {
         screen = Screen.launch();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
     }
 
     @Test

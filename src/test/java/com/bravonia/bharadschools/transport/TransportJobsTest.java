@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,70 +15,16 @@ import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bravonia.bharadschools.start.Screen;
+import com.bravonia.bharadschools.start.JobsTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import server.SchoolServer;
 
 /**
  * Transport and alert jobs run from the home screen against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
-public class TransportJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String open(String user, String password, String tile) {
-        screen = Screen.launch().logIn(user, password);
-        screen.command("tap Dashboard");
-        screen.command("tap " + tile);
-        screen.settle();
-        return screen.dump();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen.dump();
-    }
-
-    /** The texts of the snackbars on screen (they slide in, so the dump does not list them). */
-    private String snackbars() {
-        StringBuilder out = new StringBuilder();
-        collect(screen.activity().getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getId() == com.google.android.material.R.id.snackbar_text) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
-    }
+public class TransportJobsTest extends JobsTestBase {
 
     @Test
     public void parentSeesMyRouteInfo() {
@@ -142,8 +87,8 @@ public class TransportJobsTest {
         shown = run("tap sdv_image", "tap accbNoti");
         assertTrue(shown, shown.contains("accbNoti  AppCompatCheckBox  \" (on)\"") && shown.contains("btn_msg_submit"));
         screen.command("tap btn_msg_submit");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(snackbars(), snackbars().contains("Please enter valid message"));
+        String bar = screen.snackbar();
+        assertTrue(bar, bar != null && bar.contains("Please enter valid message"));
     }
 
     @Test
