@@ -5,52 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
-import com.bravonia.bharadschools.start.Screen;
+import com.bravonia.bharadschools.start.JobsTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import server.SchoolServer;
 
 /**
  * Attendance jobs run from the home screen against the server stand-in.
  */
-@RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class AttendanceJobsTest {
-
-    private SchoolServer server;
-    private Screen screen;
-
-    @Before
-    public void start() throws Exception {
-        server = SchoolServer.start();
-    }
-
-    @After
-    public void stop() throws Exception {
-        server.close();
-    }
-
-    private String open(String user, String password, String tile) {
-        screen = Screen.launch().logIn(user, password);
-        screen.command("tap Dashboard");
-        screen.command("tap " + tile);
-        screen.settle();
-        return screen.dump();
-    }
-
-    private String run(String... commands) {
-        for (String c : commands) {
-            screen.command(c);
-            screen.settle();
-        }
-        return screen.dump();
-    }
+public class AttendanceJobsTest extends JobsTestBase {
 
     @Test
     public void teacherTakesClassAttendanceWithAnAbsentReason() {
