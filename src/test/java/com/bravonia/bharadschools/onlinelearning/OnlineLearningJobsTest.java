@@ -223,6 +223,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("tap acbApplyCriteria");
         shown = screen.waitFor("Attendance sent");
         assertTrue(shown, shown.contains("\"Attendance sent to the attendance register\""));
+        screen.settle(); // that snackbar times out: the next one would wait behind it
         screen.command("tap btnsendAlert");
         screen.command("tap Yes");
         shown = screen.waitFor("Alert sent");
