@@ -178,6 +178,7 @@ public class EmpPaySlipDetail extends BaseFragment {
                             rvEmpPaySlipDetail.setLayoutManager(new GridLayoutManager(mActivity, 3, GridLayoutManager.VERTICAL, false));
                             rvEmpPaySlipDetail.setAdapter(new GetEmpPaySlipAdapter(getMyPayLogResponse.monthYearList));
                             llNoDataFound.setVisibility(View.GONE);
+                            rvEmpPaySlipDetail.setVisibility(View.VISIBLE);
                         } else {
                             llNoDataFound.setVisibility(View.VISIBLE);
                             rvEmpPaySlipDetail.setVisibility(View.GONE);

@@ -32,6 +32,15 @@ public class DashboardJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void paySlipMonthsShowAgainAfterAYearWithoutSlips() {
+        tapThrough("Pay Slip Detail");
+        String shown = run("pick spnEmpPayRoll 2025-2026");
+        assertTrue(shown, !shown.contains("\"April\""));
+        shown = run("pick spnEmpPayRoll 2026-2027");
+        assertTrue(shown, shown.contains("actvMonthName  AppCompatTextView  \"April\""));
+    }
+
+    @Test
     public void paySlipBreakdownTotalsEarningsAndDeductions() {
         String shown = tapThrough("Pay Slip Detail", "April");
         assertTrue(shown, shown.contains("actvPayment  AppCompatTextView  \"35000.0\""));

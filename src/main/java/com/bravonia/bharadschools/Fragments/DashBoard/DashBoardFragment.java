@@ -197,6 +197,8 @@ public class DashBoardFragment extends BaseFragment {
         }
         List<DashBoardResponse_Table> list = new Select().from(DashBoardResponse_Table.class)
                 .where(DashBoardResponse_Table_Table.Current_UserId.eq(userBean.getUserId())).queryList();
+        // A row shows as a tile only where a tap opens a screen for it.
+        list.removeIf(tile -> tile.getId() == null || screenFor(tile.getId()) == null);
         Map<String, String> counts = new HashMap<>();
         for (DashBoardUnreadCountRespo_Table row : new Select().from(DashBoardUnreadCountRespo_Table.class)
                 .where(DashBoardUnreadCountRespo_Table_Table.UserId.eq(userBean.getUserId())).queryList()) {
@@ -231,6 +233,7 @@ public class DashBoardFragment extends BaseFragment {
      */
     Fragment screenFor(String taskId) {
         switch (taskId) {
+            case "20996": return new VTSFragment();
             case Constants.PHOTOUPLOAD: return new StudentPhotoUploadFragment();
             case Constants.MYTIMESHEET: return new EmployeeTimeSheetMainFragment();
             case Constants.VISITORGATEPASS: return new VisitorGatePassMainFragment();
@@ -318,18 +321,12 @@ public class DashBoardFragment extends BaseFragment {
     void openTile(String taskId) {
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
+        Fragment fragment = taskId == null ? null : screenFor(taskId);
         // Bus tracking needs the location permission first; MainActivity opens VTSFragment once
         // request 101 is granted.
-        if ("20996".equals(taskId)) {
-            if (checkPermissionForLocation()) {
-                mActivity.pushFragmentDontIgnoreCurrent(new VTSFragment(), 3);
-            } else {
-                requestPermissionForLocation();
-            }
-            return;
-        }
-        Fragment fragment = taskId == null ? null : screenFor(taskId);
-        if (fragment != null) {
+        if (fragment instanceof VTSFragment && !checkPermissionForLocation()) {
+            requestPermissionForLocation();
+        } else if (fragment != null) {
             mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
         }
     }
