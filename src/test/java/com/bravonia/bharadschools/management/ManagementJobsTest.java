@@ -1,16 +1,26 @@
 package com.bravonia.bharadschools.management;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * The administrator's management jobs from the home tiles against the server stand-in: Student 360,
@@ -58,6 +68,35 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("tap btnAdmissionForm");
         assertTrue(shown, shown.contains("txtTotalAdmissionCount  AppCompatTextView  \"40\"") && shown.contains("\"Greenfield Schools\""));
         assertTrue(server.log(), server.log().contains("admissioncountandinquiryv2") && server.log().contains("CommonOrgGroupBatchId=24"));
+    }
+
+    @Test
+    public void everyHomeTileOpensAScreen() {
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Student 360\"") && !shown.contains("\"Change Password\"") && !shown.contains("\"EIS Dashboard\"") && !shown.contains("\"Employee 360\""));
+        FragmentManager screens = ((FragmentActivity) screen.activity()).getSupportFragmentManager();
+        RecyclerView tiles = (RecyclerView) screen.byId("rvDashboard");
+        int home = screens.getBackStackEntryCount();
+        for (int i = 0; i < tiles.getAdapter().getItemCount(); i++) {
+            View tile = tiles.findViewHolderForAdapterPosition(i).itemView;
+            tile.findViewById(R.id.llTile).performClick();
+            screen.settle();
+            assertEquals(((TextView) tile.findViewById(R.id.tvTileTitle)).getText().toString(), home + 1, screens.getBackStackEntryCount());
+            screens.popBackStackImmediate();
+            screen.settle();
+        }
+    }
+
+    @Test
+    public void eisTaskTabCountsWhatIsNotAssignedAndAKindListsItsRows() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnTask");
+        assertTrue(shown, shown.contains("txtHomeWorkNotAssigned  AppCompatTextView  \"2\"") && shown.contains("txtAttendanceNotAssigned  AppCompatTextView  \"1\""));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(server.log(), server.log().contains("form{CommonOrgGroupBatchId=24, Date=" + today + ", OrgGroupId=101, Type=ClassWork, TypeId=0}"));
+        shown = run("tap txtHomeWorkNotAssigned");
+        assertTrue(shown, shown.contains("\"Home Work Not Assigned\"") && shown.contains("\"Meera Iyer\"") && shown.contains("\"Rahul Menon\"") && shown.contains("\"Mathematics\""));
     }
 
     @Test

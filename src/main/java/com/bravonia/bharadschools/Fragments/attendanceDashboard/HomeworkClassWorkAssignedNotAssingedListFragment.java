@@ -59,7 +59,7 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
     private RecyclerView.LayoutManager layoutManager;
     Methods methods;
 
-    DashboardTaskResponse.StudentTaskListV2 admissionCountInquiryList;
+    List<DashboardTaskResponse.StudentTaskListV2> admissionCountInquiryList;
     /**
      * Empty defaults let the equalsIgnoreCase checks run without a null check when setArgument is
      * never called.
@@ -69,10 +69,10 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
     String selectedId = "";
 
     /**
-     * Call this before the view is created, because onCreateView reads fromDate and fromWhere as
-     * they are at that moment.
+     * Call this before the view is created, because onCreateView reads fromDate, fromWhere and the
+     * rows to list as they are at that moment.
      */
-    public void setArgument(String selectedId,DashboardTaskResponse.StudentTaskListV2 admissionCountInquiryList,String fromWhere,String fromDate) {
+    public void setArgument(String selectedId,List<DashboardTaskResponse.StudentTaskListV2> admissionCountInquiryList,String fromWhere,String fromDate) {
         this.admissionCountInquiryList = admissionCountInquiryList;
         this.fromWhere = fromWhere;
         this.fromDate = fromDate;
@@ -95,6 +95,7 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
 
         layoutManager = new LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
+        rvScrollable.setAdapter(new TaskDashboardAdapter(admissionCountInquiryList));
 
         // fromDate is parsed with SDF_DD_SLASH_MM_SLASH_YYYY. The label is set only if parsing
         // succeeds; on an empty or malformed date, the label keeps its layout text and parsesend

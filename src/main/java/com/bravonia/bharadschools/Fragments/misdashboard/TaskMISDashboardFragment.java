@@ -1,22 +1,9 @@
 package com.bravonia.bharadschools.Fragments.misdashboard;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
-import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.Fragments.attendanceDashboard.TaskEISDashboard;
 
 /**
- * Task tab of the MIS dashboard. Its callers only create it and show it (with no arguments).
+ * Task tab of the MIS dashboard: the same task summary as the EIS dashboard's Task tab.
  */
-public class TaskMISDashboardFragment extends BaseFragment {
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mActivity = MainActivity.getInstance();
-        return inflater.inflate(R.layout.fragment_dashboard_plain, container, false);
-    }
+public class TaskMISDashboardFragment extends TaskEISDashboard {
 }
