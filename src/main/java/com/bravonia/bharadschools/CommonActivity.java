@@ -14,8 +14,9 @@ import androidx.fragment.app.FragmentTransaction;
  *
  * pushFragmentDontIgnoreCurrent keeps the screen on top (hidden) and puts the new one over it as
  * a back stack entry, so Back returns to it (screens see the change in onHiddenChanged).
- * pushFragmentIgnoreCurrent replaces whatever the frame holds, with no back stack entry. The int
- * picks the transition: 0 none, 2 fade, 3 slide.
+ * pushFragmentIgnoreCurrent puts the new screen in the place of the one on top: in its back stack
+ * entry where it has one, otherwise it replaces whatever the frame holds, with no back stack
+ * entry. The int picks the transition: 0 none, 2 fade, 3 slide.
  */
 public class CommonActivity extends AppCompatActivity {
 
@@ -31,6 +32,8 @@ public class CommonActivity extends AppCompatActivity {
         String tag = fragment.getClass().getName();
         transaction.add(R.id.rl_content_frame, fragment, tag);
         transaction.addToBackStack(tag);
+        // so that pushFragmentIgnoreCurrent can pop this entry and push in one step
+        transaction.setReorderingAllowed(true);
         transaction.commitAllowingStateLoss();
     }
 
@@ -39,7 +42,28 @@ public class CommonActivity extends AppCompatActivity {
         executePending(manager);
         FragmentTransaction transaction = manager.beginTransaction();
         setAnimation(transaction, animation);
-        transaction.replace(R.id.rl_content_frame, fragment, fragment.getClass().getName());
+        String tag = fragment.getClass().getName();
+        if (manager.getBackStackEntryCount() > 0 && !manager.isStateSaved()) {
+            // The screen on top has a back stack entry: the new one takes that entry's place, in
+            // the same step, so the screen below stays hidden and Back lands where it would have.
+            Fragment below = null;
+            Fragment current = null;
+            for (Fragment screen : manager.getFragments()) {
+                if (screen.getId() == R.id.rl_content_frame) {
+                    below = current;
+                    current = screen;
+                }
+            }
+            manager.popBackStack();
+            if (below != null) {
+                transaction.hide(below);
+            }
+            transaction.add(R.id.rl_content_frame, fragment, tag);
+            transaction.addToBackStack(tag);
+            transaction.setReorderingAllowed(true);
+        } else {
+            transaction.replace(R.id.rl_content_frame, fragment, tag);
+        }
         transaction.commitAllowingStateLoss();
     }
 

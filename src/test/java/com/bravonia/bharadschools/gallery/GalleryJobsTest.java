@@ -68,6 +68,14 @@ public class GalleryJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void backFromAnAlbumOpenedFromTheListOrTheGridReturnsHome() {
+        String shown = logIn("parent1", "parent123", "tap Gallery", "tap Sports Day 2024", "back").dump();
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma") && shown.contains("rvDashboard") && !shown.contains("Annual sports day"));
+        shown = run("tap Gallery", "tap ib_GridView", "tap Sports Day 2024", "back");
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma") && shown.contains("rvDashboard") && !shown.contains("Annual sports day"));
+    }
+
+    @Test
     public void parentBrowsesPhotoAlbumsOfTheBatchYearAndViewsAPhotoFullScreen() {
         Screen.launch().logIn("parent1", "parent123");
         Screen screen = restored(3);

@@ -218,6 +218,8 @@ public class HomeJobsTest extends JobsTestBase {
         shown = run("tap btn_submit");
         assertTrue(server.log(), server.log().split("LoggedInUserv2").length > before);
         assertTrue(server.log(), server.log().contains("BatchId=24"));
+        shown = run("tap Ok");
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma") && shown.contains("rvDashboard") && !shown.contains("acsBatch"));
     }
 
     @Test

@@ -106,6 +106,8 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         shown = run("tap llLeaveList");
         assertTrue(server.log(), server.log().contains("student/StudentLeaveAttachmentListv2"));
         assertTrue(shown, shown.contains("Dental appointment") && shown.contains("train-ticket.pdf"));
+        shown = run("back");
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma") && !shown.contains("train-ticket.pdf") && !shown.contains("Dental appointment"));
     }
 
     @Test

@@ -70,6 +70,23 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void anotherCanteenAndBreakShowTheirOwnMenu() {
+        open("parent1", "parent123", "Canteen");
+        String shown = run("pick acsCanteenMenu Senior Canteen");
+        assertTrue(shown, shown.contains("Veg Pulao") && !shown.contains("Poha"));
+        shown = run("pick acsBreak Short Break");
+        assertTrue(shown, shown.contains("Sprouts Chaat") && !shown.contains("Veg Pulao"));
+        assertTrue(server.log(), server.log().contains("BreakId=91, CanteenId=82"));
+    }
+
+    @Test
+    public void backFromAConversationReturnsHome() {
+        open("parent1", "parent123", "Chat");
+        String shown = run("tap Maths Club", "back");
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma") && !shown.contains("edtMessage") && !shown.contains("Maths Club"));
+    }
+
+    @Test
     public void parentSeesTheChatListsAndSendsAMessageAndAFile() throws Exception {
         String shown = open("parent1", "parent123", "Chat");
         assertTrue(shown, shown.contains("Class 5-A Notices") && shown.contains("Maths Club") && shown.contains("Meera Iyer"));

@@ -75,6 +75,9 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"chapter-1-plants.pdf\""));
         assertTrue(server.log(), server.log().contains("getebookfilelistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EbookId=5101"));
+        screen.command("back");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Hi, Aarav Sharma") && !screen.dump().contains("chapter-1-plants.pdf"));
     }
 
     @Test

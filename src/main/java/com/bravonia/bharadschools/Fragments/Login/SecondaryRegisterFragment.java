@@ -1080,7 +1080,8 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
 
     /**
      * Resets the application-wide flags and sets both filter dates to today before the dashboard
-     * is pushed. setBatchNameToDrawer reads the batch spinner, so it must still have a selection.
+     * is pushed; the login screens' back stack is cleared first, so the dashboard is the bottom
+     * screen. setBatchNameToDrawer reads the batch spinner, so it must still have a selection.
      */
     void openDashboard() {
         BravoniaApplication.configurationCall = false;
@@ -1090,6 +1091,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
         BravoniaApplication.toDate = getCurrentDate();
         BravoniaApplication.fromDate = getCurrentDate();
         BravoniaApplication.selectedEventType = "0";
+        mActivity.clearBackStack();
         mActivity.pushFragmentIgnoreCurrent(new DashBoardMainFragment(), 0);
         mActivity.setUserData();
         mActivity.setBatchNameToDrawer(sp_batch.getSelectedItem().toString());
