@@ -102,6 +102,18 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void editVisitorPassOfAParent() {
+        logIn("teacher1", "teacher123");
+        run("tap Visitor Pass", "tap radioOut");
+        tapInRow("Sunita Sharma", "txtEdit");
+        String shown = run("type edtVisitPurposeParent Collect the report card", "tap cvSave");
+        assertTrue(shown, shown.contains("Visitor pass updated"));
+        String log = server.log();
+        assertTrue(log, log.contains("frontoffice/visitorlogstudentdetailget") && log.contains("VisitorId=6102, VisitorName=Sunita Sharma"));
+        assertTrue(log, log.contains("PurposeOfVisit=Collect the report card, StudentId=5001") && log.contains("TypeId=1100002}"));
+    }
+
+    @Test
     public void approveVisitorPass() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass");
@@ -140,6 +152,7 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Student Gate Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Returns after lunch\""));
+        assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Sunita Sharma\"") && shown.contains("\"Mother\""));
         shown = run("type acetRemark Returns at 3 pm", "tap cvSave");
         assertTrue(shown, shown.contains("Student gate pass updated"));
         assertTrue(server.log(), server.log().contains("frontoffice/studentgatepassadd") && server.log().contains("Remark=Returns at 3 pm"));

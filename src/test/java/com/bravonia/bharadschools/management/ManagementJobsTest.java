@@ -88,6 +88,9 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("tap Meera Iyer");
         assertTrue(shown, shown.contains("\"Senior Teacher\"") && shown.contains("\"Permanent\""));
         assertTrue(server.log(), server.log().contains("getemployee360fulldetails"));
+        shown = run("tap btnAttendance");
+        assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"November\"") && shown.contains("\"Family function\""));
+        assertTrue(server.log(), server.log().contains("getOrgGroupBatchList") && server.log().contains("employee360attendancedetails"));
     }
 
     @Test
@@ -126,6 +129,18 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("tap 214");
         assertTrue(shown, shown.contains("\"Primary Fee Book\"") && shown.contains("\"150\""));
         assertTrue(server.log(), server.log().contains("Type=ReceiptBook,"));
+    }
+
+    @Test
+    public void misFeeCollectionByPayTypeAndTheReceiptsOfABook() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap txtCollection");
+        assertTrue(shown, shown.contains("\"Primary Fee Book\"") && shown.contains("txtGrandTotal  AppCompatTextView  \"42500.00\""));
+        assertTrue(server.log(), server.log().contains("FeeCollectionv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, TypeId=11"));
+        shown = run("tap 30500");
+        assertTrue(shown, shown.contains("\"R-1045\"") && shown.contains("\"Aarav Sharma\""));
+        assertTrue(server.log(), server.log().contains("TypeId=21") && server.log().contains("ReceiptBookId=71"));
     }
 
     @Test
