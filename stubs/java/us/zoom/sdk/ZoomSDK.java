@@ -1,6 +1,6 @@
 // Stand-in for Zoom Meeting SDK (us.zoom.sdk:zoomsdk), not served by Maven Central: the SDK can't run here, so it
 // never becomes initialised: initialize answers "device not supported" (99), isInitialized() and isLoggedIn()
-// stay false and the services are null, as the real SDK's are before initialisation.
+// stay false, sign-ins answer an error and the services are null, as the real SDK's are before initialisation.
 package us.zoom.sdk;
 
 import android.content.Context;
@@ -40,6 +40,11 @@ public final class ZoomSDK {
 
     /** Returns a non-zero error: there is no stored login to resume. */
     public int tryAutoLoginZoom() {
+        return 1;
+    }
+
+    /** Returns a non-zero error: the SDK never becomes initialised here, so no account signs in. */
+    public int loginWithZoom(String userName, String password) {
         return 1;
     }
 
