@@ -304,6 +304,12 @@ public class HomeworkJobsTest extends JobsTestBase {
         shown = screen.dump();
         assertTrue(shown, shown.contains("tvTitle  AppCompatTextView  \"Solar system model\"\ntxtRemark  AppCompatTextView  \"Use recycled material\""));
         assertTrue(server.log(), server.log().contains("AssignmentQueueSearch form{BatchId=24, FromDate="));
+        screen.command("tap Solar system model");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("actvAttachmentName  AppCompatTextView  \"solar-system-brief.pdf\""));
+        assertTrue(server.log(), server.log().contains("employeeassignmentattachmentlistv3 form{AssignmentId=8201"));
+        screen.command("back");
+        screen.settle();
         screen.command("tap btnReject");
         screen.settle();
         String log = server.log();
