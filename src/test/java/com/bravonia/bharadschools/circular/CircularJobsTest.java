@@ -199,6 +199,10 @@ public class CircularJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("CircularSearchV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularName=Staff, FromDate=2026-11-01, ToDate=2026-11-30"));
         String results = screen.dump();
         assertTrue(results, results.contains("Staff meeting at 3 pm on Monday"));
+        screen.command("tap Staff meeting at 3 pm on Monday");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("\"Meeting in the staff room about the term exams.\""));
     }
 
     @Test

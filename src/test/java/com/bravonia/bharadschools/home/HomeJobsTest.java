@@ -166,6 +166,14 @@ public class HomeJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void pendingTasksShowAfterLoginWhereTheSchoolAsksForThem() {
+        screen = Screen.launch().logIn("office1", "office123");
+        String shown = screen.waitFor("Prepare science fair list");
+        assertTrue(shown, shown.contains("\"Prepare science fair list\"") && shown.contains("\"Principal Rao\""));
+        assertTrue(server.log(), server.log().contains("assigntasktomev2"));
+    }
+
+    @Test
     public void changePasswordChecksTheConfirmationAndLogsOut() {
         screen = Screen.launch().logIn("parent1", "parent123");
         drawer("nav_myprofile");

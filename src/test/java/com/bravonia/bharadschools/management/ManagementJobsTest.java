@@ -91,6 +91,16 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void employee360AttendanceTabListsTheEmployeesAttendance() throws Exception {
+        run("tap Dashboards");
+        tapTile("30991");
+        run("type edtSearch Meera", "tap btnSearch", "tap Meera Iyer");
+        String shown = run("tap btnAttendance");
+        assertTrue(shown, shown.contains("\"November\"") && shown.contains("\"22\"") && shown.contains("\"Casual Leave:\"") && shown.contains("\"Approved\""));
+        assertTrue(server.log(), server.log().contains("employee360attendancedetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001"));
+    }
+
+    @Test
     public void eisStaffTabShowsAttendanceCountsAndDepartmentsOfAGroup() throws Exception {
         run("tap Dashboards");
         tapTile("30500");
