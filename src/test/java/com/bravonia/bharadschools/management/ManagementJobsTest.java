@@ -128,8 +128,8 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Senior Teacher\"") && shown.contains("\"Permanent\""));
         assertTrue(server.log(), server.log().contains("getemployee360fulldetails"));
         shown = run("tap btnAttendance");
-        assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"November\"") && shown.contains("\"Family function\""));
-        assertTrue(server.log(), server.log().contains("getOrgGroupBatchList") && server.log().contains("employee360attendancedetails"));
+        assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"November\"") && shown.contains("\"22\"") && shown.contains("\"Family function\""));
+        assertTrue(server.log(), server.log().contains("getOrgGroupBatchList") && server.log().contains("employee360attendancedetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001"));
     }
 
     @Test
