@@ -8,12 +8,10 @@ import android.Manifest;
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
  * Attendance jobs run from the home screen against the server stand-in.
  */
-@Config(qualifiers = "h2000dp")
 public class AttendanceJobsTest extends JobsTestBase {
 
     @Test

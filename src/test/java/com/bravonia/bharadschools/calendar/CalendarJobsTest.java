@@ -6,7 +6,6 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -82,7 +81,6 @@ public class CalendarJobsTest extends JobsTestBase {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // the month's grid above the day's events
     public void schoolCalendarShowsTodaysEventAndItsDetailEnrols() {
         Screen.launch().logIn("parent1", "parent123");
         Screen screen = restored(1);
@@ -156,7 +154,6 @@ public class CalendarJobsTest extends JobsTestBase {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp") // both pupils' rows
     public void teacherMarksEventAttendanceOfAClass() {
         Screen.launch().logIn("teacher1", "teacher123");
         Screen screen = restored(23);

@@ -14,7 +14,6 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +26,6 @@ import java.util.Locale;
  * detail, viewers, create, queue), the administrator's delete, and the parent's circulars from
  * the timeline.
  */
-@Config(qualifiers = "h4000dp")
 public class CircularJobsTest extends JobsTestBase {
 
     @Before

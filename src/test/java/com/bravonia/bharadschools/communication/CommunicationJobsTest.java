@@ -10,13 +10,10 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 /**
- * News, blog, polls, queries and behaviour run from the start against the server stand-in. A tall
- * screen keeps every timeline row laid out.
+ * News, blog, polls, queries and behaviour run from the start against the server stand-in.
  */
-@Config(qualifiers = "h4000dp")
 public class CommunicationJobsTest extends JobsTestBase {
 
     @Before

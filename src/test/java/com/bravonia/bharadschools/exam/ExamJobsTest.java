@@ -14,13 +14,11 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * Results, exam schedules, marks entry and e-tests run from the home screen against the server
- * stand-in. The screen is tall so that every home tile is laid out.
+ * stand-in.
  */
-@Config(qualifiers = "h2000dp")
 public class ExamJobsTest extends JobsTestBase {
 
     /** Taps the shown image button with this id name (the test screen also shows a text button of that name). */

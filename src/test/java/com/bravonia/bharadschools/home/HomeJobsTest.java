@@ -14,7 +14,6 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -22,7 +21,6 @@ import java.time.Duration;
  * The home screen's jobs from the start against the server stand-in: a module tile, the timeline
  * and its filter, the drawer's items, the profiles, password change and reset.
  */
-@Config(qualifiers = "h2400dp")
 public class HomeJobsTest extends JobsTestBase {
 
     /** The user swipes the drawer open and picks an item; the drawer is closed again after. */

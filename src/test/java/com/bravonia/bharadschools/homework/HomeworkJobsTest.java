@@ -35,7 +35,6 @@ import com.bravonia.bharadschools.start.Screen;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -224,7 +223,6 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void teacherGivesClassworkToTwoDivisionsAndEditsHomeworkWithAnAttachment() {
         Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");

@@ -19,7 +19,6 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -30,7 +29,6 @@ import java.util.Date;
 /**
  * Leaves, tasks and approval requests run from the home screen against the server stand-in.
  */
-@Config(qualifiers = "w360dp-h2000dp")
 public class LeaveTaskJobsTest extends JobsTestBase {
 
     /** The device's documents provider: the picked file's name and content, as a phone's picker hands them on. */

@@ -13,7 +13,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -21,10 +20,8 @@ import java.time.Duration;
 import java.nio.file.Files;
 
 /**
- * Library, canteen and chat run from the home screen against the server stand-in. The screen is
- * tall so that every home tile is laid out.
+ * Library, canteen and chat run from the home screen against the server stand-in.
  */
-@Config(qualifiers = "h2000dp")
 public class LibraryCanteenChatJobsTest extends JobsTestBase {
 
     /**

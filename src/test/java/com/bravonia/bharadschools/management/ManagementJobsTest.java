@@ -10,13 +10,11 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 /**
  * The administrator's management jobs from the home tiles against the server stand-in: Student 360,
  * the dashboards hub and the screens it opens.
  */
-@Config(qualifiers = "h4000dp") // the dashboards' tables stack several lists on one screen
 public class ManagementJobsTest extends JobsTestBase {
 
     @Before

@@ -18,7 +18,6 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,7 +186,6 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
     public void teacherStartsAndEndsALectureThenWorksOnACompletedOnesAttendanceAndDeletesIt() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         for (String c : new String[]{"tap Online Lectures", "tap Leaf colours recap", "tap Start Lecture"}) {

@@ -23,7 +23,6 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -35,7 +34,6 @@ import java.io.FileOutputStream;
  * Feedback, forms, documents, photo upload, lesson plans, my class, staff, birthdays and useful
  * links/info run from the home screen against the server stand-in.
  */
-@Config(qualifiers = "w360dp-h2000dp")
 public class SchoolInfoJobsTest extends JobsTestBase {
 
     @Test

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -13,11 +14,13 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ScrollView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.core.view.GravityCompat;
+import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -333,12 +336,16 @@ public class Screen {
     }
 
     /**
-     * The view with this id name, or else showing this text, looking at the topmost window first;
-     * if nothing shows it, scrolls the lists on screen through their rows, as a person would.
+     * The view with this id name, or else showing this text, looking at the topmost window first,
+     * with the screen scrolled to it; if nothing shows it, scrolls the lists on screen through their
+     * rows, as a person would.
      */
     public View find(String what) {
         View v = findShown(what);
-        if (v != null) return v;
+        if (v != null) {
+            scrollTo(v);
+            return v;
+        }
         List<RecyclerView> lists = new ArrayList<>();
         for (View root : roots()) collectLists(root, lists);
         for (RecyclerView list : lists) {
@@ -353,6 +360,18 @@ public class Screen {
             }
         }
         throw new IllegalArgumentException("nothing shows \"" + what + "\"");
+    }
+
+    /** Scrolls the scroll views around the view until it is on screen. */
+    private static void scrollTo(View v) {
+        Rect rect = new Rect(0, 0, v.getWidth(), v.getHeight());
+        for (View child = v; child.getParent() instanceof ViewGroup; child = (View) child.getParent()) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView) {
+                parent.requestChildRectangleOnScreen(child, new Rect(rect), true);
+            }
+            rect.offset(child.getLeft() - child.getScrollX(), child.getTop() - child.getScrollY());
+        }
     }
 
     private View findShown(String what) {
