@@ -17,7 +17,6 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -26,7 +25,6 @@ import java.util.Date;
  * The administrator's management jobs from the home tiles against the server stand-in: Student 360,
  * the dashboards hub and the screens it opens.
  */
-@Config(qualifiers = "h4000dp") // the dashboards' tables stack several lists on one screen
 public class ManagementJobsTest extends JobsTestBase {
 
     @Before
