@@ -130,7 +130,7 @@ public abstract class JobsTestBase {
     protected static Screen restored(int fragIdentifier) {
         Bundle saved = new Bundle();
         saved.putInt("FragIdentifier", fragIdentifier);
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved).get());
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved));
         screen.settle();
         return screen;
     }

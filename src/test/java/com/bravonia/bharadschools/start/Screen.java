@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -13,29 +18,39 @@ import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.activity.ComponentActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.Utils.MyPreferences;
-import com.bravonia.bharadschools.response.MarketingDashboardModel;
 import com.google.android.material.navigation.NavigationView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
  * What a person sees and does on the device: prints the visible views (one line each: id name,
@@ -44,12 +59,22 @@ import java.util.List;
  */
 public class Screen {
 
-    private final Activity activity;
+    private Activity activity;
     private String lastToast;
     private final List<String> snackbars = new ArrayList<>();
+    private ActivityController<? extends Activity> controller;
+    private final Deque<Level> below = new ArrayDeque<>();
+    private ShadowActivity.IntentForResult picker;
+    private ShadowActivity.PermissionsRequest answered;
 
     public Screen(Activity activity) {
         this.activity = activity;
+    }
+
+    /** A screen whose activity the device can pause, resume and leave (for permission dialogs and other activities). */
+    public Screen(ActivityController<? extends Activity> controller) {
+        this(controller.get());
+        this.controller = controller;
     }
 
     /**
@@ -59,13 +84,22 @@ public class Screen {
     public static void registerDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
         MyPreferences.setPref(RuntimeEnvironment.getApplication(), MainActivity.GCM_REGISTRATION_TOKEN, "device-push-token");
+        ComponentName browser = new ComponentName("com.android.browser", "com.android.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        ShadowPackageManager device = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        device.addActivityIfNotPresent(browser);
+        device.addIntentFilterForActivity(browser, web);
     }
 
     /** Starts the app on a registered device and returns its screen once the splash is done. */
     public static Screen launch() {
         registerDevice();
         forgetEarlierReceivers();
-        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup());
         screen.settle();
         return screen;
     }
@@ -180,10 +214,26 @@ public class Screen {
             case "drawer":
                 drawer(p[1]);
                 break;
+            case "hold":
+                hold(line.substring(5).trim());
+                break;
+            case "allow":
+            case "deny":
+                answerPermission(p[0].equals("allow"));
+                break;
+            case "file":
+                file(line.substring(5).trim());
+                break;
+            case "scan":
+                scan(line.substring(5).trim());
+                break;
+            case "push":
+                push(line.substring(4).trim());
+                break;
             case "screen":
                 break;
             default:
-                throw new IllegalArgumentException("commands: tap, type, pick, back, drawer, screen, quit");
+                throw new IllegalArgumentException("commands: tap, hold, type, pick, back, drawer, allow, deny, file, scan, push, screen, quit");
         }
         noteSnackbars();
     }
@@ -241,7 +291,7 @@ public class Screen {
         field.setAccessible(true);
         List<?> tiles = (List<?>) field.get(grid.getAdapter());
         for (int i = 0; i < tiles.size(); i++) {
-            if (((MarketingDashboardModel) tiles.get(i)).getItem_id().equals(taskId)) {
+            if (tiles.get(i).getClass().getMethod("getItem_id").invoke(tiles.get(i)).equals(taskId)) {
                 grid.scrollToPosition(i);
                 settle();
                 grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.bravonia.bharadschools.R.id.rl_main).performClick();
@@ -312,12 +362,11 @@ public class Screen {
         throw new IllegalArgumentException("no item \"" + item + "\" in " + id);
     }
 
+    /** The Back key: the topmost dialog's, else the activity's own onBackPressed. */
     public void back() {
         List<Dialog> dialogs = shownDialogs();
         if (!dialogs.isEmpty()) {
             dialogs.get(dialogs.size() - 1).onBackPressed();
-        } else if (activity instanceof ComponentActivity) {
-            ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         } else {
             activity.onBackPressed();
         }
@@ -386,7 +435,7 @@ public class Screen {
 
     private View findIn(View v, String what, boolean byId) {
         if (v.isShown()) {
-            if (byId ? what.equals(name(v)) : v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
+            if (byId ? what.equals(name(v)) : v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || what.equals(picture(v))) {
                 return v;
             }
             if (v instanceof ViewGroup) {
@@ -446,9 +495,11 @@ public class Screen {
             collect(sel, shown);
             text = shown.isEmpty() ? String.valueOf(((Spinner) v).getSelectedItem()) : String.join(" ", shown);
         }
-        if (name != null || (text != null && !text.trim().isEmpty())) {
+        String picture = picture(v);
+        if (name != null || picture != null || (text != null && !text.trim().isEmpty())) {
             out.append(name == null ? "-" : name).append("  ").append(v.getClass().getSimpleName());
             if (text != null) out.append("  \"").append(text.replace('\n', ' ')).append('"');
+            if (picture != null) out.append("  <").append(picture).append('>');
             out.append('\n');
         }
         if (v instanceof ViewGroup && !(v instanceof Spinner)) {
@@ -482,5 +533,164 @@ public class Screen {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         if (id == 0) throw new IllegalArgumentException("no id " + name);
         return id;
+    }
+
+    /** The picture an ImageView shows: its drawable's resource name, or null. */
+    private String picture(View v) {
+        if (!(v instanceof ImageView) || ((ImageView) v).getDrawable() == null) return null;
+        int res = shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+        if (res <= 0) return null;
+        try {
+            return activity.getResources().getResourceEntryName(res);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Presses and holds the view, or the nearest view around it that takes a long press. */
+    public void hold(String what) {
+        View v = find(what);
+        while (!v.isLongClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performLongClick();
+    }
+
+    /**
+     * Answers the pending permission request as the system's dialog does: the activity is paused
+     * while the dialog shows, gets the answer and resumes.
+     */
+    private void answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) throw new IllegalStateException("no permission is asked");
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        if (controller != null) controller.pause();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        if (controller != null) controller.resume();
+    }
+
+    /** The pending file or photo picker hands back this file of the machine. */
+    private void file(String path) {
+        File file = new File(path);
+        if (!file.isFile()) throw new IllegalArgumentException("no file " + file.getAbsolutePath());
+        ShadowActivity.IntentForResult request = picker != null ? picker : shadowOf(activity).getNextStartedActivityForResult();
+        picker = null;
+        if (request == null) throw new IllegalStateException("no picker is open");
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** The open QR scanner's camera reads this code. */
+    private void scan(String code) {
+        if (!(activity instanceof ZXingScannerView.ResultHandler)) throw new IllegalStateException("no scanner is open");
+        ((ZXingScannerView.ResultHandler) activity).handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
+    }
+
+    /** Taps a push notification: the app starts with the push's data (key=value …) as extras. */
+    private void push(String data) {
+        Intent tap = new Intent(activity.getApplication(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        for (String pair : data.split("\\s+")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) tap.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        activity.getApplication().startActivity(tap);
+    }
+
+    /**
+     * What the device does once a command has run: it starts the app's activities that were asked
+     * for on top of the current one, opens links in its browser, keeps a picker's request for the
+     * file the person picks, and when the top activity finishes, returns to the one below with the
+     * result it set. Returns a line for each address or picker opened.
+     */
+    public String follow() {
+        StringBuilder out = new StringBuilder();
+        for (boolean moved = true; moved; ) {
+            moved = false;
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult i; (i = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, i);
+            }
+            while (shadowOf(activity).getNextStartedActivity() != null) {
+                // the same starts, listed a second time
+            }
+            for (ShadowActivity.IntentForResult request : started) {
+                Intent intent = request.intent;
+                if (intent.hasExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) {
+                    out.append("permission ").append(String.join(" ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)))
+                            .append(" (answer with allow or deny)\n");
+                } else if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(activity.getPackageName())) {
+                    open(request);
+                    moved = true;
+                } else if (request.requestCode >= 0) {
+                    picker = request;
+                    out.append("picker ").append(intent.getAction()).append(" (answer with file <path>)\n");
+                } else {
+                    out.append(Intent.ACTION_VIEW.equals(intent.getAction()) ? "browser " : "opened " + intent.getAction() + " ")
+                            .append(intent.getDataString()).append('\n');
+                }
+            }
+            if (activity.isFinishing() && !below.isEmpty()) {
+                close();
+                moved = true;
+            }
+            settle();
+        }
+        return out.toString();
+    }
+
+    /** Creates and shows the app's activity the intent names, over the current one. */
+    private void open(ShadowActivity.IntentForResult request) {
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no activity " + request.intent.getComponent(), e);
+        }
+        controller.pause().stop();
+        if (activity.isFinishing()) {
+            controller.destroy();
+        } else {
+            below.push(new Level(controller, request));
+        }
+        controller = Robolectric.buildActivity(type, request.intent);
+        activity = controller.get();
+        forgetPermissionAsked();
+        controller.setup();
+    }
+
+    /** Leaves the finished top activity for the one below, handing it the result it set. */
+    private void close() {
+        ShadowActivity done = shadowOf(activity);
+        controller.pause().stop().destroy();
+        Level level = below.pop();
+        controller = level.controller;
+        activity = controller.get();
+        controller.restart();
+        if (level.request.requestCode >= 0) {
+            shadowOf(activity).receiveResult(level.request.intent, done.getResultCode(), done.getResultIntent());
+        }
+        controller.resume();
+        forgetPermissionAsked();
+    }
+
+    private void forgetPermissionAsked() {
+        answered = shadowOf(activity).getLastRequestedPermission();
+    }
+
+    /** An activity under the top one, and the request that started the one above it. */
+    private static final class Level {
+        final ActivityController<? extends Activity> controller;
+        final ShadowActivity.IntentForResult request;
+
+        Level(ActivityController<? extends Activity> controller, ShadowActivity.IntentForResult request) {
+            this.controller = controller;
+            this.request = request;
+        }
     }
 }

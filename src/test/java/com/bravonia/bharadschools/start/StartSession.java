@@ -1,10 +1,7 @@
 package com.bravonia.bharadschools.start;
 
-import com.bravonia.bharadschools.MainActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.BufferedReader;
@@ -15,7 +12,8 @@ import server.SchoolServer;
 
 /**
  * The device's and the user's part of a run: creates MainActivity, then reads one command a line
- * (tap, type, pick, back, drawer, screen, quit) and prints the visible screen after each.
+ * (see README, "The start") and prints the visible screen after each, with the addresses, pickers
+ * and other activities the app opened.
  * Named so that surefire doesn't pick it up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -24,9 +22,8 @@ public class StartSession {
     @Test
     public void run() throws Exception {
         try (SchoolServer server = SchoolServer.start()) {
-            Screen.registerDevice();
-            Screen screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup().get());
-            screen.settle();
+            Screen screen = Screen.launch();
+            System.out.print(screen.follow());
             System.out.println(screen.dump());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             for (String line; (line = in.readLine()) != null; ) {
@@ -37,9 +34,14 @@ public class StartSession {
                 try {
                     screen.command(line);
                 } catch (RuntimeException e) {
-                    System.out.println("! " + e);
+                    System.out.println("! " + e); if (System.getenv("TRACE") != null) e.printStackTrace(System.out);
                 }
                 screen.settle();
+                try {
+                    System.out.print(screen.follow());
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e); if (System.getenv("TRACE") != null) e.printStackTrace(System.out);
+                }
                 System.out.println(screen.dump());
             }
         }
