@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -42,6 +43,11 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -49,6 +55,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
@@ -66,6 +76,7 @@ public class Screen {
     private final Deque<Level> below = new ArrayDeque<>();
     private ShadowActivity.IntentForResult picker;
     private ShadowActivity.PermissionsRequest answered;
+    private final Map<WebView, String> pages = new WeakHashMap<>();
 
     public Screen(Activity activity) {
         this.activity = activity;
@@ -635,6 +646,9 @@ public class Screen {
                             .append(intent.getDataString()).append('\n');
                 }
             }
+            for (View root : roots()) {
+                moved |= loadPages(root, out);
+            }
             if (activity.isFinishing() && !below.isEmpty()) {
                 close();
                 moved = true;
@@ -642,6 +656,47 @@ public class Screen {
             settle();
         }
         return out.toString();
+    }
+
+    /**
+     * Loads the page a shown web view was asked for, from the network as a phone's web view does
+     * (following redirects, and a page's refresh to another address), and tells the app's client
+     * that it has finished loading. Whether a page was loaded.
+     */
+    private boolean loadPages(View v, StringBuilder out) {
+        boolean loaded = false;
+        if (v instanceof WebView && v.isShown()) {
+            ShadowPostingWebView web = (ShadowPostingWebView) shadowOf((WebView) v);
+            String url = web.getLastLoadedUrl();
+            if (url != null && !url.equals(pages.get(v))) {
+                pages.put((WebView) v, url);
+                String page = "";
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    if (web.posted() != null) {
+                        connection.setDoOutput(true);
+                        connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                        connection.getOutputStream().write(web.posted());
+                    }
+                    InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+                    page = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                    url = connection.getURL().toString();
+                } catch (IOException e) {
+                    out.append("! ").append(e).append('\n');
+                }
+                out.append("page ").append(url).append('\n');
+                if (web.getWebViewClient() != null) web.getWebViewClient().onPageFinished((WebView) v, url);
+                Matcher refresh = Pattern.compile("(?i)http-equiv=\"refresh\"[^>]*url=([^\"'>]+)").matcher(page);
+                if (refresh.find()) ((WebView) v).loadUrl(refresh.group(1).trim());
+                loaded = true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                loaded |= loadPages(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return loaded;
     }
 
     /** Creates and shows the app's activity the intent names, over the current one. */
