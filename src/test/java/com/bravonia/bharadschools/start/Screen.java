@@ -76,6 +76,7 @@ public class Screen {
     private final Deque<Level> below = new ArrayDeque<>();
     private ShadowActivity.IntentForResult picker;
     private ShadowActivity.PermissionsRequest answered;
+    private ShadowActivity.PermissionsRequest shown;
     private final Map<WebView, String> pages = new WeakHashMap<>();
 
     public Screen(Activity activity) {
@@ -633,8 +634,7 @@ public class Screen {
             for (ShadowActivity.IntentForResult request : started) {
                 Intent intent = request.intent;
                 if (intent.hasExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)) {
-                    out.append("permission ").append(String.join(" ", intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)))
-                            .append(" (answer with allow or deny)\n");
+                    // the system's permission dialog: shown below from the request
                 } else if (intent.getComponent() != null && intent.getComponent().getPackageName().equals(activity.getPackageName())) {
                     open(request);
                     moved = true;
@@ -648,6 +648,11 @@ public class Screen {
             }
             for (View root : roots()) {
                 moved |= loadPages(root, out);
+            }
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (asked != null && asked != answered && asked != shown) {
+                shown = asked;
+                out.append("permission ").append(String.join(" ", asked.requestedPermissions)).append(" (answer with allow or deny)\n");
             }
             if (activity.isFinishing() && !below.isEmpty()) {
                 close();
