@@ -64,8 +64,8 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
  * What a person sees and does on the device: prints the visible views (one line each: id name,
- * class, text) and carries out tap, type, pick, back and drawer on them. Used by the start and by
- * the tests.
+ * class, text, picture) and carries out the start's commands on them; for the start it also
+ * follows the app into its other activities. Used by the start and by the tests.
  */
 public class Screen {
 
@@ -91,7 +91,8 @@ public class Screen {
 
     /**
      * The device's identity and push registration: its Android id, and, since the messaging
-     * service can't be reached here, the token it was given earlier, where the app reads it.
+     * service can't be reached here, the token it was given earlier, where the app reads it; and
+     * its browser, which opens web addresses.
      */
     public static void registerDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
