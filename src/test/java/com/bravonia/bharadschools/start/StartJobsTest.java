@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /**
  * The start's jobs run from MainActivity against the server stand-in: splash, school registration
- * and password login to the home screen.
+ * and password login to the home screen, and the screen that a tapped push opens.
  */
 public class StartJobsTest extends JobsTestBase {
 
@@ -62,5 +62,15 @@ public class StartJobsTest extends JobsTestBase {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
         assertTrue(server.log(), server.log().contains("otpverify"));
+    }
+
+    @Test
+    public void aTappedPushOpensTheActivityItNames() {
+        screen.logIn("parent1", "parent123");
+        screen.command("push EventId=45 DocumentId=3101 SourceTypeId=2003 SourceId=5001");
+        screen.follow();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Science Exhibition") && shown.contains("Bring your working model"));
+        assertTrue(server.log(), server.log().contains("activity/myactivitylistv3"));
     }
 }
