@@ -34,13 +34,13 @@ public class StartSession {
                 try {
                     screen.command(line);
                 } catch (RuntimeException e) {
-                    System.out.println("! " + e); if (System.getenv("TRACE") != null) e.printStackTrace(System.out);
+                    System.out.println("! " + e);
                 }
                 screen.settle();
                 try {
                     System.out.print(screen.follow());
                 } catch (RuntimeException e) {
-                    System.out.println("! " + e); if (System.getenv("TRACE") != null) e.printStackTrace(System.out);
+                    System.out.println("! " + e);
                 }
                 System.out.println(screen.dump());
             }
