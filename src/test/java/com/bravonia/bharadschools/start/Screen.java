@@ -47,17 +47,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -77,8 +80,8 @@ public class Screen {
     private ActivityController<? extends Activity> controller;
     private final Deque<Level> below = new ArrayDeque<>();
     private ShadowActivity.IntentForResult picker;
-    private ShadowActivity.PermissionsRequest answered;
-    private ShadowActivity.PermissionsRequest shown;
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final Set<ShadowActivity.PermissionsRequest> shown = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<WebView, String> pages = new WeakHashMap<>();
 
     public Screen(Activity activity) {
@@ -582,8 +585,7 @@ public class Screen {
      */
     private void answerPermission(boolean allow) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || request == answered) throw new IllegalStateException("no permission is asked");
-        answered = request;
+        if (request == null || !answered.add(request)) throw new IllegalStateException("no permission is asked");
         int[] results = new int[request.requestedPermissions.length];
         if (allow) {
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
@@ -658,8 +660,7 @@ public class Screen {
                 moved |= loadPages(root, out);
             }
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            if (asked != null && asked != answered && asked != shown) {
-                shown = asked;
+            if (asked != null && !answered.contains(asked) && shown.add(asked)) {
                 out.append("permission ").append(String.join(" ", asked.requestedPermissions)).append(" (answer with allow or deny)\n");
             }
             if (activity.isFinishing() && !below.isEmpty()) {
@@ -728,7 +729,6 @@ public class Screen {
         }
         controller = Robolectric.buildActivity(type, request.intent);
         activity = controller.get();
-        forgetPermissionAsked();
         controller.setup();
     }
 
@@ -744,11 +744,6 @@ public class Screen {
             shadowOf(activity).receiveResult(level.request.intent, done.getResultCode(), done.getResultIntent());
         }
         controller.resume();
-        forgetPermissionAsked();
-    }
-
-    private void forgetPermissionAsked() {
-        answered = shadowOf(activity).getLastRequestedPermission();
     }
 
     /** An activity under the top one, and the request that started the one above it. */
