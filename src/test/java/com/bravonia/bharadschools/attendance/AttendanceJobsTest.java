@@ -119,7 +119,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("actvName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("Roll No.: 1, ID No.: GF5001")
                 && shown.contains("actvName  AppCompatTextView  \"Kabir Rao\"") && !shown.contains("actvName  AppCompatTextView  \"\""));
         shown = run("tap cvCreate");
-        assertTrue(shown, shown.contains("snackbar \"Alert invalid Student Selection\"") && !server.log().contains("createsubjectwiseattendanceregisterv2"));
+        assertTrue(shown, shown.contains("snackbar \"Please select a student\"") && !server.log().contains("createsubjectwiseattendanceregisterv2"));
         run("tap accbSelectAll", "tap cvCreate");
         String log = server.log();
         assertTrue(log, log.contains("subjectwiseattendanceregisterv3") && log.contains("ClassId=51") && log.contains("SubjectId=301"));

@@ -175,7 +175,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("acetName  AppCompatEditText  \"Aarav Sharma\"") && shown.contains("GP-1001"));
         run("type acetRemark Collect the science fair forms");
         shown = tapAndRead("acbSave");
-        assertTrue(shown, shown.contains("Alert invalid Due Date"));
+        assertTrue(shown, shown.contains("Please select a due date on or after the start date"));
         run("tap llAttachment", "tap Documents");
         pickDocument("fair-forms.pdf");
         SimpleDateFormat day = new SimpleDateFormat("dd/MM/yyyy");

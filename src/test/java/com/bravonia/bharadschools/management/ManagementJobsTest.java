@@ -53,7 +53,7 @@ public class ManagementJobsTest extends JobsTestBase {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));
         shown = tapTile("30500");
-        assertTrue(shown, shown.contains("\"Eis dashboard\"") && shown.contains("btnFees") && shown.contains("\"2026-2027\""));
+        assertTrue(shown, shown.contains("\"EIS Dashboard\"") && shown.contains("btnFees") && shown.contains("\"2026-2027\""));
         assertTrue(server.log(), server.log().contains("OrgGroupMappingGet") && server.log().contains("getCommonOrgGroupBatchList"));
         shown = run("tap btnAdmissionForm");
         assertTrue(shown, shown.contains("txtTotalAdmissionCount  AppCompatTextView  \"40\"") && shown.contains("\"Greenfield Schools\""));
@@ -64,7 +64,7 @@ public class ManagementJobsTest extends JobsTestBase {
     public void hubOpensTheMisDashboard() throws Exception {
         run("tap Dashboards");
         String shown = tapTile("30600");
-        assertTrue(shown, shown.contains("\"Mis dashboard\"") && shown.contains("btnFeesReceipt") && shown.contains("\"2026-2027\""));
+        assertTrue(shown, shown.contains("\"MIS Dashboard\"") && shown.contains("btnFeesReceipt") && shown.contains("\"2026-2027\""));
         assertTrue(server.log(), server.log().contains("getCommonOrgGroupBatchList"));
     }
 

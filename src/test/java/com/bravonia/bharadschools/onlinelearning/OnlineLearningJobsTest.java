@@ -96,7 +96,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("tap Online Lectures");
         screen.settle();
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Lecturelist\"") && shown.contains("\"Photosynthesis live class\""));
+        assertTrue(shown, shown.contains("\"Lecture List\"") && shown.contains("\"Photosynthesis live class\""));
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistgetv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, FromDate="));
         assertTrue(server.log(), server.log().contains("SourceTypeId=95"));
         screen.command("tap Photosynthesis live class");
@@ -124,7 +124,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("tap Class 5-A");
         screen.command("tap acbSubmit");
         String shown = screen.waitFor("Lecture added successfully");
-        assertTrue(shown, shown.contains("\"Lecture added successfully\"") && shown.contains("\"Lecturelist\""));
+        assertTrue(shown, shown.contains("\"Lecture added successfully\"") && shown.contains("\"Lecture List\""));
         String log = server.log();
         assertTrue(log, log.contains("onlinelearningAddv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, OrgGroupId=101, OnlineLearningId=0, LearningTypeId=2, ClassId=31, SubjectId=62"));
         assertTrue(log, log.contains("StartDate=2026-12-15 11:00:00, EndDate=2026-12-15 11:45:00, Title=Leaf colours"));
@@ -231,7 +231,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("tap ib_Delete");
         screen.command("tap Yes");
         screen.settle();
-        assertTrue(screen.dump(), screen.dump().contains("\"Lecturelist\""));
+        assertTrue(screen.dump(), screen.dump().contains("\"Lecture List\""));
         log = server.log();
         assertTrue(log, log.contains("onlinelearningattendancedetailsv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104, OrgGroupId=101, OrgId=11"));
         assertTrue(log, log.contains("onlinelearningattendancelogdetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgId=11, UserId=2001, AcademicId=7001, OnlineLearningId=9104"));

@@ -134,7 +134,7 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     public void parentAnswersAndSubmitsFeedback() {
         open("parent1", "parent123", "Feedback");
         String shown = run("tap cvMain", "type acetAnswer 5", "tap Submit", "tap Save");
-        assertTrue(shown, shown.contains("Alert feedback Saved Successfully"));
+        assertTrue(shown, shown.contains("Feedback saved successfully"));
         assertTrue(server.log(), server.log().contains("communication/createmyfeedback")
                 && server.log().contains("\"FeedbackAnswerDescription\":\"5\"") && server.log().contains("\"FeedbackTemplateQuestionId\":\"501\""));
     }

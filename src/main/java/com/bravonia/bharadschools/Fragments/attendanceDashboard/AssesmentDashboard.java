@@ -48,7 +48,7 @@ public class AssesmentDashboard extends BaseFragment {
         rvAssessment.setLayoutManager(new LinearLayoutManager(mActivity));
         methods = new Methods(mActivity);
         userBean = Common_Methods.getLoginUser(mActivity);
-        mActivity.setTitle(getString(R.string.h18_assessment_dashboard), 2);
+        mActivity.setTitle(getString(R.string.assessment_dashboard), 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         OrgGroupBatchSpinner.load(mActivity, methods, userBean, spnnr, batchId -> {
