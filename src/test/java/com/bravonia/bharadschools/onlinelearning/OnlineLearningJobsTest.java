@@ -300,7 +300,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     public void teacherFiltersTheLectureHistoryAndOpensACompletedLecture() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Online Lectures");
-        screen.command("tap Lecturehistory");
+        screen.command("tap Lecture History");
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("txtTitle  AppCompatTextView  \"Plant parts quiz\""));
