@@ -85,7 +85,7 @@ public class TransportJobsTest extends JobsTestBase {
         String shown = open("teacher1", "teacher123", "Alert");
         assertTrue(shown, shown.contains("rvMarketingDashboard") && shown.contains("sdv_image"));
         shown = run("tap sdv_image", "tap accbNoti");
-        assertTrue(shown, shown.contains("accbNoti  AppCompatCheckBox  \" (on)\"") && shown.contains("btn_msg_submit"));
+        assertTrue(shown, shown.contains("accbNoti  AppCompatCheckBox  \"Notification (on)\"") && shown.contains("btn_msg_submit"));
         screen.command("tap btn_msg_submit");
         String bar = screen.snackbar();
         assertTrue(bar, bar != null && bar.contains("Please enter valid message"));
