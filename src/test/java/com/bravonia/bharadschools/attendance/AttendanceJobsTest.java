@@ -91,11 +91,12 @@ public class AttendanceJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void teacherSeesHerTimeSheetAndCheckInNeedsTheLocation() {
-        String shown = open("teacher1", "teacher123", "Time Sheet");
+    public void teacherSeesHerTimeSheetAndChecksInWhereSheIs() {
+        open("teacher1", "teacher123", "Time Sheet");
+        String shown = run("tap List");
         assertTrue(shown, shown.contains("In Time: 08:50 AM") && shown.contains("Status: Present"));
         assertTrue(server.log(), server.log().contains("employee/mytimesheet") && server.log().contains("EmployeeId=7001"));
-        shown = run("tap btnCheckIn");
+        shown = run("tap CheckIn", "tap btnCheckIn");
         assertTrue(shown, shown.contains("Are you sure you want to check-in?") && !shown.contains("actvLatCheckIn"));
         Object opened = shadowOf(screen.activity()).getLastRequestedPermission();
         run("tap Yes");
@@ -103,11 +104,12 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shadowOf(screen.activity()).getLastRequestedPermission() != opened
                 && shadowOf(screen.activity()).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
         assertTrue(server.log(), !server.log().contains("employeemanualpunch") && !server.log().contains("employeepunchdetails"));
-        // With the permission, the location comes only from Play services' fused provider, which
-        // can't be reached here: no location comes back, so nothing is sent.
+        // With the permission, Play services' fused provider gives the device's location, which the
+        // punch carries.
         shadowOf(screen.activity().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shown = run("tap btnCheckIn", "tap Yes");
-        assertTrue(shown, shown.contains("My Time Sheet") && !server.log().contains("employeemanualpunch"));
+        shown = run("location 12.9352 77.6245", "tap btnCheckIn", "tap Yes");
+        assertTrue(shown, shown.contains("My Time Sheet"));
+        assertTrue(server.log(), server.log().contains("employeemanualpunchv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, EmployeeId=7001, IsCheck=false, FileName=, Latitude=12.9352, Longitude=77.6245"));
     }
 
     @Test

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.speech.tts.TextToSpeech;
 
-import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
@@ -15,12 +13,10 @@ import com.bravonia.bharadschools.start.Screen;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Locale;
 
 /**
  * Circulars run from the start against the server stand-in: the teacher's circular tile (list,
@@ -136,6 +132,7 @@ public class CircularJobsTest extends JobsTestBase {
     @Test
     public void parentOpensACircularFromTheTimelineWithItsFileThenSearchesHerCirculars() throws Exception {
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Sports day on Friday, 22 November");
         screen.settle();
         String detail = screen.dump();
@@ -163,22 +160,21 @@ public class CircularJobsTest extends JobsTestBase {
 
     @Test
     public void parentHasACircularReadAloud() throws Exception {
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Sports day on Friday, 22 November");
-        screen.settle();
-        // The device's speech engine finishes starting and tells the screen that asked for it.
-        for (androidx.fragment.app.Fragment f : ((MainActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof TextToSpeech.OnInitListener && f.isVisible()) {
-                ((TextToSpeech.OnInitListener) f).onInit(TextToSpeech.SUCCESS);
-            }
-        }
         screen.settle();
         String detail = screen.dump();
         assertTrue(detail, detail.contains("play  ") && detail.contains("All students report in house colours"));
         File spoken = new File(screen.activity().getCacheDir(), "speaking_circular_des.wav");
         assertEquals("Subject: Sports day on Friday, 22 November. Description: All students report in house colours at 8 am on the main ground.",
                 new String(Files.readAllBytes(spoken.toPath())).trim());
+        screen.command("tap play");
+        screen.settle();
+        String playing = screen.dump();
+        assertTrue(playing, playing.contains("pause  ") && !playing.contains("play  ") && !playing.contains("Wait for audio"));
+        screen.settle();
+        assertTrue("the reading ends", screen.dump().contains("play  "));
     }
 
     @Test

@@ -27,6 +27,7 @@ public class CommunicationJobsTest extends JobsTestBase {
     @Test
     public void parentReadsNewsFromTheTimelineAndTheListThenAddsAndDeletesAComment() throws Exception {
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Greenfield wins the inter-school quiz");
         screen.settle();
         String detail = screen.dump();
@@ -60,6 +61,7 @@ public class CommunicationJobsTest extends JobsTestBase {
     @Test
     public void parentReadsABlogFromTheTimelineAndTheListWithItsComments() throws Exception {
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Why we read aloud in class");
         screen.settle();
         String detail = screen.dump();
@@ -84,6 +86,7 @@ public class CommunicationJobsTest extends JobsTestBase {
     @Test
     public void parentVotesInAnOpenPollSeesTheResultAndTheOpenAndClosedPolls() throws Exception {
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Preferred time for the annual day");
         screen.settle();
         screen.command("tap Morning, 10 am");

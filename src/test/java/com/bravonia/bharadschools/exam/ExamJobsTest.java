@@ -126,7 +126,7 @@ public class ExamJobsTest extends JobsTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         screen = Screen.launch().logIn("parent1", "parent123");
-        String shown = run("tap Term 1 result sheet is published");
+        String shown = run("tap TimeLine", "tap Term 1 result sheet is published");
         assertTrue(shown, shown.contains("Term 1 Result Sheet"));
         run("tap Term 1 Result Sheet");
         Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();

@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.bravonia.bharadschools.Fragments.lostAndFound.FullImageViewActivity;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -62,7 +64,9 @@ public class GatePassJobsTest extends JobsTestBase {
         run("tap OK");
         shown = run("tap txtDelete", "tap Yes");
         assertTrue(shown, shown.contains("Visitor entry deleted"));
-        run("tap OK", "tap txtDownload");
+        shown = run("tap OK", "tap txtDownload");
+        File report = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VisitorPass-6101.pdf");
+        assertTrue(shown, !shown.contains("Please try again") && report.length() > 0);
         String log = server.log();
         assertTrue(log, log.contains("frontoffice/visitorlogouttimeget") && log.contains("VisitorId=6101"));
         assertTrue(log, log.contains("frontoffice/visitorlogdelete header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{VisitorId=610"));

@@ -15,7 +15,6 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.OpenableColumns;
-import android.speech.tts.TextToSpeech;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +25,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Locale;
 
-import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
@@ -38,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * Homework, classwork and assignments run from the home screen against the server stand-in.
@@ -64,18 +60,10 @@ public class HomeworkJobsTest extends JobsTestBase {
 
     @Test
     public void studentHasTheHomeworkReadAloud() throws Exception {
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Homework");
         screen.settle();
         screen.command("pick rvHomeWork Mathematics");
-        screen.settle();
-        // The device's speech engine finishes starting and tells the screen that asked for it.
-        for (androidx.fragment.app.Fragment f : ((MainActivity) screen.activity()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof TextToSpeech.OnInitListener && f.isVisible()) {
-                ((TextToSpeech.OnInitListener) f).onInit(TextToSpeech.SUCCESS);
-            }
-        }
         screen.settle();
         File cache = screen.activity().getCacheDir();
         assertEquals("Subject: Mathematics. ClassWork: Fractions: halves and quarters",

@@ -68,10 +68,9 @@ public abstract class JobsTestBase {
         return screen;
     }
 
-    /** Logs in and opens the tile of the Dashboard tab: the screen it shows. */
+    /** Logs in and opens the tile: the screen it shows. */
     protected String open(String user, String password, String tile) {
         logIn(user, password);
-        screen.command("tap Dashboard");
         screen.command("tap " + tile);
         screen.settle();
         return screen.dump();

@@ -20,6 +20,7 @@ import androidx.activity.ComponentActivity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.Utils.MyPreferences;
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -47,6 +49,7 @@ public class Screen {
     private final Activity activity;
     private String lastToast;
     private final List<String> snackbars = new ArrayList<>();
+    private final List<View> seenSnackbars = new ArrayList<>();
 
     public Screen(Activity activity) {
         this.activity = activity;
@@ -54,11 +57,15 @@ public class Screen {
 
     /**
      * The device's identity and push registration: its Android id, and, since the messaging
-     * service can't be reached here, the token it was given earlier, where the app reads it.
+     * service can't be reached here, the token it was given earlier, where the app reads it. Its
+     * media player plays any file it is given for a few seconds and, misused, reports an error as
+     * a phone's does, where Robolectric's throws.
      */
     public static void registerDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
         MyPreferences.setPref(RuntimeEnvironment.getApplication(), MainActivity.GCM_REGISTRATION_TOKEN, "device-push-token");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }
 
     /** Starts the app on a registered device and returns its screen once the splash is done. */
@@ -88,7 +95,10 @@ public class Screen {
         }
     }
 
-    /** Registers the data set's school group (101) and logs in with a password: the home screen. */
+    /**
+     * Registers the data set's school group (101), logs in with a password and turns the home
+     * screen (it opens on its TimeLine tab) to its Dashboard tab: the jobs' tiles.
+     */
     public Screen logIn(String user, String password) {
         command("type edt_reg_no 101");
         command("tap btn_submit");
@@ -96,6 +106,8 @@ public class Screen {
         command("type edt_login " + user);
         command("type edt_old_password " + password);
         command("tap btn_login");
+        settle();
+        command("tap Dashboard");
         settle();
         return this;
     }
@@ -105,23 +117,35 @@ public class Screen {
     }
 
     /**
+     * Device time one step of a person takes at most: the splash (3 s) fits, while an OTP's or a
+     * test's minutes don't run out between two commands.
+     */
+    private static final long STEP_MILLIS = 4000;
+
+    /**
      * Runs the main looper until the app is quiet: posted work (network replies arrive there) and
-     * delayed work due within 3.5 s of device time, such as the splash delay.
+     * delayed work due within this step's few seconds of device time, such as the splash delay. The
+     * clock stands still while a request or download is under way (replies come at once to a
+     * person), and a snackbar that a reply raises is kept for the dump.
      */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 8000;
+        long clockLeft = STEP_MILLIS;
         int quiet = 0;
         while (quiet < 30 && System.currentTimeMillis() < deadline) {
             boolean busy = !looper.isIdle();
             looper.idle();
+            keepSnackbars();
+            boolean waiting = requestsInFlight();
             Duration next = looper.getNextScheduledTaskTime();
-            long wait = next.toMillis() - SystemClock.uptimeMillis();
-            if (next.toMillis() > 0 && wait <= 3500) {
-                looper.idleFor(Duration.ofMillis(Math.max(wait, 0)));
+            long wait = Math.max(next.toMillis() - SystemClock.uptimeMillis(), 0);
+            if (!waiting && next.toMillis() > 0 && wait <= clockLeft) {
+                looper.idleFor(Duration.ofMillis(wait));
+                clockLeft -= wait;
                 busy = true;
             }
-            quiet = busy || requestsInFlight() ? 0 : quiet + 1;
+            quiet = busy || waiting ? 0 : quiet + 1;
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -133,11 +157,13 @@ public class Screen {
 
     /**
      * Whether one of Retrofit's threads is sending a request: while it runs, the thread bears the
-     * request's name instead of "Retrofit-Idle", and its reply is still to come to the main looper.
+     * request's name instead of "Retrofit-Idle", and its reply is still to come to the main looper;
+     * or the download service is fetching a file.
      */
     private static boolean requestsInFlight() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")) {
+            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")
+                    || thread.getName().startsWith(ShadowDownloadService.THREAD)) {
                 return true;
             }
         }
@@ -174,6 +200,7 @@ public class Screen {
             case "pick":
                 pick(p[1], p.length > 2 ? p[2] : "");
                 break;
+            case "location": ShadowFusedLocationProviderClient.setLocation(Double.parseDouble(p[1]), Double.parseDouble(p[2])); break;
             case "back":
                 back();
                 break;
@@ -194,9 +221,16 @@ public class Screen {
      */
     private void noteSnackbars() {
         shadowOf(Looper.getMainLooper()).idle();
+        keepSnackbars();
+    }
+
+    /** Keeps the text of each snackbar shown since the last look, once. */
+    private void keepSnackbars() {
+        seenSnackbars.removeIf(bar -> !bar.isAttachedToWindow());
         for (View root : roots()) {
             View bar = root.findViewById(com.google.android.material.R.id.snackbar_text);
-            if (bar instanceof TextView && bar.isAttachedToWindow()) {
+            if (bar instanceof TextView && bar.isAttachedToWindow() && !seenSnackbars.contains(bar)) {
+                seenSnackbars.add(bar);
                 snackbars.add(((TextView) bar).getText().toString());
             }
         }
@@ -224,7 +258,7 @@ public class Screen {
     }
 
     private static View clickableIn(View v) {
-        if (v.isShown() && v.isClickable() && v instanceof ViewGroup) return v;
+        if (onScreen(v) && v.isClickable() && v instanceof ViewGroup) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View hit = clickableIn(((ViewGroup) v).getChildAt(i));
@@ -366,7 +400,7 @@ public class Screen {
     }
 
     private static void collectLists(View v, List<RecyclerView> lists) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         if (v instanceof RecyclerView) lists.add((RecyclerView) v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -385,7 +419,7 @@ public class Screen {
     }
 
     private View findIn(View v, String what, boolean byId) {
-        if (v.isShown()) {
+        if (onScreen(v)) {
             if (byId ? what.equals(name(v)) : v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim())) {
                 return v;
             }
@@ -398,6 +432,20 @@ public class Screen {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the view is shown and, if it is a page of a ViewPager, the page the pager shows (the
+     * pager lays its other pages out beside it, off the screen). The pager's current item says which
+     * page that is: its scroll to the page moves as frames are drawn, which doesn't happen here.
+     */
+    private static boolean onScreen(View v) {
+        if (!v.isShown()) return false;
+        if (!(v.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) return true;
+        ViewPager pager = (ViewPager) v.getParent();
+        int page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+        int x = pager.getPaddingLeft() + pager.getCurrentItem() * page;
+        return v.getRight() > x && v.getLeft() < x + page - pager.getPageMargin();
     }
 
     private List<View> texts(View v, String text) {
@@ -432,7 +480,7 @@ public class Screen {
     }
 
     private void dump(View v, StringBuilder out) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         String name = name(v);
         String text = null;
         if (v instanceof TextView) {
