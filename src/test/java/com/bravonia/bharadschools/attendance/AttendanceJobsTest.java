@@ -70,8 +70,10 @@ public class AttendanceJobsTest extends JobsTestBase {
     @Test
     public void teacherTakesEmployeeAttendanceAndSeesHerSummary() {
         String shown = open("teacher1", "teacher123", "Employee Attendance");
-        assertTrue(shown, shown.contains("Greenfield Primary School") && shown.contains("Present: 2") && shown.contains("of 3 days"));
-        shown = run("tap btn_nextDropDown");
+        assertTrue(shown, shown.contains("Greenfield Primary School"));
+        shown = run("tap Summary");
+        assertTrue(shown, shown.contains("Present: 2") && shown.contains("of 3 days"));
+        shown = run("tap View", "tap btn_nextDropDown");
         assertTrue(shown, shown.contains("Meera Iyer") && shown.contains("EMP7001"));
         shown = run("tap cbAttemp", "tap btn_submitDropDown", "tap Submit");
         assertTrue(shown, shown.contains("Employee attendance saved"));

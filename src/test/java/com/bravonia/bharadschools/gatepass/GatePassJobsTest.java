@@ -108,7 +108,7 @@ public class GatePassJobsTest extends JobsTestBase {
     @Test
     public void approveVisitorPass() {
         logIn("teacher1", "teacher123");
-        String shown = run("tap Visitor Pass");
+        String shown = run("tap Visitor Pass", "tap Queue");
         assertTrue(shown, shown.contains("\"Anil Deshpande\""));
         shown = run("tap actvApprove");
         assertTrue(server.log(), server.log().contains("frontoffice/VisitorLogStatusUpdate") && server.log().contains("VisitorId=6103, StatusId=741"));

@@ -117,7 +117,7 @@ public class Screen {
     }
 
     /**
-     * Device time one step of a person takes at most: the splash (3 s) fits, while an OTP's or a
+     * Device time one step of a person takes: the splash (3 s) fits, while an OTP's or a
      * test's minutes don't run out between two commands.
      */
     private static final long STEP_MILLIS = 4000;
@@ -153,6 +153,9 @@ public class Screen {
                 return;
             }
         }
+        // The rest of the step passes too (nothing falls due in it, or the loop would have run it),
+        // so that work due later, a player's end say, comes nearer with each step.
+        if (quiet >= 30) looper.idleFor(Duration.ofMillis(clockLeft));
     }
 
     /**
