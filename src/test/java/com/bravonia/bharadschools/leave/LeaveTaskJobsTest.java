@@ -137,8 +137,9 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     @Test
     public void adminApprovesALeaveAtItsHierarchyLevel() {
         String shown = open("admin1", "admin123", "Leave Approval");
-        assertTrue(shown, shown.contains("Hierarchywise") && shown.contains("Kiran Rao") && shown.contains("Bank work"));
-        run("tap Hierarchywise");
+        assertTrue(shown, shown.contains("Hierarchywise"));
+        shown = run("tap Hierarchywise");
+        assertTrue(shown, shown.contains("Kiran Rao") && shown.contains("Bank work"));
         tapInRow("Kiran Rao", "actvApprove");
         shown = screen.dump();
         assertTrue(shown, shown.contains("Leave approved at your level"));
@@ -160,7 +161,9 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     public void teacherSeesTasksToAndByHerAndCompletesOne() {
         String shown = open("teacher1", "teacher123", "Assign Task");
         assertTrue(shown, shown.contains("Prepare science fair list") && shown.contains("Principal Rao"));
+        shown = run("tap By Me");
         assertTrue(shown, shown.contains("Bring the signed consent form") && shown.contains("Aarav Sharma"));
+        run("tap To Me");
         tapInRow("Prepare science fair list", "accbIsCompleted");
         run("tap Complete");
         assertTrue(server.log(), server.log().contains("communication/assigntaskiscompleted form{AssignTaskId=901, IsCompleted=true, UserId=2001}"));
@@ -187,7 +190,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("communication/uploadtaskattachment") && log.contains("TaskFileUpload") && log.contains("FileName=fair-forms.pdf"));
         assertTrue(log, log.contains("communication/createassigntaskv4 form{AssignTaskId=0") && log.contains("Remark=Collect the science fair forms"));
-        run("tap Ok");
+        run("tap Ok", "tap By Me");
         tapInRow("Bring the signed consent form", "acivEdit");
         shown = run("type acetStartDate " + today, "type acetDueDate " + due, "type acetRemark Bring the signed consent form today");
         assertTrue(shown, shown.contains("acetName  AppCompatEditText  \"Aarav Sharma\"") && shown.contains("fair-list.pdf"));

@@ -137,6 +137,7 @@ public class Screen {
             boolean busy = !looper.isIdle();
             looper.idle();
             keepSnackbars();
+            for (View root : roots()) scrollPagers(root);
             boolean waiting = requestsInFlight();
             Duration next = looper.getNextScheduledTaskTime();
             long wait = Math.max(next.toMillis() - SystemClock.uptimeMillis(), 0);
@@ -156,6 +157,20 @@ public class Screen {
         // The rest of the step passes too (nothing falls due in it, or the loop would have run it),
         // so that work due later, a player's end say, comes nearer with each step.
         if (quiet >= 30) looper.idleFor(Duration.ofMillis(clockLeft));
+    }
+
+    /**
+     * Moves the pagers on their way to the page they were sent to, as each frame drawn on a phone
+     * does (nothing is drawn here): their page-scroll listeners hear of it as on a phone.
+     */
+    private static void scrollPagers(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof ViewPager) v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollPagers(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /**
