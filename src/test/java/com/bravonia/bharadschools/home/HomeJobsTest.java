@@ -73,7 +73,7 @@ public class HomeJobsTest extends JobsTestBase {
     @Test
     public void timelineListsNotificationsAndFiltersByEventType() {
         screen = Screen.launch().logIn("parent1", "parent123");
-        String shown = screen.dump();
+        String shown = run("tap TimeLine");
         assertTrue(shown, shown.contains("Maths: page 12, sums 1 to 5") && shown.contains("Sports day on Friday, 22 November"));
         shown = run("tap cvFilter");
         assertTrue(shown, shown.contains("acsEventType"));
