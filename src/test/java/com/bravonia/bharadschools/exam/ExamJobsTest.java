@@ -151,6 +151,8 @@ public class ExamJobsTest extends JobsTestBase {
         open("parent1", "parent123", "e-Test");
         String shown = run("tap Fractions Quiz", "tap btnOk", "tap Ok");
         assertTrue(shown, shown.contains("What is 1/2 + 1/4?") && shown.contains("3/4"));
+        // A few commands into its ten minutes, the test's clock is still running.
+        assertTrue(shown, shown.contains("actvTimeLeft  AppCompatTextView  \"00:09:"));
         run("tap 3/4");
         shown = tapImage("acbSave");
         assertTrue(shown, shown.contains("Which fraction is the largest?"));

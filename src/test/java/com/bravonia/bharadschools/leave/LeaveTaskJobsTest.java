@@ -137,7 +137,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     @Test
     public void adminApprovesALeaveAtItsHierarchyLevel() {
         String shown = open("admin1", "admin123", "Leave Approval");
-        assertTrue(shown, shown.contains("Hierarchywise"));
+        assertTrue(shown, shown.contains("Hierarchywise") && !shown.contains("Kiran Rao"));
         shown = run("tap Hierarchywise");
         assertTrue(shown, shown.contains("Kiran Rao") && shown.contains("Bank work"));
         tapInRow("Kiran Rao", "actvApprove");

@@ -25,6 +25,7 @@ public class StartJobsTest extends JobsTestBase {
         String shown = screen.dump();
         assertTrue(server.log(), server.log().contains("form{OrgGroupId=999}"));
         assertTrue("stays on registration: " + shown, shown.contains("edt_reg_no") && !shown.contains("btn_login"));
+        assertTrue(shown, shown.contains("snackbar \"Please enter a valid registration number\""));
     }
 
     @Test
