@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -453,17 +454,25 @@ public class Screen {
     }
 
     /**
-     * Whether the view is shown and, if it is a page of a ViewPager, the page the pager shows (the
-     * pager lays its other pages out beside it, off the screen). The pager's current item says which
-     * page that is: its scroll to the page moves as frames are drawn, which doesn't happen here.
+     * Whether the view is shown and, if it is a page of a ViewPager, the page of the pager's
+     * current item (the pager lays its other pages out beside it, off the screen). The pager's own
+     * record of the page's item says which it is.
      */
     private static boolean onScreen(View v) {
         if (!v.isShown()) return false;
         if (!(v.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) return true;
         ViewPager pager = (ViewPager) v.getParent();
-        int page = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
-        int x = pager.getPaddingLeft() + pager.getCurrentItem() * page;
-        return v.getRight() > x && v.getLeft() < x + page - pager.getPageMargin();
+        try {
+            Method infoForChild = ViewPager.class.getDeclaredMethod("infoForChild", View.class);
+            infoForChild.setAccessible(true);
+            Object item = infoForChild.invoke(pager, v);
+            if (item == null) return true;
+            Field position = item.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(item) == pager.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private List<View> texts(View v, String text) {
