@@ -23,7 +23,7 @@ public class CalendarJobsTest extends JobsTestBase {
 
     @Test
     public void studentTimetableShowsADayTabPerSchoolDay() {
-        String shown = logIn("parent1", "parent123", "tap Time Table").dump();
+        String shown = logIn("parent1", "parent123", "tap Time Table", "tap Mon").dump();
         assertTrue(shown, shown.contains("\"Mon\"") && shown.contains("\"Sat\"") && !shown.contains("\"Sun\""));
         assertTrue(shown, shown.contains("\"English\"") && shown.contains("\"Mathematics\""));
         assertTrue(server.log(), server.log().contains("student/mytimetablev3") && server.log().contains("StudentId=5001"));
@@ -31,7 +31,7 @@ public class CalendarJobsTest extends JobsTestBase {
 
     @Test
     public void teacherTimetableLoadsTheFirstSchema() {
-        String shown = logIn("teacher1", "teacher123", "tap Time Table").dump();
+        String shown = logIn("teacher1", "teacher123", "tap Time Table", "tap Mon").dump();
         assertTrue(shown, shown.contains("spnSchema  AppCompatSpinner  \"Regular Schema\""));
         assertTrue(shown, shown.contains("\"Class 5-A English\""));
         assertTrue(server.log(), server.log().contains("employeetimetablev4") && server.log().contains("TimeTableSchemaId=401"));

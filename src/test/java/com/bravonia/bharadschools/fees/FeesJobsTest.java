@@ -30,6 +30,7 @@ public class FeesJobsTest extends JobsTestBase {
         logIn("parent1", "parent123");
         String shown = run("tap Fee");
         assertTrue(shown, shown.contains("\"Tuition Fee Term 2\"") && shown.contains("\"Pay Online\""));
+        shown = run("tap Paid");
         assertTrue(shown, shown.contains("\"Tuition Fee Term 1\"") && shown.contains("Duration : Quarterly"));
         assertTrue(server.log(), server.log().contains("fee/getmyfee form{BatchId=24, DisplayType=true, OrgGroupId=101, UserSourceId=5001}"));
     }
@@ -69,7 +70,7 @@ public class FeesJobsTest extends JobsTestBase {
     @Test
     public void transactionStatusRecheckStaysUnpaid() {
         logIn("parent1", "parent123");
-        String shown = run("tap Pay Fees");
+        String shown = run("tap Pay Fees", "tap Transaction");
         assertTrue(shown, shown.contains("\"Payment Initiated\"") && shown.contains("\"77000\""));
         screen.command("tap btnStatus");
         shown = screen.waitFor("Payment not received for this transaction");
