@@ -50,7 +50,7 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         String shown = open("parent1", "parent123", "Staff");
         assertTrue(shown, shown.contains("Meera Iyer") && !shown.contains("Suresh Nair"));
         assertTrue(server.log(), server.log().contains("employee/mystafflist"));
-        shown = run("pick spDepartment Office");
+        shown = run("pick spDepartment Office", "tap Non Teaching");
         assertTrue(shown, shown.contains("Suresh Nair") && !shown.contains("Meera Iyer"));
     }
 
@@ -179,7 +179,9 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         reopenOn(22);
         pickDate("etBirthDate", 2026, 3, 5);
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("05/03/2026") && shown.contains("Ishita Kapoor") && shown.contains("Suresh Nair"));
+        assertTrue(shown, shown.contains("05/03/2026") && shown.contains("Ishita Kapoor"));
+        shown = run("tap Employees");
+        assertTrue(shown, shown.contains("Suresh Nair"));
         assertTrue(server.log(), server.log().contains("communication/birthdaylist") && server.log().contains("DayOfBirth=05, MonthOfBirth=03"));
     }
 
