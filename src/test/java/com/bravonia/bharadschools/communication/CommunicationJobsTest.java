@@ -24,6 +24,7 @@ public class CommunicationJobsTest extends JobsTestBase {
     @Test
     public void parentReadsNewsFromTheTimelineAndTheListThenAddsAndDeletesAComment() throws Exception {
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Greenfield wins the inter-school quiz");
         screen.settle();
         String detail = screen.dump();
@@ -57,6 +58,7 @@ public class CommunicationJobsTest extends JobsTestBase {
     @Test
     public void parentReadsABlogFromTheTimelineAndTheListWithItsComments() throws Exception {
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Why we read aloud in class");
         screen.settle();
         String detail = screen.dump();
@@ -81,6 +83,7 @@ public class CommunicationJobsTest extends JobsTestBase {
     @Test
     public void parentVotesInAnOpenPollSeesTheResultAndTheOpenAndClosedPolls() throws Exception {
         screen.logIn("parent1", "parent123");
+        screen.command("tap TimeLine");
         screen.command("tap Preferred time for the annual day");
         screen.settle();
         screen.command("tap Morning, 10 am");

@@ -124,7 +124,7 @@ public class ExamJobsTest extends JobsTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         screen = Screen.launch().logIn("parent1", "parent123");
-        String shown = run("tap Term 1 result sheet is published");
+        String shown = run("tap TimeLine", "tap Term 1 result sheet is published");
         assertTrue(shown, shown.contains("Term 1 Result Sheet"));
         run("tap Term 1 Result Sheet");
         Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
@@ -149,6 +149,8 @@ public class ExamJobsTest extends JobsTestBase {
         open("parent1", "parent123", "e-Test");
         String shown = run("tap Fractions Quiz", "tap btnOk", "tap Ok");
         assertTrue(shown, shown.contains("What is 1/2 + 1/4?") && shown.contains("3/4"));
+        // A few commands into its ten minutes, the test's clock is still running.
+        assertTrue(shown, shown.contains("actvTimeLeft  AppCompatTextView  \"00:09:"));
         run("tap 3/4");
         shown = tapImage("acbSave");
         assertTrue(shown, shown.contains("Which fraction is the largest?"));

@@ -31,6 +31,7 @@ import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.Utils.MyPreferences;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -54,6 +56,7 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -86,6 +89,7 @@ public class Screen {
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Set<ShadowActivity.PermissionsRequest> shown = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<WebView, String> pages = new WeakHashMap<>();
+    private final List<View> seenSnackbars = new ArrayList<>();
 
     public Screen(Activity activity) {
         this.activity = activity;
@@ -99,8 +103,9 @@ public class Screen {
 
     /**
      * The device's identity and push registration: its Android id, and, since the messaging
-     * service can't be reached here, the token it was given earlier, where the app reads it; and
-     * its browser, which opens web addresses.
+     * service can't be reached here, the token it was given earlier, where the app reads it; its
+     * browser, which opens web addresses; and its media player, which plays any file it is given
+     * for a few seconds and, misused, reports an error as a phone's does, where Robolectric's throws.
      */
     public static void registerDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
@@ -114,6 +119,8 @@ public class Screen {
         ShadowPackageManager device = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         device.addActivityIfNotPresent(browser);
         device.addIntentFilterForActivity(browser, web);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
     }
 
     /** Starts the app on a registered device and returns its screen once the splash is done. */
@@ -143,7 +150,10 @@ public class Screen {
         }
     }
 
-    /** Registers the data set's school group (101) and logs in with a password: the home screen. */
+    /**
+     * Registers the data set's school group (101), logs in with a password and turns the home
+     * screen (it opens on its TimeLine tab) to its Dashboard tab: the jobs' tiles.
+     */
     public Screen logIn(String user, String password) {
         command("type edt_reg_no 101");
         command("tap btn_submit");
@@ -151,6 +161,8 @@ public class Screen {
         command("type edt_login " + user);
         command("type edt_old_password " + password);
         command("tap btn_login");
+        settle();
+        command("tap Dashboard");
         settle();
         return this;
     }
@@ -160,23 +172,36 @@ public class Screen {
     }
 
     /**
+     * Device time one step of a person takes: the splash (3 s) fits, while an OTP's or a
+     * test's minutes don't run out between two commands.
+     */
+    private static final long STEP_MILLIS = 4000;
+
+    /**
      * Runs the main looper until the app is quiet: posted work (network replies arrive there) and
-     * delayed work due within 3.5 s of device time, such as the splash delay.
+     * delayed work due within this step's few seconds of device time, such as the splash delay. The
+     * clock stands still while a request or download is under way (replies come at once to a
+     * person), and a snackbar that a reply raises is kept for the dump.
      */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 8000;
+        long clockLeft = STEP_MILLIS;
         int quiet = 0;
         while (quiet < 30 && System.currentTimeMillis() < deadline) {
             boolean busy = !looper.isIdle();
             looper.idle();
+            keepSnackbars();
+            for (View root : roots()) scrollPagers(root);
+            boolean waiting = requestsInFlight();
             Duration next = looper.getNextScheduledTaskTime();
-            long wait = next.toMillis() - SystemClock.uptimeMillis();
-            if (next.toMillis() > 0 && wait <= 3500) {
-                looper.idleFor(Duration.ofMillis(Math.max(wait, 0)));
+            long wait = Math.max(next.toMillis() - SystemClock.uptimeMillis(), 0);
+            if (!waiting && next.toMillis() > 0 && wait <= clockLeft) {
+                looper.idleFor(Duration.ofMillis(wait));
+                clockLeft -= wait;
                 busy = true;
             }
-            quiet = busy || requestsInFlight() ? 0 : quiet + 1;
+            quiet = busy || waiting ? 0 : quiet + 1;
             try {
                 Thread.sleep(15);
             } catch (InterruptedException e) {
@@ -184,15 +209,34 @@ public class Screen {
                 return;
             }
         }
+        // The rest of the step passes too (nothing falls due in it, or the loop would have run it),
+        // so that work due later, a player's end say, comes nearer with each step.
+        if (quiet >= 30) looper.idleFor(Duration.ofMillis(clockLeft));
+    }
+
+    /**
+     * Moves the pagers on their way to the page they were sent to, as each frame drawn on a phone
+     * does (nothing is drawn here): their page-scroll listeners hear of it as on a phone.
+     */
+    private static void scrollPagers(View v) {
+        if (!v.isShown()) return;
+        if (v instanceof ViewPager) v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollPagers(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /**
      * Whether one of Retrofit's threads is sending a request: while it runs, the thread bears the
-     * request's name instead of "Retrofit-Idle", and its reply is still to come to the main looper.
+     * request's name instead of "Retrofit-Idle", and its reply is still to come to the main looper;
+     * or the download service is fetching a file.
      */
     private static boolean requestsInFlight() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")) {
+            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")
+                    || thread.getName().startsWith(ShadowDownloadService.THREAD)) {
                 return true;
             }
         }
@@ -229,6 +273,7 @@ public class Screen {
             case "pick":
                 pick(p[1], p.length > 2 ? p[2] : "");
                 break;
+            case "location": ShadowFusedLocationProviderClient.setLocation(Double.parseDouble(p[1]), Double.parseDouble(p[2])); break;
             case "back":
                 back();
                 break;
@@ -265,9 +310,16 @@ public class Screen {
      */
     private void noteSnackbars() {
         shadowOf(Looper.getMainLooper()).idle();
+        keepSnackbars();
+    }
+
+    /** Keeps the text of each snackbar shown since the last look, once. */
+    private void keepSnackbars() {
+        seenSnackbars.removeIf(bar -> !bar.isAttachedToWindow());
         for (View root : roots()) {
             View bar = root.findViewById(com.google.android.material.R.id.snackbar_text);
-            if (bar instanceof TextView && bar.isAttachedToWindow()) {
+            if (bar instanceof TextView && bar.isAttachedToWindow() && !seenSnackbars.contains(bar)) {
+                seenSnackbars.add(bar);
                 snackbars.add(((TextView) bar).getText().toString());
             }
         }
@@ -295,7 +347,7 @@ public class Screen {
     }
 
     private static View clickableIn(View v) {
-        if (v.isShown() && v.isClickable() && v instanceof ViewGroup) return v;
+        if (onScreen(v) && v.isClickable() && v instanceof ViewGroup) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View hit = clickableIn(((ViewGroup) v).getChildAt(i));
@@ -452,7 +504,7 @@ public class Screen {
     }
 
     private static void collectLists(View v, List<RecyclerView> lists) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         if (v instanceof RecyclerView) lists.add((RecyclerView) v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -471,7 +523,7 @@ public class Screen {
     }
 
     private View findIn(View v, String what, boolean byId) {
-        if (v.isShown()) {
+        if (onScreen(v)) {
             if (byId ? what.equals(name(v)) : v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || what.equals(picture(v))) {
                 return v;
             }
@@ -484,6 +536,28 @@ public class Screen {
             }
         }
         return null;
+    }
+
+    /**
+     * Whether the view is shown and, if it is a page of a ViewPager, the page of the pager's
+     * current item (the pager lays its other pages out beside it, off the screen). The pager's own
+     * record of the page's item says which it is.
+     */
+    private static boolean onScreen(View v) {
+        if (!v.isShown()) return false;
+        if (!(v.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) return true;
+        ViewPager pager = (ViewPager) v.getParent();
+        try {
+            Method infoForChild = ViewPager.class.getDeclaredMethod("infoForChild", View.class);
+            infoForChild.setAccessible(true);
+            Object item = infoForChild.invoke(pager, v);
+            if (item == null) return true;
+            Field position = item.getClass().getDeclaredField("position");
+            position.setAccessible(true);
+            return position.getInt(item) == pager.getCurrentItem();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private List<View> texts(View v, String text) {
@@ -523,7 +597,7 @@ public class Screen {
     }
 
     private void dump(View v, StringBuilder out) {
-        if (!v.isShown()) return;
+        if (!onScreen(v)) return;
         String name = name(v);
         String text = null;
         if (v instanceof TextView) {
