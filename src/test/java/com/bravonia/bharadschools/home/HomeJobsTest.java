@@ -225,7 +225,7 @@ public class HomeJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().split("LoggedInUserv2").length > before);
         assertTrue(server.log(), server.log().contains("BatchId=24"));
         shown = run("tap Ok");
-        assertTrue(shown, shown.contains("Hi, Aarav Sharma") && shown.contains("rvDashboard") && !shown.contains("acsBatch"));
+        assertTrue(shown, shown.contains("Hi, Aarav Sharma") && shown.contains("\"TimeLine\"") && !shown.contains("acsBatch"));
     }
 
     @Test
