@@ -7,25 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.List;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import com.bravonia.bharadschools.start.DeviceDocuments;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
@@ -39,6 +33,13 @@ import org.robolectric.shadows.ShadowDialog;
  * Homework, classwork and assignments run from the home screen against the server stand-in.
  */
 public class HomeworkJobsTest extends JobsTestBase {
+
+    /** The device's documents provider holds one document with this name and content, as the system's picker hands it on. */
+    private static void pickedDocument(String name, String content) throws IOException {
+        DeviceDocuments.file = new File(System.getProperty("java.io.tmpdir"), name);
+        Files.write(DeviceDocuments.file.toPath(), content.getBytes());
+        Robolectric.setupContentProvider(DeviceDocuments.class, "device.documents");
+    }
 
     @Test
     public void studentSeesTheDaysHomeworkAndItsDetail() {
@@ -117,7 +118,7 @@ public class HomeworkJobsTest extends JobsTestBase {
     public void studentUploadsWorkForTheirHomework() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
+        pickedDocument("diya-fractions.pdf", "%PDF-1.4 fractions\n");
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Homework");
         screen.settle();
@@ -130,61 +131,13 @@ public class HomeworkJobsTest extends JobsTestBase {
         ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         device.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://" + PickedDocuments.AUTHORITY + "/document/42")));
+                new Intent().setData(Uri.parse("content://device.documents/document/42")));
         screen.settle();
         String log = server.log();
         assertTrue(log, log.matches("(?s).*uploadclassworkhomeworksubmittedlist [^\n]*multipart\\[OrgId=11, OrgGroupId=101, ClassworkId=7101, "
                 + "[^\n]*FileName=diya-fractions.pdf, SourceId=5001, [^\n]*UploadedFile\\(file [^,]+\\.pdf, 19 bytes\\)\\].*"));
         assertTrue(log, log.indexOf("getstudentclassworkhomeworksumittedlist", log.indexOf("uploadclassworkhomeworksubmittedlist")) > 0);
         assertTrue(screen.dump(), screen.dump().contains("\"aarav-sums.jpg\""));
-    }
-
-    /** The system's document picker: one document with its name and bytes. */
-    public static class PickedDocuments extends ContentProvider {
-        static final String AUTHORITY = "com.android.providers.downloads.documents";
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor row = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE});
-            row.addRow(new Object[]{"diya-fractions.pdf", 19});
-            return row;
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            try {
-                File file = File.createTempFile("picked", ".pdf");
-                Files.write(file.toPath(), "%PDF-1.4 fractions\n".getBytes());
-                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-            } catch (IOException e) {
-                throw new FileNotFoundException(e.toString());
-            }
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "application/pdf";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     @Test
@@ -211,8 +164,8 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void teacherGivesClassworkToTwoDivisionsAndEditsHomeworkWithAnAttachment() {
-        Robolectric.setupContentProvider(PickedDocuments.class, PickedDocuments.AUTHORITY);
+    public void teacherGivesClassworkToTwoDivisionsAndEditsHomeworkWithAnAttachment() throws Exception {
+        pickedDocument("diya-fractions.pdf", "%PDF-1.4 fractions\n");
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Create Homework");
         screen.settle();
@@ -236,7 +189,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         device.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://" + PickedDocuments.AUTHORITY + "/document/42")));
+                new Intent().setData(Uri.parse("content://device.documents/document/42")));
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"diya-fractions.pdf\"") && screen.dump().contains("\"leaf-outline.pdf\""));
         assertTrue(server.log(), server.log().matches("(?s).*uploadclassworkattachmentv3 [^\n]*multipart\\[[^\n]*ClassworkId=7101, [^\n]*FileName=diya-fractions.pdf.*"));

@@ -5,15 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.OpenableColumns;
 
+import com.bravonia.bharadschools.start.DeviceDocuments;
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
@@ -30,25 +25,6 @@ import java.util.Date;
  * Leaves, tasks and approval requests run from the home screen against the server stand-in.
  */
 public class LeaveTaskJobsTest extends JobsTestBase {
-
-    /** The device's documents provider: the picked file's name and content, as a phone's picker hands them on. */
-    public static class DeviceDocuments extends ContentProvider {
-        static File file;
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{OpenableColumns.DISPLAY_NAME});
-            cursor.addRow(new Object[]{file.getName()});
-            return cursor;
-        }
-        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        }
-        @Override public String getType(Uri uri) { return "application/pdf"; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
 
     /** The device's document picker (GetContent) hands back a document the person chose. */
     private void pickDocument(String name) throws Exception {

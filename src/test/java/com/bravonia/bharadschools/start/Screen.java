@@ -691,14 +691,16 @@ public class Screen {
         if (controller != null) controller.resume();
     }
 
-    /** The pending file or photo picker hands back this file of the machine. */
+    /** The pending file or photo picker hands back this file of the machine, as a document of the device's documents provider. */
     private void file(String path) {
         File file = new File(path);
         if (!file.isFile()) throw new IllegalArgumentException("no file " + file.getAbsolutePath());
         ShadowActivity.IntentForResult request = picker != null ? picker : shadowOf(activity).getNextStartedActivityForResult();
         picker = null;
         if (request == null) throw new IllegalStateException("no picker is open");
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        DeviceDocuments.file = file;
+        Robolectric.setupContentProvider(DeviceDocuments.class, "device.documents");
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://device.documents/document/7")));
     }
 
     /** The open QR scanner's camera reads this code. */
