@@ -4,17 +4,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
-import com.bravonia.bharadschools.start.DeviceDocuments;
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -28,12 +22,9 @@ public class LeaveTaskJobsTest extends JobsTestBase {
 
     /** The device's document picker (GetContent) hands back a document the person chose. */
     private void pickDocument(String name) throws Exception {
-        DeviceDocuments.file = new File(System.getProperty("java.io.tmpdir"), name);
-        Files.write(DeviceDocuments.file.toPath(), "%PDF-1.4 task forms".getBytes());
-        Robolectric.setupContentProvider(DeviceDocuments.class, "device.documents");
-        ShadowActivity device = shadowOf(screen.activity());
-        Intent request = device.getNextStartedActivityForResult().intent;
-        device.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://device.documents/document/7")));
+        File file = new File(System.getProperty("java.io.tmpdir"), name);
+        Files.write(file.toPath(), "%PDF-1.4 task forms".getBytes());
+        screen.command("file " + file);
         screen.settle();
     }
 
