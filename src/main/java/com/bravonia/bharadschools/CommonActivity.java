@@ -13,7 +13,8 @@ import androidx.fragment.app.FragmentTransaction;
  * Base of the app's activities: the screen stack in R.id.rl_content_frame.
  *
  * pushFragmentDontIgnoreCurrent keeps the screen on top (hidden) and puts the new one over it as
- * a back stack entry, so Back returns to it (screens see the change in onHiddenChanged).
+ * a back stack entry, so Back returns to it (screens see the change in onHiddenChanged); into an
+ * empty frame it comes with no entry, as there is nothing for Back to return to.
  * pushFragmentIgnoreCurrent puts the new screen in the place of the one on top: in its back stack
  * entry where it has one, otherwise it replaces whatever the frame holds, with no back stack
  * entry. The int picks the transition: 0 none, 2 fade, 3 slide.
@@ -26,12 +27,12 @@ public class CommonActivity extends AppCompatActivity {
         FragmentTransaction transaction = manager.beginTransaction();
         setAnimation(transaction, animation);
         Fragment current = manager.findFragmentById(R.id.rl_content_frame);
+        String tag = fragment.getClass().getName();
         if (current != null) {
             transaction.hide(current);
+            transaction.addToBackStack(tag);
         }
-        String tag = fragment.getClass().getName();
         transaction.add(R.id.rl_content_frame, fragment, tag);
-        transaction.addToBackStack(tag);
         // so that pushFragmentIgnoreCurrent can pop this entry and push in one step
         transaction.setReorderingAllowed(true);
         transaction.commitAllowingStateLoss();

@@ -73,5 +73,10 @@ public class StartJobsTest extends JobsTestBase {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Science Exhibition") && shown.contains("Bring your working model"));
         assertTrue(server.log(), server.log().contains("activity/myactivitylistv3"));
+        screen.command("back");
+        screen.settle();
+        screen.follow();
+        shown = screen.dump();
+        assertTrue("Back from the pushed screen goes home: " + shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
     }
 }
