@@ -709,9 +709,14 @@ public class Screen {
         ((ZXingScannerView.ResultHandler) activity).handleResult(new Result(code, null, null, BarcodeFormat.QR_CODE));
     }
 
-    /** Taps a push notification: the app starts with the push's data (key=value …) as extras. */
+    /**
+     * Taps a push notification: the app starts with the push's data (key=value …) as extras, by the
+     * intent the messaging library's notification holds (the launcher activity, in a new task,
+     * clearing the app's activities down to it).
+     */
     private void push(String data) {
-        Intent tap = new Intent(activity.getApplication(), MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent tap = new Intent(activity.getApplication(), MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         for (String pair : data.split("\\s+")) {
             int eq = pair.indexOf('=');
             if (eq > 0) tap.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
@@ -808,7 +813,11 @@ public class Screen {
         return loaded;
     }
 
-    /** Creates and shows the app's activity the intent names, over the current one. */
+    /**
+     * Creates and shows the app's activity the intent names, over the current one; with
+     * FLAG_ACTIVITY_CLEAR_TOP, where that activity is already open, it and those above it finish
+     * first, and it starts anew (as a phone does for an activity of the standard launch mode).
+     */
     private void open(ShadowActivity.IntentForResult request) {
         Class<? extends Activity> type;
         try {
@@ -816,8 +825,17 @@ public class Screen {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("no activity " + request.intent.getComponent(), e);
         }
+        boolean clearTop = (request.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                && (activity.getClass() == type || below.stream().anyMatch(level -> level.controller.get().getClass() == type));
         controller.pause().stop();
-        if (activity.isFinishing()) {
+        if (clearTop) {
+            while (activity.getClass() != type) {
+                controller.destroy();
+                controller = below.pop().controller;
+                activity = controller.get();
+            }
+            controller.destroy();
+        } else if (activity.isFinishing()) {
             controller.destroy();
         } else {
             below.push(new Level(controller, request));

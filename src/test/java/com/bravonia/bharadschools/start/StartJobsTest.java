@@ -78,5 +78,9 @@ public class StartJobsTest extends JobsTestBase {
         screen.follow();
         shown = screen.dump();
         assertTrue("Back from the pushed screen goes home: " + shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
+        screen.command("back");
+        screen.settle();
+        screen.follow();
+        assertTrue("Back from home closes the app", screen.activity().isFinishing());
     }
 }
