@@ -117,6 +117,21 @@ public class CircularJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherGoesHomeFromAQueuedCircular() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        screen.command("tap Annual day rehearsal timings");
+        screen.settle();
+        screen.command("drawer nav_home");
+        screen.settle();
+        String home = screen.dump();
+        assertTrue(home, home.contains("\"Hi, Meera Iyer\"") && home.contains("\"TimeLine\"") && !home.contains("tbCircular"));
+    }
+
+    @Test
     public void adminDeletesACircular() {
         openCircularsOf("admin1", "admin123");
         screen.command("tap llDelete");

@@ -195,12 +195,13 @@ public class CreateCircularMainFragment extends BaseFragment {
 
     /**
      * Showing again repeats the setup from onViewCreated and re-fetches the config, so the layout
-     * follows the current server setting and permission.
+     * follows the current server setting and permission. A screen popped away with the back stack
+     * (drawer Home) is shown on its way out, no longer added: it fetches nothing.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden) {
+        if (!hidden && isAdded()) {
             mActivity.hideTitleBar(false);
             mActivity.getClick().onClick(false);
             mActivity.setTitle("Circular", 2);
