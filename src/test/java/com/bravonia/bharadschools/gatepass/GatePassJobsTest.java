@@ -216,6 +216,13 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void homeFromAnInquirysDetails() {
+        logIn("admin1", "admin123", "tap Admission Inquiry", "tap Ishaan Verma");
+        String shown = run("drawer nav_home");
+        assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
+    }
+
+    @Test
     public void lostAndFoundWithFullImage() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Lost And Found");

@@ -370,7 +370,7 @@ public class InquiryPrimaryFragment extends BaseFragment implements View.OnClick
                                         statusIdList.add(getAdmissionInquiryStatusListResponse.statusList.get(i).StatusId);
                                     }
 
-                                    ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(getActivity(), R.layout.row_online_spinner, statusTitleList);
+                                    ArrayAdapter<String> typeAdapter = new ArrayAdapter<>(mActivity, R.layout.row_online_spinner, statusTitleList);
                                     typeAdapter.setDropDownViewResource(R.layout.spinner_rows);
                                     acsInquiryType.setAdapter(typeAdapter);
                                     // An empty status list makes get(0) throw here. Any new fetch
