@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.google.android.material.tabs.TabLayout;
-
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
@@ -47,8 +45,7 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
     @Test
     public void parentReservesAnAvailableBook() {
         open("parent1", "parent123", "Library");
-        ((TabLayout) screen.byId("tabs")).getTabAt(1).select();
-        String shown = run("screen");
+        String shown = run("pick tabs Reserve Book");
         assertTrue(shown, shown.contains("Malgudi Days") && shown.contains("Panchatantra"));
         shown = run("tap btnReserve");
         assertTrue(shown, shown.contains("Are you sure want to reserve this Book?"));

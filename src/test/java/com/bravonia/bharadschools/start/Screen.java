@@ -421,7 +421,7 @@ public class Screen {
                     return;
                 }
             }
-        } else if (v instanceof RecyclerView) {
+        } else if (v instanceof ViewGroup) {
             List<View> hits = texts(v, item);
             if (!hits.isEmpty()) {
                 View row = hits.get(0);
