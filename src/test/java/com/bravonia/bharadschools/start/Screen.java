@@ -762,7 +762,7 @@ public class Screen {
                 close();
                 moved = true;
             }
-            settle();
+            if (moved) settle();
         }
         return out.toString();
     }
