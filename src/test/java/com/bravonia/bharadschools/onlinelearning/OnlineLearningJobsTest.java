@@ -17,7 +17,6 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,10 +181,14 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("youtubevideoget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, UserId=1001, OrgId=11"));
         screen.command("tap Plant cells explained");
         screen.settle();
-        Intent player = shadowOf(screen.activity()).getNextStartedActivity();
-        assertEquals(YoutubePlayerActivityNew.class.getName(), player.getComponent().getClassName());
-        assertEquals("pLantCe11s0", player.getStringExtra("VideoId"));
-        Robolectric.buildActivity(YoutubePlayerActivityNew.class, player).setup();
+        String opened = screen.follow();
+        assertEquals(YoutubePlayerActivityNew.class, screen.activity().getClass());
+        assertEquals("pLantCe11s0", screen.activity().getIntent().getStringExtra("VideoId"));
+        assertTrue("the player got ready and loaded the video: " + opened, opened.contains("script javascript:loadVideo('pLantCe11s0', 0.0)"));
+        assertTrue(screen.dump(), !screen.dump().contains("Loading...."));
+        screen.command("back");
+        screen.follow();
+        assertTrue(screen.dump(), screen.dump().contains("\"Plant cells explained\""));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -777,7 +778,10 @@ public class Screen {
         if (v instanceof WebView && v.isShown()) {
             ShadowPostingWebView web = (ShadowPostingWebView) shadowOf((WebView) v);
             String url = web.getLastLoadedUrl();
-            if (url != null && !url.equals(pages.get(v))) {
+            if (url != null && url.startsWith("javascript:") && !url.equals(pages.get(v))) {
+                pages.put((WebView) v, url);
+                out.append("script ").append(url).append('\n'); // run in the page shown, not a page to load
+            } else if (url != null && !url.equals(pages.get(v))) {
                 pages.put((WebView) v, url);
                 String page = "";
                 try {
@@ -808,7 +812,11 @@ public class Screen {
         return loaded;
     }
 
-    /** Creates and shows the app's activity the intent names, over the current one. */
+    /**
+     * Creates and shows the app's activity the intent names, over the current one. The device's
+     * connectivity state then reaches the receivers it registered, after their registering call, as
+     * a phone's sticky broadcast does (Robolectric's arrives within the call).
+     */
     private void open(ShadowActivity.IntentForResult request) {
         Class<? extends Activity> type;
         try {
@@ -825,6 +833,7 @@ public class Screen {
         controller = Robolectric.buildActivity(type, request.intent);
         activity = controller.get();
         controller.setup();
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 
     /** Leaves the finished top activity for the one below, handing it the result it set. */
