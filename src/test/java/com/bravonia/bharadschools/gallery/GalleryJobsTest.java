@@ -6,16 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.net.Uri;
 
 import com.bravonia.bharadschools.AlbumActivity;
 import com.bravonia.bharadschools.GalleryActivity;
+import com.bravonia.bharadschools.start.DeviceMedia;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
@@ -23,14 +21,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Gallery and albums (issue 11), each run from the home screen against the server stand-in.
@@ -195,25 +190,11 @@ public class GalleryJobsTest extends JobsTestBase {
         assertTrue(screen.dump(), screen.dump().contains("ib_add"));
     }
 
-    /** The device's media store: keeps what the app registers (Robolectric's own refuses file paths). */
-    public static class MediaStoreRecorder extends ContentProvider {
-        final List<ContentValues> inserted = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Uri insert(Uri uri, ContentValues values) { inserted.add(values); return Uri.withAppendedPath(uri, "" + inserted.size()); }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
     @Test
     public void parentDownloadsAPhotoOfAnAlbum() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath()); // as on a device: Download inside
-        MediaStoreRecorder media = Robolectric.setupContentProvider(MediaStoreRecorder.class, MediaStore.AUTHORITY);
         Screen.launch().logIn("parent1", "parent123");
         Screen screen = restored(3);
         screen.command("tap Annual Day 2024");
@@ -222,7 +203,7 @@ public class GalleryJobsTest extends JobsTestBase {
         screen.settle();
         File saved = new File(downloads, "Bharad Schools/1001/Gallery/801/sports-day-2.png");
         assertTrue(saved.getPath(), saved.length() > 0);
-        assertEquals(saved.getPath(), media.inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
+        assertEquals(saved.getPath(), DeviceMedia.inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
         assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png"));
     }

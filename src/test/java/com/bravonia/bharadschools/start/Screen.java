@@ -12,8 +12,10 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,7 @@ import android.widget.ScrollView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.view.GravityCompat;
 import androidx.core.widget.NestedScrollView;
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -81,7 +85,7 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 public class Screen {
 
     private Activity activity;
-    private String lastToast;
+    private Toast lastToast;
     private final List<String> snackbars = new ArrayList<>();
     private ActivityController<? extends Activity> controller;
     private final Deque<Level> below = new ArrayDeque<>();
@@ -105,7 +109,8 @@ public class Screen {
      * The device's identity and push registration: its Android id, and, since the messaging
      * service can't be reached here, the token it was given earlier, where the app reads it; its
      * browser, which opens web addresses; and its media player, which plays any file it is given
-     * for a few seconds and, misused, reports an error as a phone's does, where Robolectric's throws.
+     * for a few seconds and, misused, reports an error as a phone's does, where Robolectric's throws;
+     * and its storage, whose public folders (Download, …) lie inside it as on a phone, with its media store.
      */
     public static void registerDevice() {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f0c1a2b3c4d5e6f");
@@ -121,6 +126,8 @@ public class Screen {
         device.addIntentFilterForActivity(browser, web);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        Robolectric.setupContentProvider(DeviceMedia.class, MediaStore.AUTHORITY);
     }
 
     /** Starts the app on a registered device and returns its screen once the splash is done. */
@@ -249,9 +256,9 @@ public class Screen {
         for (View root : roots()) {
             dump(root, out);
         }
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null && !toast.equals(lastToast)) {
-            out.append("toast \"").append(toast).append("\"\n");
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            out.append("toast \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
         }
         for (String bar : snackbars) {
             out.append("snackbar \"").append(bar).append("\"\n");
