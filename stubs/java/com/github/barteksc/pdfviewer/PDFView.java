@@ -62,7 +62,8 @@ public class PDFView extends View {
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     bytes.write(buffer, 0, n);
                 }
-            } catch (IOException e) {
+            } catch (IOException | NullPointerException e) {
+                // no document to read (none was fetched): nothing shows, as the library reports a load error
                 pageCount = 0;
                 invalidate();
                 return;
