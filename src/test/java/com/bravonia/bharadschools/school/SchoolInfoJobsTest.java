@@ -202,6 +202,7 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     public void adminUploadsAStudentPhotoAndDeletesAnEmployeePhoto() throws Exception {
         String shown = open("admin1", "admin123", "Photo Upload");
         assertTrue(shown, shown.contains("5-A") && shown.indexOf("Aarav Sharma") < shown.indexOf("Ishita Kapoor"));
+        assertTrue(shown = run("tap Aarav Sharma"), !shown.contains("Are you sure want to delete?"));
         tapInRow("Aarav Sharma", "imgPhoto");
         run("tap Gallery");
         pickPhoto();

@@ -327,7 +327,8 @@ public class Screen {
 
     /**
      * Taps the view, or the nearest clickable view around it; in a list row whose card lies beside
-     * its texts rather than around them, the row's clickable container.
+     * or under its texts rather than around them, the clickable view a finger's tap on the view's
+     * centre reaches; if none, the tap does nothing, as on a phone.
      */
     public void tap(String what) {
         View v = find(what);
@@ -340,21 +341,26 @@ public class Screen {
             while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
                 row = (View) row.getParent();
             }
-            View container = row.getParent() instanceof View ? clickableIn(row) : null;
+            int[] at = new int[2];
+            v.getLocationOnScreen(at);
+            View container = row.getParent() instanceof View ? clickableAt(row, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2) : null;
             if (container != null) hit = container;
         }
         hit.performClick();
     }
 
-    private static View clickableIn(View v) {
-        if (onScreen(v) && v.isClickable() && v instanceof ViewGroup) return v;
+    /** The clickable view in v that touch dispatch gives a tap at (x, y) on screen: the topmost, innermost whose area holds it. */
+    private static View clickableAt(View v, int x, int y) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (!onScreen(v) || x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = clickableIn(((ViewGroup) v).getChildAt(i));
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View hit = clickableAt(((ViewGroup) v).getChildAt(i), x, y);
                 if (hit != null) return hit;
             }
         }
-        return null;
+        return v.isClickable() ? v : null;
     }
 
     /** Taps a hub tile by its task id (the tiles show only a picture, which a person knows). */
