@@ -370,6 +370,31 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherAttachesAFileToAnAssignmentAndDeletesIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        pickedDocument("water-cycle.pdf", "%PDF-1.4 water cycle\n");
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        screen.command("tap llAttachment");
+        screen.command("tap Documents");
+        ShadowActivity device = shadowOf(screen.activity());
+        ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
+        device.receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://device.documents/document/42")));
+        screen.settle();
+        assertTrue(server.log(), server.log().matches("(?s).*uploadassignmentattachmentv3 [^\n]*multipart\\[AssignmentId=8101, [^\n]*FileName=water-cycle.pdf.*"));
+        assertTrue(screen.dump(), screen.dump().contains("tvAttachmentName  AppCompatTextView  \"water-cycle.pdf\""));
+        screen.command("tap Delete");
+        screen.command("tap Yes");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("deleteassignmentattachmentlistv2 body[{") && server.log().contains("\"FullFileName\":\"water-cycle.pdf\"}]"));
+        assertTrue(screen.dump(), !screen.dump().contains("water-cycle.pdf"));
+    }
+
+    @Test
     public void teacherSeesWhoViewedAndWhoSubmittedAnAssignment() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Create Assignment");
