@@ -380,10 +380,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         openAssignmentOf10December(screen);
         screen.command("tap llAttachment");
         screen.command("tap Documents");
-        ShadowActivity device = shadowOf(screen.activity());
-        ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
-        device.receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://device.documents/document/42")));
+        screen.command("file " + DeviceDocuments.file);
         screen.settle();
         assertTrue(server.log(), server.log().matches("(?s).*uploadassignmentattachmentv3 [^\n]*multipart\\[AssignmentId=8101, [^\n]*FileName=water-cycle.pdf.*"));
         assertTrue(screen.dump(), screen.dump().contains("tvAttachmentName  AppCompatTextView  \"water-cycle.pdf\""));
