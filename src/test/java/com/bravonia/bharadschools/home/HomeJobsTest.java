@@ -41,22 +41,6 @@ public class HomeJobsTest extends JobsTestBase {
         return screen.dump();
     }
 
-    /** Does what the line says and shows the screen as soon as it shows the text (or after 8 s). */
-    private String waitFor(String line, String text) {
-        screen.command(line);
-        String shown = screen.dump();
-        for (int i = 0; i < 80 && !shown.contains(text); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown = screen.dump();
-        }
-        return shown;
-    }
-
     @Test
     public void aTileOpensItsModule() {
         screen = Screen.launch().logIn("parent1", "parent123");
@@ -183,7 +167,7 @@ public class HomeJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("New password and confirm password does not match"));
         assertFalse(server.log(), server.log().contains("changepassword"));
         screen.command("type edt_confirm_pwd green456");
-        shown = waitFor("tap btn_submit", "Password changed. Please log in again.");
+        shown = run("tap btn_submit");
         assertTrue(shown, shown.contains("Password changed. Please log in again."));
         screen.settle();
         assertTrue(server.log(), server.log().contains("changepassword form{UserId=1001, OldPassword=parent123"));

@@ -198,8 +198,7 @@ public class Screen {
         int quiet = 0;
         while (quiet < 30 && System.currentTimeMillis() < deadline) {
             boolean busy = !looper.isIdle();
-            looper.idle();
-            keepSnackbars();
+            runDueTasks();
             for (View root : roots()) scrollPagers(root);
             boolean waiting = requestsInFlight();
             Duration next = looper.getNextScheduledTaskTime();
@@ -317,8 +316,20 @@ public class Screen {
      * shows: settle() runs past a snackbar's few seconds on screen, so dump() prints it from here.
      */
     private void noteSnackbars() {
-        shadowOf(Looper.getMainLooper()).idle();
+        runDueTasks();
+    }
+
+    /**
+     * Runs the looper's due work one task at a time, keeping a snackbar after the task that shows it:
+     * a later task (a second reply that logs out, say) may take it off the screen again.
+     */
+    private void runDueTasks() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         keepSnackbars();
+        while (!looper.isIdle()) {
+            looper.runOneTask();
+            keepSnackbars();
+        }
     }
 
     /** Keeps the text of each snackbar shown since the last look, once. */
@@ -408,7 +419,7 @@ public class Screen {
     public String waitFor(String text) {
         String shown = dump();
         for (int i = 0; i < 200 && !shown.contains(text); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runDueTasks();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
