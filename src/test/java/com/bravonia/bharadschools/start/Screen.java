@@ -712,7 +712,11 @@ public class Screen {
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
         if (controller != null) controller.pause();
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // Through the activity's result path, as the system's dialog answers: it also ends the pending request.
+        Intent answer = new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         if (controller != null) controller.resume();
     }
 

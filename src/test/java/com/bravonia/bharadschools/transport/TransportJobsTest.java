@@ -45,6 +45,15 @@ public class TransportJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentWhoDeniedTheLocationIsAskedAgainFromTheStart() {
+        logIn("parent1", "parent123", "allow", "tap Track My Bus", "deny", "tap Track My Bus");
+        String asked = screen.follow();
+        assertTrue(asked, asked.contains("permission android.permission.ACCESS_FINE_LOCATION") && !asked.contains("vts/track"));
+        String shown = run("allow");
+        assertTrue(shown, shown.contains("tv_title  AppCompatTextView  \"Track My Bus\""));
+    }
+
+    @Test
     public void conductorMarksBusAttendanceInAndOutAndSeesPendingFees() {
         String shown = open("teacher1", "teacher123", "Transport");
         assertTrue(shown, shown.contains("Route 7 - Lake Road"));
