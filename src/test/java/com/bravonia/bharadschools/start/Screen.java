@@ -781,8 +781,10 @@ public class Screen {
                     picker = request;
                     out.append("picker ").append(intent.getAction()).append(" (answer with file <path>)\n");
                 } else {
+                    // A chooser's address is the one of the intent it offers to the apps it lists.
+                    Intent offered = intent.hasExtra(Intent.EXTRA_INTENT) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
                     out.append(Intent.ACTION_VIEW.equals(intent.getAction()) ? "browser " : "opened " + intent.getAction() + " ")
-                            .append(intent.getDataString()).append('\n');
+                            .append(offered.getDataString()).append('\n');
                 }
             }
             for (View root : roots()) {
