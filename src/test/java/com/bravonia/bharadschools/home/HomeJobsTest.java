@@ -187,8 +187,8 @@ public class HomeJobsTest extends JobsTestBase {
         screen.command("type edt_register_mobile_number 9876500001");
         shown = run("tap btn_req_otp");
         assertTrue(shown, shown.contains("9876500001") && shown.contains("pvForgotPasswordOtp"));
-        screen.command("type pvForgotPasswordOtp 123456");
-        shown = run("tap btn_verify_otp");
+        // The sixth digit sends the OTP to be verified, as the app's pin listener does.
+        shown = run("type pvForgotPasswordOtp 123456");
         assertTrue(shown, shown.contains("edt_new_pwd"));
         screen.command("type edt_new_pwd green456");
         screen.command("type edt_confirm_pwd green456");
