@@ -161,7 +161,7 @@ public class ManagementJobsTest extends JobsTestBase {
         run("tap Dashboards");
         String shown = tapTile("30600");
         assertTrue(shown, shown.contains("txtReceiptCount  AppCompatTextView  \"214\"") && shown.contains("\"6.42 Lac\""));
-        assertTrue(shown, shown.contains("\"Transport Fee\"") && shown.contains("txtTotalAmount  AppCompatTextView  \"6.20 Lac\""));
+        assertTrue(shown, shown.contains("\"Transport Fee\"") && shown.contains("txtTotalAmount  AppCompatTextView  \"10.00 K\""));
         assertTrue(server.log(), server.log().contains("FeeTotalList") && server.log().contains("Type=ReceiptOrganization"));
         shown = run("tap 214");
         assertTrue(shown, shown.contains("\"Primary Fee Book\"") && shown.contains("\"150\""));
@@ -303,6 +303,17 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("back", "back", "tap 7.50 K");
         assertTrue(shown, shown.contains("\"Class 3-A\"") && shown.contains("\"Aarav Sharma\"") && shown.contains("\"5.00 K\""));
         assertTrue(server.log(), server.log().contains("UnpaidDetilsStudentWise"));
+    }
+
+    @Test
+    public void eisFeeTotalAmountShowsTheGroupsFeeHeadsPerReceiptCollection() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        run("tap Status");
+        String shown = run("tap 10.00 K");
+        assertTrue(shown, !shown.contains("Amount not matched") && shown.contains("\"Total Amount\"") && shown.contains("\"Term 1 - Tuition\""));
+        assertTrue(shown, shown.contains("txtFeeHead  AppCompatTextView  \"Transport Fee\"") && shown.contains("txtPendingAmount  AppCompatTextView  \"2.50 K\"")
+                && shown.contains("txtPaidStudentCount  AppCompatTextView  \"2\""));
     }
 
     @Test
