@@ -11,6 +11,9 @@ import com.bravonia.bharadschools.start.Screen;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
+
 /**
  * News, blog, polls, queries and behaviour run from the start against the server stand-in.
  */
@@ -136,7 +139,10 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.command("type edtTitle Fee concession form");
         screen.command("type edtRemark Where can I get the concession form?");
         screen.command("tap btnAddAttachment");
-        pickFile("fee-receipt.pdf");
+        File document = new File(System.getProperty("java.io.tmpdir"), "fee-receipt.pdf");
+        Files.write(document.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        screen.command("file " + document);
+        screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("fee-receipt.pdf"));
         screen.command("tap btnSubmit");
         screen.settle();

@@ -21,6 +21,7 @@ import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
+import com.bravonia.bharadschools.Fragments.AttachmentUploader;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
@@ -32,9 +33,6 @@ import com.bravonia.bharadschools.response.QueryCategoryRespo_Table;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -175,23 +173,11 @@ public class QueryCreateFragment extends BaseFragment {
      * means stored, and the file's name is listed.
      */
     void uploadFile(Uri uri) {
-        if (!ConnectionUtil.isInternetAvailable(mActivity)) {
-            methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        File file = new AttachmentUploader(this).copyPicked(uri);
+        if (file == null) {
             return;
         }
-        final String fileName = uri.getLastPathSegment() == null ? String.valueOf(System.currentTimeMillis()) : new File(uri.getLastPathSegment()).getName();
-        File file = new File(mActivity.getCacheDir(), fileName);
-        try (InputStream in = mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            int len;
-            while ((len = in.read(buffer)) > 0) {
-                out.write(buffer, 0, len);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            Toast.makeText(mActivity, "Unable to read the selected file", Toast.LENGTH_SHORT).show();
-            return;
-        }
+        final String fileName = file.getName();
         Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
         methods.isProgressShow(mActivity);
         AndroidNetworking.upload(Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/api/communication/uploadqueryattachment")
