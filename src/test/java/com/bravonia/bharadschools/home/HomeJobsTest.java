@@ -71,7 +71,7 @@ public class HomeJobsTest extends JobsTestBase {
     public void drawerOpensNotificationsAboutUsAndHome() {
         screen = Screen.launch().logIn("teacher1", "teacher123");
         String shown = drawer("nav_about_us");
-        assertTrue(shown, shown.contains("\"About Us\"") && shown.contains("Powered by Greenfield Schools"));
+        assertTrue(shown, shown.contains("\"About Us\"") && shown.contains("\"Bharad Schools v5.7.6\"") && shown.contains("Powered by Greenfield Schools"));
         shown = drawer("nav_notifications");
         assertTrue(shown, shown.contains("Staff meeting at 3 pm on Monday"));
         shown = drawer("nav_home");
