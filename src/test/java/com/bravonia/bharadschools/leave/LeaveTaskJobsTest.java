@@ -114,6 +114,16 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void adminApprovesAHierarchyLeaveFromItsDetail() {
+        open("admin1", "admin123", "Leave Approval");
+        String shown = run("tap Hierarchywise", "tap Kiran Rao");
+        assertTrue(shown, shown.contains("Leave Hierarchywise Details") && shown.contains("Bank work"));
+        shown = run("tap Approve");
+        assertTrue(shown, shown.contains("Leave approved at your level"));
+        assertTrue(server.log(), server.log().contains("employee/leavehierarchyapprovedrejected") && server.log().contains("LeaveId=821"));
+    }
+
+    @Test
     public void teacherApprovesAndRejectsStudentLeaves() {
         String shown = open("teacher1", "teacher123", "Student Leave");
         assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Visiting grandparents") && shown.contains("5-A"));

@@ -151,6 +151,7 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
         // Later calls parse this user's org, group, batch, source and user ids with Long.parseLong
         // or Integer.parseInt, so they must be numeric strings.
         userBean = Common_Methods.getLoginUser(mActivity);
+        super.initializePermissionObj(Long.parseLong(userBean.getUserId()), Long.parseLong("31179"));
         mActivity.hideTitleBar(false);
         mActivity.setTitle("Leave Hierarchywise Details", 2);
 
