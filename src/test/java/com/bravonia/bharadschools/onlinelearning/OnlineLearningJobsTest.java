@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -17,6 +18,7 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,7 +110,9 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void teacherAddsALectureInThreeSteps() {
+    public void teacherAddsALectureInThreeSteps() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         for (String c : new String[]{"tap Online Lectures", "tap ib_add", "pick acsLearningType Online", "pick acsClass Class 5",
                 "pick acsSubject Science", "pick acsTopic Photosynthesis", "type acetStartDate 15/12/2026",
@@ -120,8 +124,13 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("type acetTitle Leaf colours");
         screen.command("tap acbNext");
         screen.settle();
-        screen.command("tap acbNext");
-        screen.settle();
+        File notes = new File(Files.createTempDirectory("pick").toFile(), "leaf-notes.pdf");
+        Files.write(notes.toPath(), "%PDF-1.4\n%%EOF\n".getBytes());
+        for (String c : new String[]{"tap checkResourceApp", "tap cardAddResource", "pick select_dialog_listview Choose File",
+                "file " + notes, "tap Upload", "tap acbNext"}) {
+            screen.command(c);
+            screen.settle();
+        }
         screen.command("tap Class 5-A");
         screen.command("tap acbSubmit");
         String shown = screen.waitFor("Lecture added successfully");
@@ -131,6 +140,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("StartDate=2026-12-15 11:00:00, EndDate=2026-12-15 11:45:00, Title=Leaf colours"));
         assertTrue(log, log.contains("onlinelearningscopeadd header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OnlineLearningId\":\"9102\""));
         assertTrue(log, log.contains("\"ScopeList\":[{\"SourceId\":51,\"SourceTypeId\":2016}]"));
+        assertTrue(log, log.matches("(?s).*uploadonlinelearningresource [^\n]*multipart\\[OnlineLearningId=9102, [^\n]*UploadedFile\\(file [^\n]*\\.pdf, 15 bytes\\)\\] -> 200.*"));
     }
 
     @Test
