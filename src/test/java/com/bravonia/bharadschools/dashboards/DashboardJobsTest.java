@@ -25,10 +25,11 @@ public class DashboardJobsTest extends JobsTestBase {
 
     @Test
     public void paySlipsOfTheYearListAndOneIsFetched() {
-        String shown = tapThrough("My Pay Slip", "Apr");
-        assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"May\""));
+        String shown = tapThrough("My Pay Slip", "May");
+        assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"Apr\""));
         assertTrue(server.log(), server.log().contains("payrollpayslipv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, OrgGroupId=101, PayrollYearId=41"));
-        assertTrue(server.log(), server.log().contains("FileName=PaySlip_7001_04_2026.pdf, UploadFunctionalityId=31, OrgId=11, SalaryMonth=4, SalaryYear=2026"));
+        assertTrue(server.log(), server.log().contains("FileName=PaySlip_7001_05_2026.pdf, UploadFunctionalityId=31, OrgId=11, SalaryMonth=5, SalaryYear=2026"));
+        assertTrue(server.log(), server.log().contains("GET https://greenfield.example/Content/11/PaySlip/PaySlip_7001_05_2026.pdf -> 200"));
     }
 
     @Test
