@@ -168,8 +168,8 @@ public class ExamJobsTest extends JobsTestBase {
     @Test
     public void parentTakesASubjectiveTestAndSubmitsIt() {
         open("parent1", "parent123", "e-Test");
-        String shown = run("tap Essay Writing");
-        assertTrue(shown, shown.contains("What is 1/2 + 1/4?"));
+        String shown = run("tap Essay Writing", "tap Ok");
+        assertTrue(shown, shown.contains("Write a short essay on your favourite festival.") && shown.contains("actvTimeLeft  AppCompatTextView  \"00:29:"));
         shown = run("type acetAnswer Three quarters", "tap acbSubmit", "tap Submit");
         String log = server.log();
         assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("Three quarters")
