@@ -137,6 +137,15 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentGatePassReportIsDownloaded() {
+        logIn("teacher1", "teacher123");
+        String shown = run("tap Student Gate Pass", "tap txtDownload");
+        File report = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "GatePass-301.pdf");
+        assertTrue(shown, !shown.contains("Please try again") && report.length() > 0);
+        assertTrue(server.log(), server.log().contains("frontoffice/studentgatepassreportget") && server.log().contains("Id=7301"));
+    }
+
+    @Test
     public void issueStudentGatePass() {
         logIn("teacher1", "teacher123");
         run("tap Student Gate Pass", "tap ivAdd");
