@@ -351,7 +351,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         openAssignmentOf10December(screen);
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Edit Assignment\"") && shown.contains("etAsgTitle  AppCompatEditText  \"Water cycle poster\"")
-                && shown.contains("btnScope  AppCompatTextView  \"1 item selected\""));
+                && shown.contains("btnScope  AppCompatTextView  \"1 item selected\"") && shown.contains("tvAttachmentName  AppCompatTextView  \"water-cycle.pdf\""));
         screen.command("type etAsgTitle Water cycle chart");
         screen.command("tap btn_submit");
         screen.settle();
@@ -373,7 +373,7 @@ public class HomeworkJobsTest extends JobsTestBase {
     public void teacherAttachesAFileToAnAssignmentAndDeletesIt() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        pickedDocument("water-cycle.pdf", "%PDF-1.4 water cycle\n");
+        pickedDocument("water-cycle-key.pdf", "%PDF-1.4 water cycle key\n");
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Create Assignment");
         screen.settle();
@@ -382,13 +382,14 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Documents");
         screen.command("file " + DeviceDocuments.file);
         screen.settle();
-        assertTrue(server.log(), server.log().matches("(?s).*uploadassignmentattachmentv3 [^\n]*multipart\\[AssignmentId=8101, [^\n]*FileName=water-cycle.pdf.*"));
-        assertTrue(screen.dump(), screen.dump().contains("tvAttachmentName  AppCompatTextView  \"water-cycle.pdf\""));
-        screen.command("tap Delete");
+        assertTrue(server.log(), server.log().matches("(?s).*uploadassignmentattachmentv3 [^\n]*multipart\\[AssignmentId=8101, [^\n]*FileName=water-cycle-key.pdf.*"));
+        assertTrue(screen.dump(), screen.dump().contains("tvAttachmentName  AppCompatTextView  \"water-cycle-key.pdf\""));
+        // The assignment's own water-cycle.pdf is listed above it: the finger goes to this row's Delete.
+        ((android.view.View) screen.find("water-cycle-key.pdf").getParent()).findViewById(com.bravonia.bharadschools.R.id.rlA22).performClick();
         screen.command("tap Yes");
         screen.settle();
-        assertTrue(server.log(), server.log().contains("deleteassignmentattachmentlistv2 body[{") && server.log().contains("\"FullFileName\":\"water-cycle.pdf\"}]"));
-        assertTrue(screen.dump(), !screen.dump().contains("water-cycle.pdf"));
+        assertTrue(server.log(), server.log().contains("deleteassignmentattachmentlistv2 body[{") && server.log().contains("\"FullFileName\":\"water-cycle-key.pdf\"}]"));
+        assertTrue(screen.dump(), !screen.dump().contains("water-cycle-key.pdf"));
     }
 
     @Test
