@@ -278,7 +278,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("onlinelearningassignmentviewget header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
         assertTrue(log, log.contains("uploadstudentdocumentlistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgId=11, UserId=2001, OnlineLearningId=9104"));
-        assertTrue(log, log.contains("onlinelearningteacherassignmentremarkadd header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=7001, EmployeeId=7001, OnlineLearningId=9104, OrgGroupId=101, TeacherAssignmentRemark=Well labelled"));
+        assertTrue(log, log.contains("onlinelearningteacherassignmentremarkadd header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=9001, EmployeeId=7001, OnlineLearningId=9104, OrgGroupId=101, TeacherAssignmentRemark=Well labelled"));
     }
 
     @Test
