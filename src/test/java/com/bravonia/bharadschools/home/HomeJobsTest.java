@@ -68,6 +68,14 @@ public class HomeJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void timelineHomeworkRowOpensThatHomework() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        String shown = run("tap TimeLine", "tap Maths: page 12, sums 1 to 5");
+        assertTrue(shown, shown.contains("tvClassworkDetails  AppCompatTextView  \"Fractions: halves and quarters\"") && !shown.contains("No data available."));
+        assertTrue(server.log(), server.log().contains("activity/myclassworklistv6 form{BatchId=24, FromDate=2026-12-14"));
+    }
+
+    @Test
     public void drawerOpensNotificationsAboutUsAndHome() {
         screen = Screen.launch().logIn("teacher1", "teacher123");
         String shown = drawer("nav_about_us");
