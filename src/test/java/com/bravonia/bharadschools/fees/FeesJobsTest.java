@@ -68,6 +68,17 @@ public class FeesJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void gatewayPageRecordsItsTransactionRequest() {
+        logIn("parent1", "parent123");
+        run("tap Pay Fees", "tap Term 2 Tuition", "tap acbViewDetails", "tap acbViewDetails",
+                "type etEmail parent@greenfield.example", "tap accTermsAndCondition", "tap acbPay");
+        // The device opens the gateway's screen, which records the request it posts to the gateway.
+        screen.follow();
+        screen.settle();
+        assertTrue(server.log(), server.log().matches("(?s).*fee/updatetransactionrequest form\\{OrgGroupId=101, PaymentTransactionId=77001, [^\n]*-> 200 api/fee/updatetransactionrequest.json.*"));
+    }
+
+    @Test
     public void transactionStatusRecheckStaysUnpaid() {
         logIn("parent1", "parent123");
         String shown = run("tap Pay Fees", "tap Transaction");

@@ -128,6 +128,12 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("tap btnAttendance");
         assertTrue(shown, shown.contains("\"2026-2027\"") && shown.contains("\"November\"") && shown.contains("\"22\"") && shown.contains("\"Family function\""));
         assertTrue(server.log(), server.log().contains("getOrgGroupBatchList") && server.log().contains("employee360attendancedetails header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001"));
+        shown = run("tap Appraisal");
+        assertTrue(shown, shown.contains("\"Teaching\"") && shown.contains("\"Lesson plans submitted on time\"") && shown.contains("\"Teamwork\""));
+        shown = run("tap Assigned Task");
+        assertTrue(shown, shown.contains("actvAssignedBy  AppCompatTextView  \"Principal Rao\"") && shown.contains("actvAssignedTo  AppCompatTextView  \"Aarav Sharma\""));
+        assertTrue(server.log(), server.log().contains("Employee360AppraisalDetail header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001")
+                && server.log().contains("employee360taskassigneddetail header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001"));
     }
 
     @Test
@@ -166,6 +172,15 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("tap 214");
         assertTrue(shown, shown.contains("\"Primary Fee Book\"") && shown.contains("\"150\""));
         assertTrue(server.log(), server.log().contains("Type=ReceiptBook,"));
+    }
+
+    @Test
+    public void misFeeStatusTabTotalsEachReceiptBook() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap Status", "tap txtSearch");
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Primary Fee Book\"") && shown.contains("txtTotal  AppCompatTextView  \"5.00 Lac\""));
+        assertTrue(server.log(), server.log().contains("consolidatefeestatusdashboard header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, Type=1"));
     }
 
     @Test
@@ -303,6 +318,8 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("back", "back", "tap 7.50 K");
         assertTrue(shown, shown.contains("\"Class 3-A\"") && shown.contains("\"Aarav Sharma\"") && shown.contains("\"5.00 K\""));
         assertTrue(server.log(), server.log().contains("UnpaidDetilsStudentWise"));
+        shown = run("back", "tap 2.50 K");
+        assertTrue(shown, shown.contains("\"Pending Amount\"") && shown.contains("\"Ishita Kapoor\"") && shown.contains("actvAmount  AppCompatTextView  \"2.50 K\""));
     }
 
     @Test
@@ -316,6 +333,9 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("back", "tap 40");
         assertTrue(shown, shown.contains("\"Documents Pending\"") && shown.contains("txtCount  AppCompatTextView  \"21\""));
         assertTrue(server.log(), server.log().contains("Type=AdmissionFormOrgGroupWise"));
+        shown = run("back", "tap 8");
+        assertTrue(shown, shown.contains("\"Greenfield High School\"") && shown.contains("\"Fee Pending\""));
+        assertTrue(server.log(), server.log().contains("Type=AdmissionFormStatusWise"));
     }
 
     @Test
