@@ -73,6 +73,10 @@ public class HomeJobsTest extends JobsTestBase {
         String shown = run("tap TimeLine", "tap Maths: page 12, sums 1 to 5");
         assertTrue(shown, shown.contains("tvClassworkDetails  AppCompatTextView  \"Fractions: halves and quarters\"") && !shown.contains("No data available."));
         assertTrue(server.log(), server.log().contains("activity/myclassworklistv6 form{BatchId=24, FromDate=2026-12-14"));
+        run("tap fractions-sheet.pdf");
+        screen.follow();
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("GET https://greenfield.example/Content/11/Classwork/fractions-sheet.pdf -> 200"));
     }
 
     @Test
