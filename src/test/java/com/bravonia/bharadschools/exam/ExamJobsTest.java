@@ -110,6 +110,9 @@ public class ExamJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/markentrystudentlistaddv2") && log.contains("\"ExamDetailId\":\"3011\"")
                 && log.contains("\"ObtainMark\":\"87\"") && log.contains("\"AcademicId\":\"1001\""));
+        run("pick spnSubject English", "type edtObtainMarks 66", "tap btnSubmit", "tap Ok");
+        log = server.log();
+        assertTrue(log, log.contains("\"ExamDetailId\":\"3012\"") && log.contains("\"ObtainMark\":\"66\",\"ResultDetailId\":\"0\",\"ResultId\":\"9005\""));
     }
 
     @Test
@@ -165,8 +168,8 @@ public class ExamJobsTest extends JobsTestBase {
     @Test
     public void parentTakesASubjectiveTestAndSubmitsIt() {
         open("parent1", "parent123", "e-Test");
-        String shown = run("tap Essay Writing");
-        assertTrue(shown, shown.contains("What is 1/2 + 1/4?"));
+        String shown = run("tap Essay Writing", "tap Ok");
+        assertTrue(shown, shown.contains("Write a short essay on your favourite festival.") && shown.contains("actvTimeLeft  AppCompatTextView  \"00:29:"));
         shown = run("type acetAnswer Three quarters", "tap acbSubmit", "tap Submit");
         String log = server.log();
         assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("Three quarters")
