@@ -75,7 +75,7 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("We read every night at home."));
         screen.command("type edtAddComment Lovely idea");
-        screen.command("tap ivSendComment");
+        screen.command("tap ic_menu_send");
         screen.settle();
         assertTrue(server.log(), server.log().contains("createblogcomment form{OrgGroupId=101, BlogId=801, Remark=Lovely idea, UserId=1001}"));
     }

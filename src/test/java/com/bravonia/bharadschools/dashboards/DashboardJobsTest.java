@@ -66,6 +66,9 @@ public class DashboardJobsTest extends JobsTestBase {
         String shown = tapThrough("Teacher Dashboard", "Datewise Attendance Strength", "5-A");
         assertTrue(shown, shown.contains("\"Dec 2026\"") && shown.contains("tv_weekofftotal_count  AppCompatTextView  \"4\""));
         assertTrue(server.log(), server.log().contains("datewiseattendancestrengthv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Month=12, Year=2026, EmployeeId=7001, BatchId=24"));
+        // A day of the month's grid is tapped: its counts show.
+        shown = tapThrough("2");
+        assertTrue(shown, shown.contains("tv_present_count  AppCompatTextView  \"25\"") && shown.contains("tv_total_count  AppCompatTextView  \"26\""));
     }
 
     @Test

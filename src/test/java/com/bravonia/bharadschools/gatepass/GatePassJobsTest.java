@@ -78,16 +78,16 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         run("tap Visitor Pass", "tap ivAdd", "pick sp_visitortype Visitor", "type acetNoOfVisitor 1",
                 "type edtMeetToOther Meera Iyer", "type edtContactNumber 9822000009");
-        screen.command("tap cvGenerateOtp");
+        screen.command("tap Send OTP");
         String shown = screen.waitFor("You can generate new OTP after 15 minutes");
         assertTrue(shown, shown.contains("You can generate new OTP after 15 minutes"));
         // That message goes after its 2.75 s (the OTP stays valid for 15 min).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        shown = tapAndRead("cvSave");
+        shown = tapAndRead("Save");
         assertTrue(shown, shown.contains("Please Enter Visitor Name"));
         screen.command("type acetVisitorName Kiran Patil");
         screen.command("type edtVisitorOtp 123456");
-        screen.command("tap cvSave");
+        screen.command("tap Save");
         shown = screen.waitFor("Visitor pass saved");
         assertTrue(shown, shown.contains("Visitor pass saved"));
         String log = server.log();
@@ -100,7 +100,7 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Ramesh Kulkarni\""));
-        shown = run("type edtVisitPurpose Admission meeting", "tap cvSave");
+        shown = run("type edtVisitPurpose Admission meeting", "tap Save");
         assertTrue(shown, shown.contains("Visitor pass updated"));
         assertTrue(server.log(), server.log().contains("VisitorId=6101, VisitorName=Ramesh Kulkarni") && server.log().contains("PurposeOfVisit=Admission meeting"));
     }
@@ -110,7 +110,7 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         run("tap Visitor Pass", "tap radioOut");
         tapInRow("Sunita Sharma", "txtEdit");
-        String shown = run("type edtVisitPurposeParent Collect the report card", "tap cvSave");
+        String shown = run("type edtVisitPurposeParent Collect the report card", "tap Save");
         assertTrue(shown, shown.contains("Visitor pass updated"));
         String log = server.log();
         assertTrue(log, log.contains("frontoffice/visitorlogstudentdetailget") && log.contains("VisitorId=6102, VisitorName=Sunita Sharma"));

@@ -287,7 +287,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Create Assignment\""));
         assertTrue(server.log(), server.log().contains("assignmentscopelistv2 form{OrgId=11, AssignmentId=0"));
-        screen.command("tap btn_submit");
+        screen.command("tap Submit");
         assertEquals("Please Fill Required field", screen.snackbar());
         screen.settle();
         screen.command("tap btnSubject");
@@ -307,7 +307,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap btnSubject");
         screen.command("pick select_dialog_listview Science");
         screen.command("tap Done");
-        screen.command("tap llEndDate");
+        screen.command("tap Due Date");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 21);
         screen.command("tap OK");
         screen.command("tap btnScope");
@@ -315,7 +315,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Done");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("btnScope  AppCompatTextView  \"1 item selected\"") && shown.contains("tvEndDate  AppCompatTextView  \"21/12/2026\""));
-        screen.command("tap btn_submit");
+        screen.command("tap Submit");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Assignment saved\""));
         assertTrue(server.log(), server.log().contains("createassignmentv4 body{\"AssignedDate\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())
@@ -353,7 +353,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Edit Assignment\"") && shown.contains("etAsgTitle  AppCompatEditText  \"Water cycle poster\"")
                 && shown.contains("btnScope  AppCompatTextView  \"1 item selected\""));
         screen.command("type etAsgTitle Water cycle chart");
-        screen.command("tap btn_submit");
+        screen.command("tap Submit");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Assignment saved\""));
         String log = server.log();
@@ -362,7 +362,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap OK");
         screen.settle();
         openAssignmentOf10December(screen);
-        screen.command("tap btn_delete");
+        screen.command("tap Delete Assignment");
         screen.command("tap Yes");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Assignment deleted\""));
@@ -378,7 +378,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Create Assignment");
         screen.settle();
         openAssignmentOf10December(screen);
-        screen.command("tap llAttachment");
+        screen.command("tap Add Attachment");
         screen.command("tap Documents");
         screen.command("file " + DeviceDocuments.file);
         screen.settle();
