@@ -40,7 +40,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Attendance Followup") && shown.contains("Class 6 - B") && shown.contains("Isha Nair"));
         shown = run("tap ib_filter", "pick acsStatus Present", "tap acbApply");
         assertTrue(shown, shown.contains("Kabir Rao") && !shown.contains("Isha Nair"));
-        run("type edtRemark Came late twice", "tap cvSubmit");
+        run("type edtRemark Came late twice", "tap Submit");
         assertTrue(screen.dump(), screen.dump().contains("Followup saved successfully"));
         String log = server.log();
         assertTrue(log, log.contains("DivisionId=62, OrgId=11") && log.contains("PresentStatus=false, FollowupDate="));

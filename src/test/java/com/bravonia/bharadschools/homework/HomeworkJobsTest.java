@@ -10,8 +10,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.util.List;
 import java.io.IOException;
@@ -183,8 +181,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("pick rvHomeWork Science");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("etHomeWork  AppCompatEditText  \"Draw a leaf\""));
-        // the screen's own "add attachment" row, not the llAttachment of an attachment row in its lists
-        tapOutsideLists(screen.activity().getWindow().getDecorView(), com.bravonia.bharadschools.R.id.llAttachment);
+        screen.command("tap Add Attachment");
         ShadowActivity device = shadowOf(screen.activity());
         ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -410,21 +407,6 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("assignmentviewget form{AssignmentId=8101}"));
     }
 
-    /** Taps the first view of this id that is not inside a list. */
-    private static boolean tapOutsideLists(android.view.View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v.performClick();
-        }
-        if (v instanceof android.view.ViewGroup && !(v instanceof RecyclerView)) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (tapOutsideLists(((android.view.ViewGroup) v).getChildAt(i), id)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
     private static void openAssignmentOf10December(Screen screen) {
         screen.command("tap tvDate");
@@ -481,7 +463,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap acetToDate");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
         screen.command("tap OK");
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("txtAssignment  AppCompatTextView  \"Water cycle poster\"\ntxtSubject  AppCompatTextView  \"Science\"")
