@@ -140,11 +140,11 @@ public class GatePassJobsTest extends JobsTestBase {
     public void issueStudentGatePass() {
         logIn("teacher1", "teacher123");
         run("tap Student Gate Pass", "tap ivAdd");
-        String shown = tapAndRead("cvSave");
+        String shown = tapAndRead("Save");
         assertTrue(shown, shown.contains("Please enter id number"));
         run("tap acibSearchStudent", "type acetIdNo GP-1001", "tap acbSearch", "tap Aarav Sharma");
         shown = run("pick acsRelationship Father", "type acetRelation Father", "type acetVisitorName Rohit Sharma",
-                "pick acsGatePassReason Family function", "pick acsEntryModeStatus Out", "type acetRemark Back by 2 pm", "tap cvSave");
+                "pick acsGatePassReason Family function", "pick acsEntryModeStatus Out", "type acetRemark Back by 2 pm", "tap Save");
         assertTrue(shown, shown.contains("Student gate pass saved"));
         String log = server.log();
         assertTrue(log, log.contains("common/studentcommonsearchlistv3") && log.contains("frontoffice/studentgatepasscodewisedatav2"));
@@ -157,7 +157,7 @@ public class GatePassJobsTest extends JobsTestBase {
         String shown = run("tap Student Gate Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Returns after lunch\""));
         assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Sunita Sharma\"") && shown.contains("\"Mother\""));
-        shown = run("type acetRemark Returns at 3 pm", "tap cvSave");
+        shown = run("type acetRemark Returns at 3 pm", "tap Save");
         assertTrue(shown, shown.contains("Student gate pass updated"));
         assertTrue(server.log(), server.log().contains("frontoffice/studentgatepassadd") && server.log().contains("Remark=Returns at 3 pm"));
     }
@@ -181,7 +181,7 @@ public class GatePassJobsTest extends JobsTestBase {
         TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
         clock.updateTime(23, 59);
         clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown = tapAndRead("actvSave") + run("screen");
+        shown = tapAndRead("Save") + run("screen");
         assertTrue(shown, shown.contains("Hostel gate pass saved"));
         shown = run("tap OK", "tap txtIn", "tap Yes");
         String log = server.log();
