@@ -156,7 +156,7 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Student Gate Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Returns after lunch\""));
-        assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Sunita Sharma\"") && shown.contains("\"Mother\""));
+        assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Sunita Sharma\"") && shown.contains("acsRelationship  AppCompatSpinner  \"Mother\""));
         shown = run("type acetRemark Returns at 3 pm", "tap Save");
         assertTrue(shown, shown.contains("Student gate pass updated"));
         assertTrue(server.log(), server.log().contains("frontoffice/studentgatepassadd") && server.log().contains("Remark=Returns at 3 pm"));
