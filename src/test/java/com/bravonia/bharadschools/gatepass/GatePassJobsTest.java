@@ -96,6 +96,13 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void visitorPassFormChangesItsLanguage() {
+        logIn("teacher1", "teacher123");
+        String shown = run("tap Visitor Pass", "tap ivAdd", "tap ic_menu_sort_alphabetically", "tap Hindi", "tap Change Language");
+        assertTrue(shown, shown.contains("actvVisitorName  AppCompatTextView  \"आगंतुक का नाम\"") && !shown.contains("\"Visitor Name\""));
+    }
+
+    @Test
     public void editVisitorPass() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass", "tap txtEdit");

@@ -179,14 +179,14 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         String shown = open("parent1", "parent123", "My Requests");
         assertTrue(shown, shown.contains("Bonafide certificate for passport"));
         run("tap ib_add");
-        shown = tapAndRead("cvSubmit");
+        shown = tapAndRead("Submit");
         assertTrue(shown, shown.contains("Please select Request Reason"));
-        shown = run("pick acsRequestFor Transfer Certificate", "type etRequestReason Moving to another city", "tap cvSubmit");
+        shown = run("pick acsRequestFor Transfer Certificate", "type etRequestReason Moving to another city", "tap Submit");
         assertTrue(shown, shown.contains("Request saved"));
         assertTrue(server.log(), server.log().contains("communication/myapprovalrequestadd") && server.log().contains("Moving to another city"));
-        run("tap Ok", "tap Bonafide certificate for passport", "type etRequestReason Bonafide certificate for visa", "tap cvSubmit", "tap Ok");
+        run("tap Ok", "tap Bonafide certificate for passport", "type etRequestReason Bonafide certificate for visa", "tap Update", "tap Ok");
         assertTrue(server.log(), server.log().contains("Bonafide certificate for visa"));
-        run("tap Bonafide certificate for passport", "tap cvDelete", "tap Yes");
+        run("tap Bonafide certificate for passport", "tap Delete", "tap Yes");
         assertTrue(server.log(), server.log().contains("communication/myapprovalrequestdelete"));
     }
 }
