@@ -113,6 +113,15 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherShowsTheNameColumnOfTheMarkEntryList() {
+        open("teacher1", "teacher123", "Mark Entry");
+        String shown = run("tap Mark Entry");
+        assertTrue(shown, shown.contains("ADM5002") && !shown.contains("\"Aarav Sharma\""));
+        shown = run("tap ic_filter_new", "tap Name", "tap Apply");
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Aarav Sharma\""));
+    }
+
+    @Test
     public void parentSeesTheAvailableETests() {
         String shown = open("parent1", "parent123", "e-Test");
         assertTrue(shown, shown.contains("Fractions Quiz") && shown.contains("Essay Writing") && shown.contains("Pending"));

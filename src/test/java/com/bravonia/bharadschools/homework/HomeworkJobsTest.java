@@ -287,7 +287,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Submit");
         assertEquals("Please Fill Required field", screen.snackbar());
         screen.settle();
-        screen.command("tap btnSubject");
+        screen.command("tap Subject");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Science\""));
     }
@@ -301,7 +301,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.settle();
         screen.command("type etAsgTitle Leaf collection");
         screen.command("type etAsgRemark Collect five leaves");
-        screen.command("tap btnSubject");
+        screen.command("tap Subject");
         screen.command("pick select_dialog_listview Science");
         screen.command("tap Done");
         screen.command("tap Due Date");
