@@ -78,16 +78,16 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         run("tap Visitor Pass", "tap ivAdd", "pick sp_visitortype Visitor", "type acetNoOfVisitor 1",
                 "type edtMeetToOther Meera Iyer", "type edtContactNumber 9822000009");
-        screen.command("tap cvGenerateOtp");
+        screen.command("tap Send OTP");
         String shown = screen.waitFor("You can generate new OTP after 15 minutes");
         assertTrue(shown, shown.contains("You can generate new OTP after 15 minutes"));
         // That message goes after its 2.75 s (the OTP stays valid for 15 min).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
-        shown = tapAndRead("cvSave");
+        shown = tapAndRead("Save");
         assertTrue(shown, shown.contains("Please Enter Visitor Name"));
         screen.command("type acetVisitorName Kiran Patil");
         screen.command("type edtVisitorOtp 123456");
-        screen.command("tap cvSave");
+        screen.command("tap Save");
         shown = screen.waitFor("Visitor pass saved");
         assertTrue(shown, shown.contains("Visitor pass saved"));
         String log = server.log();
@@ -96,11 +96,18 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void visitorPassFormChangesItsLanguage() {
+        logIn("teacher1", "teacher123");
+        String shown = run("tap Visitor Pass", "tap ivAdd", "tap ic_menu_sort_alphabetically", "tap Hindi", "tap Change Language");
+        assertTrue(shown, shown.contains("actvVisitorName  AppCompatTextView  \"आगंतुक का नाम\"") && !shown.contains("\"Visitor Name\""));
+    }
+
+    @Test
     public void editVisitorPass() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Ramesh Kulkarni\""));
-        shown = run("type edtVisitPurpose Admission meeting", "tap cvSave");
+        shown = run("type edtVisitPurpose Admission meeting", "tap Save");
         assertTrue(shown, shown.contains("Visitor pass updated"));
         assertTrue(server.log(), server.log().contains("VisitorId=6101, VisitorName=Ramesh Kulkarni") && server.log().contains("PurposeOfVisit=Admission meeting"));
     }
@@ -110,7 +117,7 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         run("tap Visitor Pass", "tap radioOut");
         tapInRow("Sunita Sharma", "txtEdit");
-        String shown = run("type edtVisitPurposeParent Collect the report card", "tap cvSave");
+        String shown = run("type edtVisitPurposeParent Collect the report card", "tap Save");
         assertTrue(shown, shown.contains("Visitor pass updated"));
         String log = server.log();
         assertTrue(log, log.contains("frontoffice/visitorlogstudentdetailget") && log.contains("VisitorId=6102, VisitorName=Sunita Sharma"));
@@ -149,11 +156,11 @@ public class GatePassJobsTest extends JobsTestBase {
     public void issueStudentGatePass() {
         logIn("teacher1", "teacher123");
         run("tap Student Gate Pass", "tap ivAdd");
-        String shown = tapAndRead("cvSave");
+        String shown = tapAndRead("Save");
         assertTrue(shown, shown.contains("Please enter id number"));
         run("tap acibSearchStudent", "type acetIdNo GP-1001", "tap acbSearch", "tap Aarav Sharma");
         shown = run("pick acsRelationship Father", "type acetRelation Father", "type acetVisitorName Rohit Sharma",
-                "pick acsGatePassReason Family function", "pick acsEntryModeStatus Out", "type acetRemark Back by 2 pm", "tap cvSave");
+                "pick acsGatePassReason Family function", "pick acsEntryModeStatus Out", "type acetRemark Back by 2 pm", "tap Save");
         assertTrue(shown, shown.contains("Student gate pass saved"));
         String log = server.log();
         assertTrue(log, log.contains("common/studentcommonsearchlistv3") && log.contains("frontoffice/studentgatepasscodewisedatav2"));
@@ -165,8 +172,8 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Student Gate Pass", "tap txtEdit");
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Returns after lunch\""));
-        assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Sunita Sharma\"") && shown.contains("\"Mother\""));
-        shown = run("type acetRemark Returns at 3 pm", "tap cvSave");
+        assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Sunita Sharma\"") && shown.contains("acsRelationship  AppCompatSpinner  \"Mother\""));
+        shown = run("type acetRemark Returns at 3 pm", "tap Save");
         assertTrue(shown, shown.contains("Student gate pass updated"));
         assertTrue(server.log(), server.log().contains("frontoffice/studentgatepassadd") && server.log().contains("Remark=Returns at 3 pm"));
     }
@@ -190,7 +197,7 @@ public class GatePassJobsTest extends JobsTestBase {
         TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
         clock.updateTime(23, 59);
         clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shown = tapAndRead("actvSave") + run("screen");
+        shown = tapAndRead("Save") + run("screen");
         assertTrue(shown, shown.contains("Hostel gate pass saved"));
         shown = run("tap OK", "tap txtIn", "tap Yes");
         String log = server.log();

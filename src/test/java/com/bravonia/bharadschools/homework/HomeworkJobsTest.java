@@ -10,8 +10,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.io.File;
 import java.util.List;
 import java.io.IOException;
@@ -183,8 +181,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("pick rvHomeWork Science");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("etHomeWork  AppCompatEditText  \"Draw a leaf\""));
-        // the screen's own "add attachment" row, not the llAttachment of an attachment row in its lists
-        tapOutsideLists(screen.activity().getWindow().getDecorView(), com.bravonia.bharadschools.R.id.llAttachment);
+        screen.command("tap Add Attachment");
         ShadowActivity device = shadowOf(screen.activity());
         ShadowActivity.IntentForResult picker = device.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
@@ -287,10 +284,10 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Create Assignment\""));
         assertTrue(server.log(), server.log().contains("assignmentscopelistv2 form{OrgId=11, AssignmentId=0"));
-        screen.command("tap btn_submit");
+        screen.command("tap Submit");
         assertEquals("Please Fill Required field", screen.snackbar());
         screen.settle();
-        screen.command("tap btnSubject");
+        screen.command("tap Subject");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Science\""));
     }
@@ -304,10 +301,10 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.settle();
         screen.command("type etAsgTitle Leaf collection");
         screen.command("type etAsgRemark Collect five leaves");
-        screen.command("tap btnSubject");
+        screen.command("tap Subject");
         screen.command("pick select_dialog_listview Science");
         screen.command("tap Done");
-        screen.command("tap llEndDate");
+        screen.command("tap Due Date");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 21);
         screen.command("tap OK");
         screen.command("tap btnScope");
@@ -315,7 +312,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Done");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("btnScope  AppCompatTextView  \"1 item selected\"") && shown.contains("tvEndDate  AppCompatTextView  \"21/12/2026\""));
-        screen.command("tap btn_submit");
+        screen.command("tap Submit");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Assignment saved\""));
         assertTrue(server.log(), server.log().contains("createassignmentv4 body{\"AssignedDate\":\"" + new SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date())
@@ -353,7 +350,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Edit Assignment\"") && shown.contains("etAsgTitle  AppCompatEditText  \"Water cycle poster\"")
                 && shown.contains("btnScope  AppCompatTextView  \"1 item selected\"") && shown.contains("tvAttachmentName  AppCompatTextView  \"water-cycle.pdf\""));
         screen.command("type etAsgTitle Water cycle chart");
-        screen.command("tap btn_submit");
+        screen.command("tap Submit");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Assignment saved\""));
         String log = server.log();
@@ -362,7 +359,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap OK");
         screen.settle();
         openAssignmentOf10December(screen);
-        screen.command("tap btn_delete");
+        screen.command("tap Delete Assignment");
         screen.command("tap Yes");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Assignment deleted\""));
@@ -378,7 +375,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Create Assignment");
         screen.settle();
         openAssignmentOf10December(screen);
-        screen.command("tap llAttachment");
+        screen.command("tap Add Attachment");
         screen.command("tap Documents");
         screen.command("file " + DeviceDocuments.file);
         screen.settle();
@@ -409,21 +406,6 @@ public class HomeworkJobsTest extends JobsTestBase {
         shown = screen.dump();
         assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("\"S5001\"") && shown.contains("11/12/2026"));
         assertTrue(server.log(), server.log().contains("assignmentviewget form{AssignmentId=8101}"));
-    }
-
-    /** Taps the first view of this id that is not inside a list. */
-    private static boolean tapOutsideLists(android.view.View v, int id) {
-        if (v.getId() == id && v.isShown()) {
-            return v.performClick();
-        }
-        if (v instanceof android.view.ViewGroup && !(v instanceof RecyclerView)) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (tapOutsideLists(((android.view.ViewGroup) v).getChildAt(i), id)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
@@ -482,7 +464,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap acetToDate");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
         screen.command("tap OK");
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("txtAssignment  AppCompatTextView  \"Water cycle poster\"\ntxtSubject  AppCompatTextView  \"Science\"")
