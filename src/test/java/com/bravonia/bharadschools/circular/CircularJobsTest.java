@@ -184,9 +184,9 @@ public class CircularJobsTest extends JobsTestBase {
                 new String(Files.readAllBytes(spoken.toPath())).trim());
         // The first tap starts a player with no file, which reports an error and so its end, as a
         // phone's does; the second plays the spoken file.
-        screen.command("tap play");
+        screen.command("tap ic_media_play");
         screen.settle();
-        screen.command("tap play");
+        screen.command("tap ic_media_play");
         screen.settle();
         String playing = screen.dump();
         assertTrue(playing, playing.contains("pause  ") && !playing.contains("play  ") && !playing.contains("Wait for audio"));
@@ -207,7 +207,7 @@ public class CircularJobsTest extends JobsTestBase {
         screen.command("type acetFromDate 01/11/2026");
         screen.command("type acetToDate 30/11/2026");
         screen.command("type edtTitle Staff");
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         screen.settle();
         assertTrue(server.log(), server.log().contains("CircularSearchV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularName=Staff, FromDate=2026-11-01, ToDate=2026-11-30"));
         String results = screen.dump();

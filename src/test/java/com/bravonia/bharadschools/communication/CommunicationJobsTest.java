@@ -200,7 +200,7 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.command("type acetDate 18/11/2024");
         screen.command("type acetTitle Class monitor");
         screen.command("type acetRemark Led the class assembly well");
-        screen.command("tap llAddAttachment");
+        screen.command("tap Add Attachment");
         pickFile("assembly.jpg");
         screen.command("tap acbSave");
         screen.settle();

@@ -168,7 +168,7 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Hostel Gate Pass");
         assertTrue(shown, shown.contains("\"Weekend home visit\"") && shown.contains("\"Rohit Sharma\""));
-        run("tap ivAdd", "tap acibScanStudent");
+        run("tap ic_input_add", "tap acibScanStudent");
         scan("GP-1001");
         run("pick acsGatePassReason Weekend home visit", "type acetRemark Sister's wedding", "tap rlVisitDate");
         // The return date, two days on, picked on the date dialog.
@@ -210,7 +210,7 @@ public class GatePassJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("Admission/addupdateadmissioninquiry") && server.log().contains("AdmissionInquiryId=8801, FirstName=Ishaan"));
         shown = run("tap llSchedule");
         assertTrue(shown, shown.contains("Add Notes or Follow-Ups"));
-        run("back", "tap ivAdd");
+        run("back", "tap ic_input_add");
         shown = tapAndRead("actvCreate");
         assertTrue(shown, shown.contains("Please enter first name"));
     }

@@ -444,7 +444,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.tapTile("20561");
         assertTrue(screen.dump(), screen.dump().contains("spnTeacherList  AppCompatSpinner  \"--All--\""));
         assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkTeacherList header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{UserSourceTypeId=95, OrgId=11"));
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         assertEquals("Please Select From Date", screen.snackbar());
         screen.command("tap acetFromDate");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 1);
@@ -452,7 +452,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap acetToDate");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
         screen.command("tap OK");
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"CW/HW Search List\"") && shown.contains("txtHomeWork  AppCompatTextView  \"Draw a leaf\"")

@@ -48,7 +48,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         shown = run("pick acsLeaveType Casual Leave", "type acetFromDate 20/12/2026", "type acetToDate 18/12/2026", "type acetReason Sister wedding");
         shown = tapAndRead("acbSubmit");
         assertTrue(shown, shown.contains("To date should not be before from date"));
-        screen.command("tap llAddAttachment");
+        screen.command("tap Add Attachment");
         pickFile("wedding-card.pdf");
         shown = run("type acetToDate 21/12/2026", "tap acbSubmit");
         String log = server.log();
@@ -81,7 +81,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         run("tap ib_add", "type acetFromDate 22/12/2026", "type acetToDate 23/12/2026");
         String shown = tapAndRead("acbSubmit");
         assertTrue(shown, shown.contains("Please enter leave reason"));
-        screen.command("tap llAddAttachment");
+        screen.command("tap Add Attachment");
         pickFile("doctor-note.pdf");
         run("type acetReason Doctor advised rest", "tap acbSubmit");
         String log = server.log();

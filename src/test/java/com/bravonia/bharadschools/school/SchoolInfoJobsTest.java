@@ -276,11 +276,11 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         tapGridTile(1);
         String shown = run("pick spnTeacherList Meera Iyer", "pick spnSubject Science");
         assertTrue(shown, shown.contains("Lesson Plan Search") && shown.contains("spnSubject  AppCompatSpinner  \"Science\""));
-        shown = tapAndRead("cvSearch");
+        shown = tapAndRead("Search");
         assertTrue(shown, shown.contains("Please Select From Date"));
         pickDate("acetFromDate", 2026, 12, 1);
         pickDate("acetToDate", 2026, 12, 31);
-        shown = run("tap chkCompleted", "tap cvSearch");
+        shown = run("tap chkCompleted", "tap Search");
         assertTrue(server.log(), server.log().contains("academicdetail/lessonplansearchV3") && server.log().contains("EmployeeId=7001")
                 && server.log().contains("FromDate=2026-12-01") && server.log().contains("SubjectId=12") && server.log().contains("IsCompleted=true"));
         assertTrue(shown, shown.contains("Plants and photosynthesis") && shown.contains("Meera Iyer"));
