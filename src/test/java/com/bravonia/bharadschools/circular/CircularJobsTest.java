@@ -117,6 +117,21 @@ public class CircularJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherFiltersTheCircularQueueByDate() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        screen.command("tap ic_filter_new");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("tap Apply");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("CircularQueueSearchv2 form{AssigneeId=0, CircularId=0, CircularTypeId=0, CreatedUserId=0, FromDate=2026-11-01"));
+        assertTrue(screen.dump(), screen.dump().contains("\"01/11/2026-"));
+    }
+
+    @Test
     public void teacherGoesHomeFromAQueuedCircular() {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Circular");

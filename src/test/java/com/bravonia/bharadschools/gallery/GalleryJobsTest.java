@@ -156,7 +156,7 @@ public class GalleryJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("actvTitle  AppCompatTextView  \"Science Fair 2026\"") && shown.contains("\"Greenfield Primary (Division)\""));
         assertTrue(server.log(), server.log().contains("validatemultiphotocategoryScope") && server.log().contains("createmultiphotocategoryscope")
                 && server.log().contains("\"SourceId\":5101,\"SourceTypeId\":2030"));
-        screen.command("tap acbSubmit");
+        screen.command("tap Submit");
         screen.command("tap button1");
         screen.settle();
         assertTrue(server.log(), server.log().contains("createmultiphotocategoryv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"Id\":0")

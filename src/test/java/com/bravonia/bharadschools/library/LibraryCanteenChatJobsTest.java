@@ -106,7 +106,7 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
     @Test
     public void parentStartsAPersonalChatWithATeacherFoundBySearch() {
         open("parent1", "parent123", "Chat");
-        String shown = run("tap fabCreate", "type acetFirstName Meera", "tap acbSearch");
+        String shown = run("tap ic_input_add", "type acetFirstName Meera", "tap acbSearch");
         assertTrue(shown, shown.contains("EMP7001"));
         shown = run("tap EMP7001");
         assertTrue(shown, shown.contains("Puzzle of the week"));
@@ -118,14 +118,14 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
     @Test
     public void teacherCreatesAGroupAndABroadcast() {
         open("teacher1", "teacher123", "Chat");
-        run("tap fabCreate", "tap llCreateGroup", "type edtChatName Class 5 Parents");
+        run("tap ic_input_add", "tap Create Group", "type edtChatName Class 5 Parents");
         String snackbars = glance("tap btnCreate");
         assertTrue(snackbars, snackbars.contains("Please select atleast one class division"));
         run("tap Greenfield Primary - 5-A", "tap btnCreate");
         String log = server.log();
         assertTrue(log, log.contains("communication/createchatscope") && log.contains("Class 5 Parents")
                 && log.contains("\"ChatGroupTypeId\":\"2\"") && log.contains("5101"));
-        run("tap fabCreate", "tap llCreateBroadcast", "type edtChatName Class 5 Notices", "tap Greenfield Primary - 5-B", "tap btnCreate");
+        run("tap ic_input_add", "tap Create Broadcast", "type edtChatName Class 5 Notices", "tap Greenfield Primary - 5-B", "tap btnCreate");
         assertTrue(server.log(), server.log().contains("Class 5 Notices") && server.log().contains("\"ChatGroupTypeId\":\"1\""));
     }
 }

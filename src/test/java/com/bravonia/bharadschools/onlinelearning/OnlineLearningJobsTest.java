@@ -207,7 +207,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("activitylog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Activity=Start_Lecture,"));
         assertTrue(log, log.contains("startendlecturestatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9103, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=true"));
         assertTrue(log, log.contains("form{OnlineLearningId=9103, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=false"));
-        for (String c : new String[]{"back", "tap Plant parts quiz", "tap cvViewLog"}) {
+        for (String c : new String[]{"back", "tap Plant parts quiz", "tap View Log"}) {
             screen.command(c);
             screen.settle();
         }
@@ -217,7 +217,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.settle();
         shown = screen.dump();
         assertTrue(shown, shown.contains("txtinout  AppCompatTextView  \"IN\"") && shown.contains("\"14/12/2026 08:02 AM\""));
-        for (String c : new String[]{"back", "back", "tap cvExportAttendance", "tap acbApplyCriteria"}) {
+        for (String c : new String[]{"back", "back", "tap Export Attendance", "tap acbApplyCriteria"}) {
             screen.command(c);
             screen.settle();
         }
@@ -247,7 +247,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     @Test
     public void teacherSeesALecturesTestResults() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
-        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap cvViewResult"}) {
+        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap View Result"}) {
             screen.command(c);
             screen.settle();
         }
@@ -259,13 +259,13 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     @Test
     public void teacherReviewsStudentsLectureAssignmentsAndAddsARemark() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
-        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap cvTrackAssignment"}) {
+        for (String c : new String[]{"tap Online Lectures", "tap Plant parts quiz", "tap Track Assignment"}) {
             screen.command(c);
             screen.settle();
         }
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Track Assignment\"") && shown.contains("\"Assignment : Viewed\"") && shown.contains("\"Resource : Not Viewed\""));
-        for (String c : new String[]{"back", "tap cvStudentAssignment", "tap btnAddRemark", "tap acbSubmit"}) {
+        for (String c : new String[]{"back", "tap Student Assignment", "tap btnAddRemark", "tap acbSubmit"}) {
             screen.command(c);
             screen.settle();
         }
