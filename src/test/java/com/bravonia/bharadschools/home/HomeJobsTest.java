@@ -217,7 +217,7 @@ public class HomeJobsTest extends JobsTestBase {
         screen = Screen.launch().logIn("parent1", "parent123");
         String shown = drawer("nav_manage_account");
         assertTrue(shown, shown.contains("Aarav Sharma"));
-        run("tap fabAddAcc");
+        run("tap ic_input_add");
         screen.logIn("teacher1", "teacher123");
         shown = drawer("nav_manage_account");
         assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Meera Iyer"));

@@ -79,7 +79,8 @@ public class HomeworkJobsTest extends JobsTestBase {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Homework");
         screen.settle();
-        screen.command("tap llWeekView");
+        screen.command("tap ic_menu_view");
+        screen.command("tap Week View");
         screen.settle();
         // pages from this week to the one of the stand-in's homework (13-19 Dec 2026)
         Calendar sunday = Calendar.getInstance();
@@ -102,7 +103,8 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("back");
         screen.command("back");
         screen.settle();
-        screen.command("tap llMonthView");
+        screen.command("tap ic_menu_view");
+        screen.command("tap Month View");
         screen.settle();
         Calendar now = Calendar.getInstance();
         assertTrue(server.log(), server.log().contains("FromDate=" + now.get(Calendar.YEAR) + "/" + (now.get(Calendar.MONTH) + 1) + "/1, ToDate="));

@@ -88,12 +88,12 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Class 5-A Notices") && !shown.contains("Maths Club"));
         shown = run("tap llAll", "tap Maths Club");
         assertTrue(shown, shown.contains("Puzzle of the week: 3 + 5 x 2 = ?") && shown.contains("Is it 13?"));
-        String shownSnackbars = glance("tap ivSend");
+        String shownSnackbars = glance("tap ic_menu_send");
         assertTrue(shownSnackbars, shownSnackbars.contains("Please enter your message"));
-        run("type edtMessage It is 13", "tap ivSend");
+        run("type edtMessage It is 13", "tap ic_menu_send");
         assertTrue(server.log(), server.log().contains("communication/createchatlist") && server.log().contains("It is 13")
                 && server.log().contains("ChatGroupId=52"));
-        screen.command("tap ivAttach");
+        screen.command("tap ic_menu_upload");
         File file = new File(System.getProperty("java.io.tmpdir"), "answer.txt");
         Files.write(file.toPath(), "13".getBytes());
         ShadowActivity device = shadowOf(screen.activity());
