@@ -160,7 +160,7 @@ public class ManagementJobsTest extends JobsTestBase {
     public void misFeeTabShowsReceiptAndFeeTotalTablesAndTheReceiptBooks() throws Exception {
         run("tap Dashboards");
         String shown = tapTile("30600");
-        assertTrue(shown, shown.contains("txtReceiptCount  AppCompatTextView  \"214\"") && shown.contains("\"6.42 Lac\""));
+        assertTrue(shown, shown.contains("txtReceiptCount  AppCompatTextView  \"214\"") && shown.contains("\"6.42 Lac\"") && !shown.contains("txtSearch"));
         assertTrue(shown, shown.contains("\"Transport Fee\"") && shown.contains("txtTotalAmount  AppCompatTextView  \"6.20 Lac\""));
         assertTrue(server.log(), server.log().contains("FeeTotalList") && server.log().contains("Type=ReceiptOrganization"));
         shown = run("tap 214");
