@@ -66,7 +66,7 @@ public class CircularJobsTest extends JobsTestBase {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Circular");
         screen.settle();
-        screen.command("tap acivCreateCircular");
+        screen.command("tap ic_input_add");
         screen.settle();
         screen.command("tap acbSubmit");
         assertEquals("Please enter title", screen.snackbar());
@@ -114,6 +114,21 @@ public class CircularJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("CircularApprovedRejected form{CircularId=306, StatusId=550, UserId=2001}"));
         assertTrue(log, log.contains("CircularApprovedRejected form{CircularId=306, StatusId=551, UserId=2001}"));
+    }
+
+    @Test
+    public void teacherFiltersTheCircularQueueByDate() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        screen.command("tap ic_filter_new");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("tap Apply");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("CircularQueueSearchv2 form{AssigneeId=0, CircularId=0, CircularTypeId=0, CreatedUserId=0, FromDate=2026-11-01"));
+        assertTrue(screen.dump(), screen.dump().contains("\"01/11/2026-"));
     }
 
     @Test
@@ -184,9 +199,9 @@ public class CircularJobsTest extends JobsTestBase {
                 new String(Files.readAllBytes(spoken.toPath())).trim());
         // The first tap starts a player with no file, which reports an error and so its end, as a
         // phone's does; the second plays the spoken file.
-        screen.command("tap play");
+        screen.command("tap ic_media_play");
         screen.settle();
-        screen.command("tap play");
+        screen.command("tap ic_media_play");
         screen.settle();
         String playing = screen.dump();
         assertTrue(playing, playing.contains("pause  ") && !playing.contains("play  ") && !playing.contains("Wait for audio"));
@@ -207,7 +222,7 @@ public class CircularJobsTest extends JobsTestBase {
         screen.command("type acetFromDate 01/11/2026");
         screen.command("type acetToDate 30/11/2026");
         screen.command("type edtTitle Staff");
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         screen.settle();
         assertTrue(server.log(), server.log().contains("CircularSearchV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularName=Staff, FromDate=2026-11-01, ToDate=2026-11-30"));
         String results = screen.dump();

@@ -77,7 +77,8 @@ public class HomeworkJobsTest extends JobsTestBase {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Homework");
         screen.settle();
-        screen.command("tap llWeekView");
+        screen.command("tap ic_menu_view");
+        screen.command("tap Week View");
         screen.settle();
         // pages from this week to the one of the stand-in's homework (13-19 Dec 2026)
         Calendar sunday = Calendar.getInstance();
@@ -100,7 +101,8 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("back");
         screen.command("back");
         screen.settle();
-        screen.command("tap llMonthView");
+        screen.command("tap ic_menu_view");
+        screen.command("tap Month View");
         screen.settle();
         Calendar now = Calendar.getInstance();
         assertTrue(server.log(), server.log().contains("FromDate=" + now.get(Calendar.YEAR) + "/" + (now.get(Calendar.MONTH) + 1) + "/1, ToDate="));
@@ -427,7 +429,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.tapTile("20561");
         assertTrue(screen.dump(), screen.dump().contains("spnTeacherList  AppCompatSpinner  \"--All--\""));
         assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkTeacherList header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{UserSourceTypeId=95, OrgId=11"));
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         assertEquals("Please Select From Date", screen.snackbar());
         screen.command("tap acetFromDate");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 1);
@@ -435,7 +437,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap acetToDate");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
         screen.command("tap OK");
-        screen.command("tap cvSearch");
+        screen.command("tap Search");
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"CW/HW Search List\"") && shown.contains("txtHomeWork  AppCompatTextView  \"Draw a leaf\"")

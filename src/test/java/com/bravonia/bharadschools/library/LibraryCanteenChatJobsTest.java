@@ -88,12 +88,12 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Class 5-A Notices") && !shown.contains("Maths Club"));
         shown = run("tap llAll", "tap Maths Club");
         assertTrue(shown, shown.contains("Puzzle of the week: 3 + 5 x 2 = ?") && shown.contains("Is it 13?"));
-        String shownSnackbars = glance("tap ivSend");
+        String shownSnackbars = glance("tap ic_menu_send");
         assertTrue(shownSnackbars, shownSnackbars.contains("Please enter your message"));
-        run("type edtMessage It is 13", "tap ivSend");
+        run("type edtMessage It is 13", "tap ic_menu_send");
         assertTrue(server.log(), server.log().contains("communication/createchatlist") && server.log().contains("It is 13")
                 && server.log().contains("ChatGroupId=52"));
-        screen.command("tap ivAttach");
+        screen.command("tap ic_menu_upload");
         File file = new File(System.getProperty("java.io.tmpdir"), "answer.txt");
         Files.write(file.toPath(), "13".getBytes());
         ShadowActivity device = shadowOf(screen.activity());
@@ -106,7 +106,7 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
     @Test
     public void parentStartsAPersonalChatWithATeacherFoundBySearch() {
         open("parent1", "parent123", "Chat");
-        String shown = run("tap fabCreate", "type acetFirstName Meera", "tap acbSearch");
+        String shown = run("tap ic_input_add", "type acetFirstName Meera", "tap acbSearch");
         assertTrue(shown, shown.contains("EMP7001"));
         shown = run("tap EMP7001");
         assertTrue(shown, shown.contains("Puzzle of the week"));
@@ -118,14 +118,14 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
     @Test
     public void teacherCreatesAGroupAndABroadcast() {
         open("teacher1", "teacher123", "Chat");
-        run("tap fabCreate", "tap llCreateGroup", "type edtChatName Class 5 Parents");
+        run("tap ic_input_add", "tap Create Group", "type edtChatName Class 5 Parents");
         String snackbars = glance("tap btnCreate");
         assertTrue(snackbars, snackbars.contains("Please select atleast one class division"));
         run("tap Greenfield Primary - 5-A", "tap btnCreate");
         String log = server.log();
         assertTrue(log, log.contains("communication/createchatscope") && log.contains("Class 5 Parents")
                 && log.contains("\"ChatGroupTypeId\":\"2\"") && log.contains("5101"));
-        run("tap fabCreate", "tap llCreateBroadcast", "type edtChatName Class 5 Notices", "tap Greenfield Primary - 5-B", "tap btnCreate");
+        run("tap ic_input_add", "tap Create Broadcast", "type edtChatName Class 5 Notices", "tap Greenfield Primary - 5-B", "tap btnCreate");
         assertTrue(server.log(), server.log().contains("Class 5 Notices") && server.log().contains("\"ChatGroupTypeId\":\"1\""));
     }
 }
