@@ -116,13 +116,13 @@ public class AttendanceJobsTest extends JobsTestBase {
     public void teacherTakesSubjectwiseAttendance() {
         String shown = open("teacher1", "teacher123", "Subject Attendance");
         assertTrue(shown, shown.contains("Greenfield Primary School") && shown.contains("acsClass"));
-        shown = run("pick acsClass Class 5", "pick acsAttendanceGroup A", "pick acsSubject Mathematics", "pick acsPeriodNo Period 1", "tap cvNext");
+        shown = run("pick acsClass Class 5", "pick acsAttendanceGroup A", "pick acsSubject Mathematics", "pick acsPeriodNo Period 1", "tap Next");
         assertTrue(shown, shown.contains("Class 5 - A") && shown.contains("Mathematics") && shown.contains("actvTotalStudent  AppCompatTextView  \"2\""));
         assertTrue(shown, shown.contains("actvName  AppCompatTextView  \"Aarav Sharma\"") && shown.contains("Roll No.: 1, ID No.: GF5001")
                 && shown.contains("actvName  AppCompatTextView  \"Kabir Rao\"") && !shown.contains("actvName  AppCompatTextView  \"\""));
-        shown = run("tap cvCreate");
+        shown = run("tap Submit");
         assertTrue(shown, shown.contains("snackbar \"Please select a student\"") && !server.log().contains("createsubjectwiseattendanceregisterv2"));
-        run("tap accbSelectAll", "tap cvCreate");
+        run("tap Select All", "tap Submit");
         String log = server.log();
         assertTrue(log, log.contains("subjectwiseattendanceregisterv3") && log.contains("ClassId=51") && log.contains("SubjectId=301"));
         assertTrue(log, log.contains("createsubjectwiseattendanceregisterv2 body{"));

@@ -91,7 +91,7 @@ public class CalendarJobsTest extends JobsTestBase {
         screen.settle();
         shown = screen.dump();
         assertTrue(shown, shown.contains("tvEventTitle  AppCompatTextView  \"Winter Carnival\"") && shown.contains("From : 01/04/2026"));
-        screen.command("tap btnEnroll");
+        screen.command("tap Enroll");
         screen.settle();
         assertTrue(server.log(), server.log().contains("activity/eventenrollment"));
         assertTrue(screen.dump(), screen.dump().contains("You are enrolled"));
@@ -134,7 +134,7 @@ public class CalendarJobsTest extends JobsTestBase {
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Solar model with two friends") && !shown.contains("btnEnroll "));
-        screen.command("tap btnUnEnroll");
+        screen.command("tap Un-Enroll");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("You are un-enrolled"));
         assertTrue(server.log(), server.log().contains("activity/eventunenrollment") && server.log().contains("EventEnrollmentId=8801"));
@@ -159,7 +159,7 @@ public class CalendarJobsTest extends JobsTestBase {
         Screen screen = restored(23);
         screen.command("tap Winter Carnival");
         screen.settle();
-        screen.command("tap cvEventAttendance");
+        screen.command("tap Event Attendance");
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("acsClass  AppCompatSpinner  \"Class 5-A\"") && shown.contains("\"Aarav Sharma\"") && shown.contains("\"Kabir Rao\""));
@@ -167,7 +167,7 @@ public class CalendarJobsTest extends JobsTestBase {
                 && server.log().contains("EventScheduleId=7101, DivisionId=5101"));
         screen.command("tap chckAllStudent");
         screen.command("tap chckStudent");
-        screen.command("tap cvSubmit");
+        screen.command("tap Submit");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("Attendance saved"));
         assertTrue(server.log(), server.log().contains("createeventattendanceV2") && server.log().contains("body{\"EventScheduleId\":7101")

@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
@@ -20,32 +17,6 @@ import org.robolectric.RuntimeEnvironment;
  * stand-in.
  */
 public class ExamJobsTest extends JobsTestBase {
-
-    /** Taps the shown image button with this id name (the test screen also shows a text button of that name). */
-    private String tapImage(String idName) {
-        View button = image(screen.activity().getWindow().getDecorView(), idName);
-        assertTrue(idName, button != null);
-        button.performClick();
-        screen.settle();
-        return screen.dump();
-    }
-
-    private static View image(View v, String idName) {
-        try {
-            if (v instanceof ImageView && v.isShown() && v.getId() > 0 && idName.equals(v.getResources().getResourceEntryName(v.getId()))) {
-                return v;
-            }
-        } catch (RuntimeException noName) {
-            // a view id without a resource name
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View hit = image(((ViewGroup) v).getChildAt(i), idName);
-                if (hit != null) return hit;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void parentSeesExamResultsWithSubjectMarks() {
@@ -151,15 +122,15 @@ public class ExamJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("What is 1/2 + 1/4?") && shown.contains("3/4"));
         // A few commands into its ten minutes, the test's clock is still running.
         assertTrue(shown, shown.contains("actvTimeLeft  AppCompatTextView  \"00:09:"));
-        run("tap 3/4");
-        shown = tapImage("acbSave");
+        shown = run("tap 3/4", "tap ic_e_test_next");
         assertTrue(shown, shown.contains("Which fraction is the largest?"));
-        run("tap 1/2");
-        tapImage("acbSave");
+        // A second answer ticked replaces the first: the one ticked last is sent.
+        run("tap 1/3", "tap 1/2", "tap ic_e_test_submit");
         shown = run("tap txtSubmit");
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/EExamValidate") && log.contains("TestId=601"));
-        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011") && log.contains("9022"));
+        assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011") && log.contains("9022")
+                && !log.contains("9021"));
     }
 
     @Test

@@ -54,7 +54,7 @@ public class FeesJobsTest extends JobsTestBase {
         run("tap Pay Fees", "tap Term 2 Tuition", "tap acbViewDetails", "tap acbViewDetails", "type etEmail ");
         String shown = tapAndRead("acbPay");
         assertTrue(shown, shown.contains("Please enter email"));
-        run("type etEmail parent@greenfield.example", "tap accTermsAndCondition", "tap acbPay");
+        run("type etEmail parent@greenfield.example", "tap I have read and agree to the", "tap acbPay");
         ShadowActivity device = shadowOf(screen.activity());
         Intent gateway = device.getNextStartedActivityForResult().intent;
         assertEquals(PayUMoneyWebViewActivity.class.getName(), gateway.getComponent().getClassName());

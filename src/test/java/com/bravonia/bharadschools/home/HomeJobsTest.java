@@ -121,7 +121,7 @@ public class HomeJobsTest extends JobsTestBase {
     public void studentMoreInfoSectionsAndSiblings() {
         screen = Screen.launch().logIn("parent1", "parent123");
         drawer("nav_myprofile");
-        String shown = run("tap cardMoreInfo");
+        String shown = run("tap More Info");
         assertTrue(shown, shown.contains("Family Information") && shown.contains("Sibling Details"));
         shown = run("tap Family Information");
         assertTrue(shown, shown.contains("Rohan Sharma") && shown.contains("Priya Sharma"));
