@@ -45,7 +45,7 @@ public class CalendarJobsTest extends JobsTestBase {
 
     @Test
     public void teacherAssignsAProxyAndMustPickAnEmployee() {
-        Screen screen = logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap acivAdd", "tap Assign Proxy");
+        Screen screen = logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap ic_input_add", "tap Assign Proxy");
         screen.command("tap acbSave");
         String shown = now(screen);
         assertTrue(shown, shown.contains("Please select empolyee"));

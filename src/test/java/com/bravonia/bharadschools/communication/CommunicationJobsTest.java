@@ -41,11 +41,11 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.command("tap btnComments");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("Congratulations to the team!"));
-        screen.command("tap ivSendComment");
+        screen.command("tap ic_menu_send");
         assertEquals("Please enter your message", screen.snackbar());
         screen.settle();
         screen.command("type edtAddComment Great work");
-        screen.command("tap ivSendComment");
+        screen.command("tap ic_menu_send");
         screen.settle();
         assertTrue(server.log(), server.log().contains("createnewscomment form{OrgGroupId=101, NewsId=701, Remark=Great work, UserId=1001}"));
         longPress("Well done, class 5.");
@@ -121,7 +121,7 @@ public class CommunicationJobsTest extends JobsTestBase {
         String detail = screen.dump();
         assertTrue(detail, detail.contains("We have asked the transport office to check.") && detail.contains("bus-timings.pdf"));
         screen.command("type edtAddComment It was late again today");
-        screen.command("tap ivSendComment");
+        screen.command("tap ic_menu_send");
         screen.settle();
         assertTrue(server.log(), server.log().contains("newqueryremarkv2 form{QueryId=1201, Remark=It was late again today, UserId=1001"));
         screen.command("back");
@@ -158,7 +158,7 @@ public class CommunicationJobsTest extends JobsTestBase {
         String detail = screen.dump();
         assertTrue(detail, detail.contains("The bus reached school at 8:40 am this week.") && detail.contains("We have asked the transport office to check."));
         screen.command("type edtAddComment The driver has been told");
-        screen.command("tap ivSendComment");
+        screen.command("tap ic_menu_send");
         screen.settle();
         assertTrue(server.log(), server.log().contains("newqueryremarkv2 form{QueryId=1201, Remark=The driver has been told, UserId=2001"));
         screen.command("tap btn_reopen_close");

@@ -76,7 +76,7 @@ public class GatePassJobsTest extends JobsTestBase {
     @Test
     public void issueVisitorPassWithOtp() {
         logIn("teacher1", "teacher123");
-        run("tap Visitor Pass", "tap ivAdd", "pick sp_visitortype Visitor", "type acetNoOfVisitor 1",
+        run("tap Visitor Pass", "tap ic_input_add", "pick sp_visitortype Visitor", "type acetNoOfVisitor 1",
                 "type edtMeetToOther Meera Iyer", "type edtContactNumber 9822000009");
         screen.command("tap cvGenerateOtp");
         String shown = screen.waitFor("You can generate new OTP after 15 minutes");
@@ -139,7 +139,7 @@ public class GatePassJobsTest extends JobsTestBase {
     @Test
     public void issueStudentGatePass() {
         logIn("teacher1", "teacher123");
-        run("tap Student Gate Pass", "tap ivAdd");
+        run("tap Student Gate Pass", "tap ic_input_add");
         String shown = tapAndRead("cvSave");
         assertTrue(shown, shown.contains("Please enter id number"));
         run("tap acibSearchStudent", "type acetIdNo GP-1001", "tap acbSearch", "tap Aarav Sharma");
