@@ -104,6 +104,8 @@ public class ExamJobsTest extends JobsTestBase {
         open("teacher1", "teacher123", "Mark Entry");
         String shown = run("tap Mark Entry");
         assertTrue(shown, shown.contains("Term 1 Examination") && shown.contains("Mathematics") && shown.contains("ADM5002"));
+        // the column headings show once, above the first student, not again on every row
+        assertTrue(shown, shown.split("\"Roll No\"", -1).length == 2);
         shown = run("type edtObtainMarks 120", "tap btnSubmit");
         assertTrue(shown, shown.contains("Obtain marks can not be greater than maximum mark."));
         run("type edtObtainMarks 87", "tap btnSubmit", "tap Ok");

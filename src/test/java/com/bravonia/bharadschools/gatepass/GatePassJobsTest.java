@@ -59,18 +59,29 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass");
         assertTrue(shown, shown.contains("\"Ramesh Kulkarni\"") && shown.contains("\"Meeting the principal\""));
-        shown = run("tap txtOut", "tap Yes");
+        shown = run("tap Mark Out", "tap Yes");
         assertTrue(shown, shown.contains("Out time updated"));
         run("tap OK");
-        shown = run("tap txtDelete", "tap Yes");
+        shown = run("tap ic_menu_delete", "tap Yes");
         assertTrue(shown, shown.contains("Visitor entry deleted"));
-        shown = run("tap OK", "tap txtDownload");
+        shown = run("tap OK", "tap ic_file_download_black_24dp");
         File report = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "VisitorPass-6101.pdf");
         assertTrue(shown, !shown.contains("Please try again") && report.length() > 0);
         String log = server.log();
         assertTrue(log, log.contains("frontoffice/visitorlogouttimeget") && log.contains("VisitorId=6101"));
         assertTrue(log, log.contains("frontoffice/visitorlogdelete header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{VisitorId=610"));
         assertTrue(log, log.contains("frontoffice/visitorlogreportget"));
+    }
+
+    @Test
+    public void visitorRowShowsItsDetailsOnMoreAndHidesThemOnLess() {
+        logIn("teacher1", "teacher123");
+        String shown = run("tap Visitor Pass");
+        assertTrue(shown, shown.contains("\"More\"") && !shown.contains("\"Less\"") && !shown.contains("\"Admission query\""));
+        shown = run("tap More");
+        assertTrue(shown, shown.contains("\"Admission query\"") && shown.contains("\"Less\"") && !shown.contains("\"More\""));
+        shown = run("tap Less");
+        assertTrue(shown, shown.contains("\"More\"") && !shown.contains("\"Admission query\""));
     }
 
     @Test
@@ -98,7 +109,7 @@ public class GatePassJobsTest extends JobsTestBase {
     @Test
     public void editVisitorPass() {
         logIn("teacher1", "teacher123");
-        String shown = run("tap Visitor Pass", "tap txtEdit");
+        String shown = run("tap Visitor Pass", "tap ic_menu_edit");
         assertTrue(shown, shown.contains("\"Ramesh Kulkarni\""));
         shown = run("type edtVisitPurpose Admission meeting", "tap cvSave");
         assertTrue(shown, shown.contains("Visitor pass updated"));
@@ -122,14 +133,14 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass", "tap Queue");
         assertTrue(shown, shown.contains("\"Anil Deshpande\""));
-        shown = run("tap actvApprove");
+        shown = run("tap Approve");
         assertTrue(server.log(), server.log().contains("frontoffice/VisitorLogStatusUpdate") && server.log().contains("VisitorId=6103, StatusId=741"));
     }
 
     @Test
     public void studentGatePassLog() {
         logIn("teacher1", "teacher123");
-        String shown = run("tap Student Gate Pass");
+        String shown = run("tap Student Gate Pass", "tap More");
         assertTrue(shown, shown.contains("\"Sunita Sharma\"") && shown.contains("\"Doctor's appointment\"") && shown.contains("\"Out\""));
         shown = run("tap txtIn", "tap Yes");
         assertTrue(shown, shown.contains("Gate pass time updated"));
@@ -154,7 +165,7 @@ public class GatePassJobsTest extends JobsTestBase {
     @Test
     public void editStudentGatePass() {
         logIn("teacher1", "teacher123");
-        String shown = run("tap Student Gate Pass", "tap txtEdit");
+        String shown = run("tap Student Gate Pass", "tap ic_menu_edit");
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Returns after lunch\""));
         assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Sunita Sharma\"") && shown.contains("\"Mother\""));
         shown = run("type acetRemark Returns at 3 pm", "tap cvSave");
@@ -193,7 +204,7 @@ public class GatePassJobsTest extends JobsTestBase {
     @Test
     public void myGatePasses() {
         screen = Screen.launch().logIn("parent1", "parent123");
-        String shown = run("tap My Gate Pass");
+        String shown = run("tap My Gate Pass", "tap More");
         assertTrue(shown, shown.contains("\"Nilgiri Boys Hostel\"") && shown.contains("\"Weekend home visit\""));
         assertTrue(server.log(), server.log().contains("hostel/hostelGatePassList") && server.log().contains("HostelId=41"));
     }
