@@ -20,7 +20,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Day Attendance") && shown.contains("Class 5 - A") && shown.contains("Not Taken"));
         shown = run("tap Class 5 - A");
         assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Kabir Rao"));
-        shown = run("tap Aarav Sharma", "tap iv_more", "pick lstType Sick", "tap acbOk", "tap cvSubmit");
+        shown = run("tap Aarav Sharma", "tap ic_menu_more", "pick lstType Sick", "tap acbOk", "tap cvSubmit");
         assertTrue(shown, shown.contains("Aarav Sharma ( 1 )"));
         shown = run("tap txtConfirm");
         assertTrue(shown, shown.contains("Attendance saved successfully"));

@@ -121,7 +121,7 @@ public class FeesJobsTest extends JobsTestBase {
         screen = Screen.launch().logIn("teacher1", "teacher123");
         String shown = run("tap Teacher Dashboard", "tap Pending Fee");
         assertTrue(shown, shown.contains("\"5-A\""));
-        shown = run("tap llClass");
+        shown = run("tap llClass", "tap Aarav Sharma");
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Computer Fee\"") && shown.contains("\"14.00 K\""));
         assertTrue(server.log(), server.log().contains("fee/getpendingFeev3"));
     }

@@ -34,7 +34,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Casual Leave") && shown.contains("Sick Leave") && shown.contains("Pending"));
         shown = run("tap llUser");
         assertTrue(shown, shown.contains("Leave Details") && shown.contains("Family function") && shown.contains("invitation.pdf"));
-        shown = run("back", "tap acivDelete", "tap Delete");
+        shown = run("back", "tap ic_menu_delete", "tap Delete");
         assertTrue(server.log(), server.log().contains("employee/deleteleavev2") && server.log().contains("LeaveId=801"));
         assertTrue(shown, !shown.contains("Casual Leave") && shown.contains("Sick Leave"));
     }
@@ -55,7 +55,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("employee/uploadleaveattachment") && log.contains("employee/employeeavilableleave"));
         assertTrue(log, log.contains("employee/createorupdateemployeeleavev2") && log.contains("\"LeaveTypeId\":\"1\"")
                 && log.contains("\"FromDate\":\"2026-12-20\"") && log.contains("\"LeaveReson\":\"Sister wedding\"") && log.contains("\"LeaveId\":\"0\""));
-        shown = run("tap acivEdit");
+        shown = run("tap ic_menu_edit");
         assertTrue(shown, shown.contains("Edit Leave") && shown.contains("Family function") && shown.contains("invitation.pdf"));
         run("type acetReason Family function, two days", "tap acbSubmit");
         assertTrue(server.log(), server.log().contains("\"LeaveId\":\"801\"") && server.log().contains("two days"));
@@ -65,7 +65,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     public void parentSeesLeaveRequestsWithDetailAndDeletesOne() {
         String shown = open("parent1", "parent123", "Leave");
         assertTrue(shown, shown.contains("Visiting grandparents") && shown.contains("Dental appointment"));
-        run("tap img_delete", "tap Yes");
+        run("tap ic_menu_delete", "tap Yes");
         assertTrue(server.log(), server.log().contains("student/deleteleavev2") && server.log().contains("AcademicId=9001"));
         assertTrue(screen.dump(), !screen.dump().contains("Visiting grandparents"));
         shown = run("tap llLeaveList");
