@@ -167,7 +167,10 @@ public class GatePassJobsTest extends JobsTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         logIn("teacher1", "teacher123");
         String shown = run("tap Hostel Gate Pass");
-        assertTrue(shown, shown.contains("\"Weekend home visit\"") && shown.contains("\"Rohit Sharma\""));
+        assertTrue(shown, shown.contains("\"Rohit Sharma\"") && !shown.contains("\"Weekend home visit\""));
+        shown = run("tap More");
+        assertTrue(shown, shown.contains("\"Weekend home visit\"") && shown.contains("\"Less\""));
+        run("tap Less");
         run("tap ivAdd", "tap acibScanStudent");
         scan("GP-1001");
         run("pick acsGatePassReason Weekend home visit", "type acetRemark Sister's wedding", "tap rlVisitDate");
@@ -183,7 +186,7 @@ public class GatePassJobsTest extends JobsTestBase {
         clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shown = tapAndRead("actvSave") + run("screen");
         assertTrue(shown, shown.contains("Hostel gate pass saved"));
-        shown = run("tap OK", "tap txtIn", "tap Yes");
+        shown = run("tap OK", "tap In", "tap Yes");
         String log = server.log();
         assertTrue(log, log.contains("Code=GP-1001"));
         assertTrue(log, log.contains("hostel/createHostelGatePass") && log.contains("VisitorName=Rohit Sharma") && log.contains("HostelGatePassReasonId=21"));
