@@ -107,9 +107,9 @@ public class CircularJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("employeecircularattachmentlistv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CircularId=306"));
         screen.command("back");
         screen.settle();
-        screen.command("tap btnApprove");
+        screen.command("tap Approve");
         screen.settle();
-        screen.command("tap btnReject");
+        screen.command("tap Reject");
         screen.settle();
         String log = server.log();
         assertTrue(log, log.contains("CircularApprovedRejected form{CircularId=306, StatusId=550, UserId=2001}"));

@@ -231,7 +231,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("tvSubject  AppCompatTextView  \"English\"\ntvClass  AppCompatTextView  \"Class 5 - A\"")
                 && shown.contains("\"Write five new words\"") && shown.contains("txtStatus  AppCompatTextView  \"Pending\""));
         assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkQueueSearchV2 form{ClassId=0, DivisionId=0, EmployeeId=0, FromDate="));
-        screen.command("tap btnApprove");
+        screen.command("tap Approve");
         screen.settle();
         assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkApprovedRejected form{ClassworkId=7201, StatusId=550, UserId=2001}"));
         screen.command("back");
@@ -249,7 +249,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("employeeassignmentattachmentlistv3 form{AssignmentId=8201"));
         screen.command("back");
         screen.settle();
-        screen.command("tap btnReject");
+        screen.command("tap Reject");
         screen.settle();
         String log = server.log();
         assertTrue(log, log.contains("AssignmentApprovedRejected form{AssignmentId=8201, StatusId=551, UserId=2001}"));

@@ -93,9 +93,9 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     public void adminApprovesAndRejectsEmployeeLeaves() {
         String shown = open("admin1", "admin123", "Leave Approval");
         assertTrue(shown, shown.contains("Rahul Verma") && shown.contains("Moving house") && shown.contains("Anita Desai"));
-        shown = run("tap actvApprove");
+        shown = run("tap Approve");
         assertTrue(shown, shown.contains("Leave status updated"));
-        run("tap Ok", "tap actvReject", "tap Ok");
+        run("tap Ok", "tap Reject", "tap Ok");
         String log = server.log();
         assertTrue(log, log.contains("employee/leaveapprovedrejected") && log.contains("LeaveId=811") && log.contains("StatusId=550")
                 && log.contains("StatusId=551"));
@@ -117,9 +117,9 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     public void teacherApprovesAndRejectsStudentLeaves() {
         String shown = open("teacher1", "teacher123", "Student Leave");
         assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Visiting grandparents") && shown.contains("5-A"));
-        shown = run("tap actvApprove");
+        shown = run("tap Approve");
         assertTrue(shown, shown.contains("Student leave updated"));
-        run("tap actvReject");
+        run("tap Reject");
         String log = server.log();
         assertTrue(log, log.contains("student/StudentLeaveApprovedRejected") && log.contains("AcademicId=9001") && log.contains("=550") && log.contains("=551"));
     }
