@@ -73,7 +73,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Present: 2") && shown.contains("of 3 days"));
         shown = run("tap View", "tap btn_nextDropDown");
         assertTrue(shown, shown.contains("Meera Iyer") && shown.contains("EMP7001"));
-        shown = run("tap cbAttemp", "tap btn_submitDropDown", "tap Submit");
+        shown = run("tap Present", "tap btn_submitDropDown", "tap Submit");
         assertTrue(shown, shown.contains("Employee attendance saved"));
         assertTrue(server.log(), server.log().contains("EmployeeRegisterGet form{AttendanceDate=") && server.log().contains(
                 "TakeEmployeAttendance body{\"TakeAttendanceDetailList\":[{\"IsPresent\":\"false\",\"EmployeeId\":\"7001\""));
@@ -86,7 +86,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Room 101") && shown.contains("Create"));
         shown = run("tap llCreate");
         assertTrue(shown, shown.contains("Kabir Rao") && shown.contains("Isha Nair"));
-        run("tap cbAttndnc", "tap btnSubmitHostelAttndnc");
+        run("tap Present", "tap btnSubmitHostelAttndnc");
         assertTrue(server.log(), server.log().contains("hostelAttendanceRegisterlist") && server.log().contains("createAttendanceregister body{"));
     }
 
