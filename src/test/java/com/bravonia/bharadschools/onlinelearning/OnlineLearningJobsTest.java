@@ -97,7 +97,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("tap Online Lectures");
         screen.settle();
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Lecture List\"") && shown.contains("\"Photosynthesis live class\""));
+        assertTrue(shown, shown.contains("\"Lecture List\"") && shown.contains("\"Photosynthesis live class\"") && shown.contains("\"Leaf colours recap\""));
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistgetv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, FromDate="));
         assertTrue(server.log(), server.log().contains("SourceTypeId=95"));
         screen.command("tap Photosynthesis live class");
