@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -24,9 +21,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -172,15 +169,9 @@ public class GatePassJobsTest extends JobsTestBase {
         scan("GP-1001");
         run("pick acsGatePassReason Weekend home visit", "type acetRemark Sister's wedding", "tap rlVisitDate");
         // The return date, two days on, picked on the date dialog.
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar back = Calendar.getInstance();
         back.add(Calendar.DAY_OF_MONTH, 2);
-        picker.updateDate(back.get(Calendar.YEAR), back.get(Calendar.MONTH), back.get(Calendar.DAY_OF_MONTH));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run("tap rlVisitTime");
-        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        clock.updateTime(23, 59);
-        clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        run("date " + new SimpleDateFormat("dd/MM/yyyy").format(back.getTime()), "tap OK", "tap rlVisitTime", "time 23:59", "tap OK");
         shown = tapAndRead("actvSave") + run("screen");
         assertTrue(shown, shown.contains("Hostel gate pass saved"));
         shown = run("tap OK", "tap txtIn", "tap Yes");
@@ -188,6 +179,13 @@ public class GatePassJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("Code=GP-1001"));
         assertTrue(log, log.contains("hostel/createHostelGatePass") && log.contains("VisitorName=Rohit Sharma") && log.contains("HostelGatePassReasonId=21"));
         assertTrue(log, log.contains("hostel/updateHostelGatePassInTime") && log.contains("Id=9101"));
+    }
+
+    @Test
+    public void hostelGatePassOpensForEditing() {
+        open("teacher1", "teacher123", "Hostel Gate Pass");
+        String shown = run("tap acivEdit");
+        assertTrue(shown, shown.contains("acetVisitorName  AppCompatEditText  \"Rohit Sharma\"") && shown.contains("acetRemark  AppCompatEditText  \"Back on Sunday\""));
     }
 
     @Test

@@ -177,6 +177,7 @@ public class HomeJobsTest extends JobsTestBase {
     @Test
     public void forgotPasswordSendsAnOtpAndSetsANewPassword() {
         screen = Screen.launch();
+        screen.command("allow");
         screen.command("type edt_reg_no 101");
         run("tap btn_submit");
         screen.command("type edt_login parent1");

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -27,7 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Homework, classwork and assignments run from the home screen against the server stand-in.
@@ -305,10 +303,10 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("type etAsgTitle Leaf collection");
         screen.command("type etAsgRemark Collect five leaves");
         screen.command("tap btnSubject");
-        screen.command("pick select_dialog_listview Science");
+        screen.command("tap Science");
         screen.command("tap Done");
         screen.command("tap llEndDate");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 21);
+        screen.command("date 21/12/2026");
         screen.command("tap OK");
         screen.command("tap btnScope");
         screen.command("pick select_dialog_listview Class 5 - A");
@@ -334,7 +332,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), !screen.dump().contains("Water cycle poster"));
         screen.command("tap tvDate");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 10);
+        screen.command("date 10/12/2026");
         screen.command("tap OK");
         screen.settle();
         String shown = screen.dump();
@@ -428,7 +426,7 @@ public class HomeworkJobsTest extends JobsTestBase {
     /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
     private static void openAssignmentOf10December(Screen screen) {
         screen.command("tap tvDate");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 10);
+        screen.command("date 10/12/2026");
         screen.command("tap OK");
         screen.settle();
         screen.command("tap Water cycle poster");
@@ -447,10 +445,10 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap cvSearch");
         assertEquals("Please Select From Date", screen.snackbar());
         screen.command("tap acetFromDate");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 1);
+        screen.command("date 01/12/2026");
         screen.command("tap OK");
         screen.command("tap acetToDate");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
+        screen.command("date 14/12/2026");
         screen.command("tap OK");
         screen.command("tap cvSearch");
         screen.settle();
@@ -476,10 +474,10 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("pick spnSubject Science");
         screen.command("type edtTitle poster");
         screen.command("tap acetFromDate");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 1);
+        screen.command("date 01/12/2026");
         screen.command("tap OK");
         screen.command("tap acetToDate");
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2026, Calendar.DECEMBER, 14);
+        screen.command("date 14/12/2026");
         screen.command("tap OK");
         screen.command("tap cvSearch");
         screen.settle();

@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.leave;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -45,12 +46,19 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         run("tap ib_add");
         String shown = tapAndRead("acbSubmit");
         assertTrue(shown, shown.contains("Apply Leave") && shown.contains("Please select leave type"));
-        shown = run("pick acsLeaveType Casual Leave", "type acetFromDate 20/12/2026", "type acetToDate 18/12/2026", "type acetReason Sister wedding");
+        run("pick acsLeaveType Casual Leave", "tap acetFromDate");
+        try {
+            screen.command("tap acbSubmit");
+            fail("the form under the open date picker took a tap");
+        } catch (IllegalArgumentException expected) {
+            // only the picker's window takes taps
+        }
+        run("date 20/12/2026", "tap OK", "tap acetToDate", "date 18/12/2026", "tap OK", "type acetReason Sister wedding");
         shown = tapAndRead("acbSubmit");
         assertTrue(shown, shown.contains("To date should not be before from date"));
         screen.command("tap llAddAttachment");
         pickFile("wedding-card.pdf");
-        shown = run("type acetToDate 21/12/2026", "tap acbSubmit");
+        shown = run("tap acetToDate", "date 21/12/2026", "tap OK", "tap acbSubmit");
         String log = server.log();
         assertTrue(log, log.contains("employee/uploadleaveattachment") && log.contains("employee/employeeavilableleave"));
         assertTrue(log, log.contains("employee/createorupdateemployeeleavev2") && log.contains("\"LeaveTypeId\":\"1\"")

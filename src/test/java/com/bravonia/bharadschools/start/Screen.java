@@ -3,8 +3,12 @@ package com.bravonia.bharadschools.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,15 +24,19 @@ import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.TimePicker;
 import android.widget.Toast;
 
 import androidx.core.view.GravityCompat;
@@ -63,9 +71,13 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Method;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Deque;
 import java.util.IdentityHashMap;
@@ -91,7 +103,6 @@ public class Screen {
     private ActivityController<? extends Activity> controller;
     private final Deque<Level> below = new ArrayDeque<>();
     private ShadowActivity.IntentForResult picker;
-    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Set<ShadowActivity.PermissionsRequest> shown = Collections.newSetFromMap(new IdentityHashMap<>());
     private final Map<WebView, String> pages = new WeakHashMap<>();
     private final List<View> seenSnackbars = new ArrayList<>();
@@ -159,10 +170,12 @@ public class Screen {
     }
 
     /**
-     * Registers the data set's school group (101), logs in with a password and turns the home
-     * screen (it opens on its TimeLine tab) to its Dashboard tab: the jobs' tiles.
+     * Allows the permissions the app asks for at its start (if the system asks), registers the data
+     * set's school group (101), logs in with a password and turns the home screen (it opens on its
+     * TimeLine tab) to its Dashboard tab: the jobs' tiles.
      */
     public Screen logIn(String user, String password) {
+        if (permissionPending()) command("allow");
         command("type edt_reg_no 101");
         command("tap btn_submit");
         settle();
@@ -270,6 +283,10 @@ public class Screen {
 
     public void command(String line) {
         String[] p = line.split("\\s+", 3);
+        boolean asked = permissionPending();
+        if (asked && !p[0].matches("allow|deny|back|screen")) {
+            throw new IllegalStateException("the system's permission dialog is up: answer with allow or deny, or back");
+        }
         switch (p[0]) {
             case "tap":
                 tap(line.substring(4).trim());
@@ -282,7 +299,8 @@ public class Screen {
                 break;
             case "location": ShadowFusedLocationProviderClient.setLocation(Double.parseDouble(p[1]), Double.parseDouble(p[2])); break;
             case "back":
-                back();
+                if (asked) answerPermission(false); // Back on the system's permission dialog denies
+                else back();
                 break;
             case "drawer":
                 drawer(p[1]);
@@ -303,10 +321,16 @@ public class Screen {
             case "push":
                 push(line.substring(4).trim());
                 break;
+            case "date":
+                date(p[1]);
+                break;
+            case "time":
+                time(p[1]);
+                break;
             case "screen":
                 break;
             default:
-                throw new IllegalArgumentException("commands: tap, hold, type, pick, back, drawer, allow, deny, file, scan, push, screen, quit");
+                throw new IllegalArgumentException("commands: tap, hold, type, pick, date, time, back, drawer, allow, deny, file, scan, push, screen, quit");
         }
         noteSnackbars();
     }
@@ -352,7 +376,7 @@ public class Screen {
     public void tap(String what) {
         View v = find(what);
         View hit = v;
-        while (!hit.isClickable() && hit.getParent() instanceof View) {
+        while (!hit.isClickable() && hit.getParent() instanceof View && !(hit.getParent() instanceof AbsListView)) {
             hit = (View) hit.getParent();
         }
         if (!hit.isClickable()) {
@@ -364,6 +388,13 @@ public class Screen {
             v.getLocationOnScreen(at);
             View container = row.getParent() instanceof View ? clickableAt(row, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2) : null;
             if (container != null) hit = container;
+        }
+        if (!hit.isClickable() && hit.getParent() instanceof AbsListView) {
+            // a row of a list (a dialog's items, say) that takes no tap itself: the list's item click, as its touch does
+            AbsListView list = (AbsListView) hit.getParent();
+            int at = list.getPositionForView(hit);
+            list.performItemClick(hit, at, list.getItemIdAtPosition(at));
+            return;
         }
         hit.performClick();
     }
@@ -491,7 +522,7 @@ public class Screen {
             return v;
         }
         List<RecyclerView> lists = new ArrayList<>();
-        for (View root : roots()) collectLists(root, lists);
+        for (View root : reachable()) collectLists(root, lists);
         for (RecyclerView list : lists) {
             int count = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
             for (int i = 0; i < count; i++) {
@@ -519,7 +550,7 @@ public class Screen {
     }
 
     private View findShown(String what) {
-        List<View> roots = roots();
+        List<View> roots = reachable();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findIn(roots.get(i), what, true);
             if (v == null) v = findIn(roots.get(i), what, false);
@@ -539,7 +570,7 @@ public class Screen {
     }
 
     public View byId(String name) {
-        List<View> roots = roots();
+        List<View> roots = reachable();
         for (int i = roots.size() - 1; i >= 0; i--) {
             View v = findIn(roots.get(i), name, true);
             if (v != null) return v;
@@ -603,6 +634,17 @@ public class Screen {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         for (Dialog d : shownDialogs()) {
+            roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** The windows a finger reaches: the topmost modal dialog's and those above it; with none, the activity's too. */
+    private List<View> reachable() {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        for (Dialog d : shownDialogs()) {
+            if ((d.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) roots.clear();
             roots.add(d.getWindow().getDecorView());
         }
         return roots;
@@ -678,8 +720,9 @@ public class Screen {
 
     /** The picture an ImageView shows: its drawable's resource name, or null. */
     private String picture(View v) {
-        if (!(v instanceof ImageView) || ((ImageView) v).getDrawable() == null) return null;
-        int res = shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
+        Drawable drawable = v instanceof ImageView ? ((ImageView) v).getDrawable() : null;
+        if (drawable == null || drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() == null) return null;
+        int res = shadowOf(drawable).getCreatedFromResId();
         if (res <= 0) return null;
         try {
             return activity.getResources().getResourceEntryName(res);
@@ -703,7 +746,7 @@ public class Screen {
      */
     private void answerPermission(boolean allow) {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || !answered.add(request)) throw new IllegalStateException("no permission is asked");
+        if (!permissionPending()) throw new IllegalStateException("no permission request is pending");
         int[] results = new int[request.requestedPermissions.length];
         if (allow) {
             shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
@@ -718,6 +761,42 @@ public class Screen {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
         shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         if (controller != null) controller.resume();
+    }
+
+    /** Whether the activity's permission request is under way (the system's dialog is up); a request made meanwhile is cancelled at once. */
+    private boolean permissionPending() {
+        try {
+            Field pending = Activity.class.getDeclaredField("mHasCurrentPermissionsRequest");
+            pending.setAccessible(true);
+            return pending.getBoolean(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** On the open date picker a finger turns the month to this date's (dd/MM/yyyy) and taps its day; a day the picker greys out takes no tap. */
+    private void date(String text) {
+        List<Dialog> dialogs = shownDialogs();
+        if (dialogs.isEmpty() || !(dialogs.get(dialogs.size() - 1) instanceof DatePickerDialog)) throw new IllegalStateException("no date picker is open");
+        DatePicker picker = ((DatePickerDialog) dialogs.get(dialogs.size() - 1)).getDatePicker();
+        LocalDate day = LocalDate.parse(text, DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        Calendar start = Calendar.getInstance();
+        start.clear();
+        start.set(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        if (start.getTimeInMillis() + Duration.ofDays(1).toMillis() <= picker.getMinDate() || start.getTimeInMillis() > picker.getMaxDate()) {
+            throw new IllegalArgumentException("the picker offers no " + text);
+        }
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+    }
+
+    /** On the open time picker a finger sets this time (HH:mm) on the clock. */
+    private void time(String text) {
+        List<Dialog> dialogs = shownDialogs();
+        if (dialogs.isEmpty() || !(dialogs.get(dialogs.size() - 1) instanceof TimePickerDialog)) throw new IllegalStateException("no time picker is open");
+        TimePicker picker = ((TimePickerDialog) dialogs.get(dialogs.size() - 1)).getTimePicker();
+        LocalTime time = LocalTime.parse(text, DateTimeFormatter.ofPattern("H:mm"));
+        picker.setHour(time.getHour());
+        picker.setMinute(time.getMinute());
     }
 
     /** The pending file or photo picker hands back this file of the machine, as a document of the device's documents provider. */
@@ -791,7 +870,7 @@ public class Screen {
                 moved |= loadPages(root, out);
             }
             ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            if (asked != null && !answered.contains(asked) && shown.add(asked)) {
+            if (asked != null && permissionPending() && shown.add(asked)) {
                 out.append("permission ").append(String.join(" ", asked.requestedPermissions)).append(" (answer with allow or deny)\n");
             }
             if (activity.isFinishing() && !below.isEmpty()) {

@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.start;
 
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +20,14 @@ public class StartJobsTest extends JobsTestBase {
     @Test
     public void splashLeadsToRegistrationAndAnUnknownNumberIsRefused() {
         assertTrue(screen.dump(), screen.dump().contains("edt_reg_no"));
+        assertTrue(screen.follow().contains("permission android.permission.VIBRATE android.permission.CAMERA"));
+        try {
+            screen.command("type edt_reg_no 999");
+            fail("the screen under the system's permission dialog took the typing");
+        } catch (IllegalStateException expected) {
+            // only the permission dialog's answer reaches the device
+        }
+        screen.command("allow");
         screen.command("type edt_reg_no 999");
         screen.command("tap btn_submit");
         screen.settle();
@@ -30,6 +39,7 @@ public class StartJobsTest extends JobsTestBase {
 
     @Test
     public void parentLogsInWithPasswordAndSeesTheHomeTabs() {
+        screen.command("allow");
         screen.command("type edt_reg_no 101");
         screen.command("tap btn_submit");
         screen.settle();
@@ -48,6 +58,7 @@ public class StartJobsTest extends JobsTestBase {
 
     @Test
     public void teacherLogsInWithMobileOtp() {
+        screen.command("deny");
         screen.command("type edt_reg_no 101");
         screen.command("tap btn_submit");
         screen.settle();

@@ -46,7 +46,7 @@ public class TransportJobsTest extends JobsTestBase {
 
     @Test
     public void parentWhoDeniedTheLocationIsAskedAgainFromTheStart() {
-        logIn("parent1", "parent123", "allow", "tap Track My Bus", "deny", "tap Track My Bus");
+        logIn("parent1", "parent123", "tap Track My Bus", "deny", "tap Track My Bus");
         String asked = screen.follow();
         assertTrue(asked, asked.contains("permission android.permission.ACCESS_FINE_LOCATION") && !asked.contains("vts/track"));
         String shown = run("allow");
