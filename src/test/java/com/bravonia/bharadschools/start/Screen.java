@@ -202,14 +202,15 @@ public class Screen {
      * Runs the main looper until the app is quiet: posted work (network replies arrive there) and
      * delayed work due within this step's few seconds of device time, such as the splash delay. The
      * clock stands still while a request or download is under way (replies come at once to a
-     * person), and a snackbar that a reply raises is kept for the dump.
+     * person, who waits for them under the app's progress dialog: on a busy machine up to 30 s),
+     * and a snackbar that a reply raises is kept for the dump.
      */
     public void settle() {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         long deadline = System.currentTimeMillis() + 8000;
         long clockLeft = STEP_MILLIS;
         int quiet = 0;
-        while (quiet < 30 && System.currentTimeMillis() < deadline) {
+        while (quiet < 30 && (System.currentTimeMillis() < deadline || requestsInFlight() && System.currentTimeMillis() < deadline + 22000)) {
             boolean busy = !looper.isIdle();
             runDueTasks();
             for (View root : roots()) scrollPagers(root);
