@@ -251,12 +251,14 @@ public class Screen {
 
     /**
      * Whether one of Retrofit's threads is sending a request: while it runs, the thread bears the
-     * request's name instead of "Retrofit-Idle", and its reply is still to come to the main looper;
-     * or the download service is fetching a file.
+     * request's name instead of "Retrofit-Idle", and its reply is still to come to the main looper
+     * (an idle one that runs has just been handed a request, which a busy machine may not have
+     * started yet); or the download service is fetching a file.
      */
     private static boolean requestsInFlight() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (thread.getName().startsWith("Retrofit-") && !thread.getName().equals("Retrofit-Idle")
+            boolean idle = thread.getState() == Thread.State.WAITING || thread.getState() == Thread.State.TIMED_WAITING;
+            if (thread.getName().startsWith("Retrofit-") && (!thread.getName().equals("Retrofit-Idle") || !idle)
                     || thread.getName().startsWith(ShadowDownloadService.THREAD)) {
                 return true;
             }
