@@ -167,7 +167,7 @@ public class ExamJobsTest extends JobsTestBase {
         open("parent1", "parent123", "e-Test");
         String shown = run("tap Essay Writing");
         assertTrue(shown, shown.contains("What is 1/2 + 1/4?"));
-        shown = run("type acetAnswer Three quarters", "tap acbSubmit", "tap Submit");
+        shown = run("tap Ok", "type acetAnswer Three quarters", "tap acbSubmit", "tap Submit");
         String log = server.log();
         assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("Three quarters")
                 && log.contains("TestParticipantId=6602"));
