@@ -35,6 +35,13 @@ public class HomeJobsTest extends JobsTestBase {
     }
 
     /** Does what the line says and shows the screen half a second later (a snackbar lasts 2.75 s). */
+    /** The office user logs in: the school's pending tasks for them show over the home screen. */
+    private String officeUserLogsIn() {
+        screen = Screen.launch();
+        run("allow", "type edt_reg_no 101", "tap btn_submit", "type edt_login office1", "type edt_old_password office123", "tap btn_login");
+        return screen.waitFor("Prepare science fair list");
+    }
+
     private String glance(String line) {
         screen.command(line);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -140,7 +147,8 @@ public class HomeJobsTest extends JobsTestBase {
 
     @Test
     public void otherUserProfileShowsNameLoginAndOrganisation() {
-        screen = Screen.launch().logIn("office1", "office123");
+        officeUserLogsIn();
+        run("tap OK");
         String shown = drawer("nav_myprofile");
         assertTrue(shown, shown.contains("\"My Profile\"") && shown.contains("Kavita Rao") && shown.contains("\"office1\""));
         assertTrue(server.log(), server.log().contains("baseframework/otherprofile"));
@@ -149,8 +157,7 @@ public class HomeJobsTest extends JobsTestBase {
 
     @Test
     public void pendingTasksShowAfterLoginWhereTheSchoolAsksForThem() {
-        screen = Screen.launch().logIn("office1", "office123");
-        String shown = screen.waitFor("Prepare science fair list");
+        String shown = officeUserLogsIn();
         assertTrue(shown, shown.contains("\"Prepare science fair list\"") && shown.contains("\"Principal Rao\""));
         assertTrue(server.log(), server.log().contains("assigntasktomev2"));
     }
