@@ -136,7 +136,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     @Test
     public void teacherEditsALecture() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
-        for (String c : new String[]{"tap Online Lectures", "tap Photosynthesis live class", "tap ib_Edit"}) {
+        for (String c : new String[]{"tap Online Lectures", "tap Photosynthesis live class", "allow", "tap ib_Edit"}) {
             screen.command(c);
             screen.settle();
         }
@@ -164,7 +164,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("ib_Edit") && shown.contains("btnDelete"));
-        for (String c : new String[]{"back", "tap ib_add", "pick acsTeacher Meera Iyer"}) {
+        for (String c : new String[]{"allow", "back", "tap ib_add", "pick acsTeacher Meera Iyer"}) {
             screen.command(c);
             screen.settle();
         }
