@@ -130,7 +130,7 @@ public class GalleryJobsTest extends JobsTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Screen screen = logIn("teacher1", "teacher123", "tap Album", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope");
-        screen.command("pick select_dialog_listview Class 5-A");
+        screen.command("tap Class 5-A");
         screen.command("tap Done");
         screen.command("tap fbtn_create_gallery");
         screen.command("tap Photos");
