@@ -207,6 +207,15 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void eisSummaryShowsTheDepartmentsEmployeesPerEmployeeType() throws Exception {
+        run("tap Dashboards");
+        tapTile("30537");
+        String shown = run("tap 48", "pick spnStatus EmployeeTypewise");
+        assertTrue(shown, shown.contains("txtLeftHeader  AppCompatTextView  \"Department\"") && shown.contains("\"Teaching\"")
+                && shown.contains("txtEmployeeType  AppCompatTextView  \"Permanent\"") && shown.contains("txtTotalAmount  AppCompatTextView  \"48\""));
+    }
+
+    @Test
     public void misSummaryCountsEmployeesPerWingAndSchool() throws Exception {
         run("tap Dashboards");
         String shown = tapTile("30601");
