@@ -93,7 +93,8 @@ public class AttendanceJobsTest extends JobsTestBase {
     @Test
     public void teacherSeesHerTimeSheetAndChecksInWhereSheIs() {
         open("teacher1", "teacher123", "Time Sheet");
-        String shown = run("tap List");
+        // The sheet asks for the location as it opens; she declines for now.
+        String shown = run("deny", "tap List");
         assertTrue(shown, shown.contains("In Time: 08:50 AM") && shown.contains("Status: Present"));
         assertTrue(server.log(), server.log().contains("employee/mytimesheet") && server.log().contains("EmployeeId=7001"));
         shown = run("tap CheckIn", "tap btnCheckIn");
@@ -104,10 +105,9 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shadowOf(screen.activity()).getLastRequestedPermission() != opened
                 && shadowOf(screen.activity()).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.ACCESS_FINE_LOCATION));
         assertTrue(server.log(), !server.log().contains("employeemanualpunch") && !server.log().contains("employeepunchdetails"));
-        // With the permission, Play services' fused provider gives the device's location, which the
-        // punch carries.
-        shadowOf(screen.activity().getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        shown = run("location 12.9352 77.6245", "tap btnCheckIn", "tap Yes");
+        // She allows it; with the permission, Play services' fused provider gives the device's
+        // location, which the punch carries.
+        shown = run("allow", "location 12.9352 77.6245", "tap btnCheckIn", "tap Yes");
         assertTrue(shown, shown.contains("My Time Sheet"));
         assertTrue(server.log(), server.log().contains("employeemanualpunchv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, EmployeeId=7001, IsCheck=false, FileName=, Latitude=12.9352, Longitude=77.6245"));
     }

@@ -83,7 +83,8 @@ public class ExamJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/markentrystudentlistaddv2") && log.contains("\"ExamDetailId\":\"3011\"")
                 && log.contains("\"ObtainMark\":\"87\"") && log.contains("\"AcademicId\":\"1001\""));
-        run("pick spnSubject English", "type edtObtainMarks 66", "tap btnSubmit", "tap Ok");
+        // OK on the saved message takes her back; she opens the entry again for the next subject.
+        run("tap OK", "tap Mark Entry", "pick spnSubject English", "type edtObtainMarks 66", "tap btnSubmit", "tap Ok");
         log = server.log();
         assertTrue(log, log.contains("\"ExamDetailId\":\"3012\"") && log.contains("\"ObtainMark\":\"66\",\"ResultDetailId\":\"0\",\"ResultId\":\"9005\""));
     }
