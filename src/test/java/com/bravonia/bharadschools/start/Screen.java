@@ -155,6 +155,8 @@ public class Screen {
      * Each test starts a new app, but LocalBroadcastManager and SnackbarManager keep their one instance in a static
      * field: without this, the screens of earlier tests stay registered and answer every broadcast (e.g. each reloads
      * its timeline), and a snackbar an earlier test left showing holds back the next one until it has animated away.
+     * FileProvider likewise keeps the folders it shares from the first test's storage, so a later test's files are
+     * "not in any configured root" and the app cannot hand them on (e.g. a pay slip is never downloaded).
      */
     private static void forgetEarlierReceivers() {
         try {
@@ -164,6 +166,9 @@ public class Screen {
             java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
             snackbars.setAccessible(true);
             snackbars.set(null, null);
+            java.lang.reflect.Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            fileRoots.setAccessible(true);
+            ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
