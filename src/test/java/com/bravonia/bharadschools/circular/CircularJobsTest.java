@@ -218,6 +218,7 @@ public class CircularJobsTest extends JobsTestBase {
         screen.tapTile("30662");
         screen.tapTile("20086");
         screen.command("pick spnOrganization Greenfield Primary");
+        screen.settle(); // the school's assignees and circular types load under the progress dialog
         screen.command("pick spnCircularType Staff");
         screen.command("type acetFromDate 01/11/2026");
         screen.command("type acetToDate 30/11/2026");
