@@ -193,7 +193,7 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.settle();
         String register = screen.dump();
         assertTrue(register, register.contains("Helped a classmate") && register.contains("Aarav Sharma"));
-        screen.command("tap acivDelete");
+        screen.command("tap ic_menu_delete");
         screen.settle();
         screen.command("tap button1");
         screen.settle();

@@ -235,7 +235,7 @@ public class GatePassJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Ishaan Verma\""));
         shown = run("tap Ishaan Verma");
         assertTrue(shown, shown.contains("\"vikram.verma@example.com\""));
-        run("back", "tap acivEditInquiry");
+        run("back", "tap ic_menu_edit");
         shown = run("tap actvCreate");
         assertTrue(server.log(), server.log().contains("Admission/addupdateadmissioninquiry") && server.log().contains("AdmissionInquiryId=8801, FirstName=Ishaan"));
         shown = run("tap llSchedule");

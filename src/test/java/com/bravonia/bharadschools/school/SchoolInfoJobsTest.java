@@ -105,7 +105,7 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         shown = run("tap checkboxCompletedOrNot", "tap OK");
         assertTrue(shown, shown.contains("Lesson plan marked completed"));
         assertTrue(server.log(), server.log().contains("academicdetail/GetIsCompletedUpdate") && server.log().contains("\"LessonPlanId\":\"301\""));
-        run("tap OK", "tap acivDelete", "tap Delete");
+        run("tap OK", "tap ic_menu_delete", "tap Delete");
         assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanDeleteV2") && server.log().contains("LessonPlanId=301"));
     }
 
@@ -250,7 +250,7 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     @Test
     public void teacherEditsALessonPlan() {
         open("teacher1", "teacher123", "Lesson Plan");
-        String shown = run("tap acivEdit");
+        String shown = run("tap ic_menu_edit");
         assertTrue(shown, shown.contains("Explain how leaves make food") && shown.contains("Class 5") && shown.contains("photosynthesis.pdf"));
         run("type acedtObjective Explain photosynthesis", "tap Update");
         assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanListV2") && server.log().contains("academicdetail/GetLessonPlanAddV3")
