@@ -75,7 +75,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Homework");
         screen.settle();
-        screen.command("tap ic_menu_view");
+        screen.command("tap ic_menu_month");
         screen.command("tap Week View");
         screen.settle();
         // pages from this week to the one of the stand-in's homework (13-19 Dec 2026)
@@ -99,7 +99,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("back");
         screen.command("back");
         screen.settle();
-        screen.command("tap ic_menu_view");
+        screen.command("tap ic_menu_month");
         screen.command("tap Month View");
         screen.settle();
         Calendar now = Calendar.getInstance();
