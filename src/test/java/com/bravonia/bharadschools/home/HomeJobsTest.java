@@ -34,7 +34,6 @@ public class HomeJobsTest extends JobsTestBase {
         return screen.dump();
     }
 
-    /** Does what the line says and shows the screen half a second later (a snackbar lasts 2.75 s). */
     /** The office user logs in: the school's pending tasks for them show over the home screen. */
     private String officeUserLogsIn() {
         screen = Screen.launch();
@@ -42,6 +41,7 @@ public class HomeJobsTest extends JobsTestBase {
         return screen.waitFor("Prepare science fair list");
     }
 
+    /** Does what the line says and shows the screen half a second later (a snackbar lasts 2.75 s). */
     private String glance(String line) {
         screen.command(line);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -185,6 +185,8 @@ public class HomeJobsTest extends JobsTestBase {
         String shown = glance("tap btn_submit");
         assertTrue(shown, shown.contains("New password and confirm password does not match"));
         assertFalse(server.log(), server.log().contains("changepassword"));
+        // the user reads the message and lets it go before retyping: a reply's message would wait behind it
+        screen.settle();
         screen.command("type edt_confirm_pwd green456");
         shown = run("tap btn_submit");
         assertTrue(shown, shown.contains("Password changed. Please log in again."));
