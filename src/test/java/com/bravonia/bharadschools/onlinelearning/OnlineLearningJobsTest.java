@@ -314,6 +314,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     public void teacherFiltersTheLectureHistoryAndOpensACompletedLecture() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Online Lectures");
+        screen.settle();
         screen.command("tap Lecture History");
         screen.settle();
         String shown = screen.dump();
