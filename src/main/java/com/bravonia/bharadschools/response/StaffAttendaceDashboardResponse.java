@@ -15,6 +15,12 @@ public class StaffAttendaceDashboardResponse {
     @SerializedName("TakeStaffAttendaceDashboardDetailsOut")
     @Expose
     public List<TakeStaffAttendaceDashboardDetailsOut> takeStaffAttendaceDashboardDetailsOuts = null;
+    /**
+     * The staff members of a status list (TypeId "11" present to "14" attendance not taken).
+     */
+    @SerializedName("TakeStaffAttendaceDashboardStaffDtlOut")
+    @Expose
+    public List<TakeStaffAttendaceDashboardStaffDtlOut> takeStaffAttendaceDashboardStaffDtlOuts = null;
 
     public static class TakeStaffAttendaceDashboardDetailsOut {
         @SerializedName("OrgGroupId")
@@ -38,5 +44,17 @@ public class StaffAttendaceDashboardResponse {
         @SerializedName("AttnNotTaken")
         @Expose
         public String AttnNotTaken;
+    }
+
+    public static class TakeStaffAttendaceDashboardStaffDtlOut {
+        @SerializedName("EmployeeCode")
+        @Expose
+        public String EmployeeCode;
+        @SerializedName("EmployeeName")
+        @Expose
+        public String EmployeeName;
+        @SerializedName("DepartmentName")
+        @Expose
+        public String DepartmentName;
     }
 }

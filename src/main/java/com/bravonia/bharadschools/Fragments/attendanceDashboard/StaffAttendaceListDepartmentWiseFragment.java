@@ -45,6 +45,13 @@ public class StaffAttendaceListDepartmentWiseFragment extends DashboardDrillDown
         return "Staff Attendance";
     }
 
+    /**
+     * The request's TypeId: "2" lists the group's departments.
+     */
+    protected String typeId() {
+        return "2";
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflateList(inflater, container, R.layout.fragment_staff_attendance_department_wise, R.id.llAttendancboard, R.id.txtHeader, orgGroupTitle + " / " + date);
@@ -55,7 +62,7 @@ public class StaffAttendaceListDepartmentWiseFragment extends DashboardDrillDown
     private void getDepartmentWiseAttendance() {
         if (!DashboardListCallback.start(mActivity, methods)) return;
         WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getstaffattendacedashboard(selectedId, "0",
-                orgGroupRow.OrgGroupId, orgId, "API_KEY_PLACEHOLDER", "2", Common_Methods.getLoginUser(mActivity).getUserId(),
+                orgGroupRow.OrgGroupId, orgId, "API_KEY_PLACEHOLDER", typeId(), Common_Methods.getLoginUser(mActivity).getUserId(),
                 methods.convertDateFormat(date), "1", new ListCallback<StaffAttendaceDashboardResponse>() {
                     @Override
                     protected boolean showRows(StaffAttendaceDashboardResponse attendanceResponse) {

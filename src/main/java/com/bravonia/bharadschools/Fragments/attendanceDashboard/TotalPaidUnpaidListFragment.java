@@ -4,17 +4,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.bravonia.bharadschools.Fragments.BaseFragment;
-import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.api.WebApiClient;
+import com.bravonia.bharadschools.response.FeeTotalPaidDetailResponse;
 import com.bravonia.bharadschools.response.TotalFeesResponse;
 
 /**
- * Total, paid or pending receipts of one receipt collection, opened from the MIS fee tab.
+ * Total, paid or pending receipts of one receipt collection, opened from the MIS fee tab: the
+ * collection's students in sections by class-division, each with the tapped amount
+ * ("fromTotal", "fromPaid" or "fromPending"). setArgument must run before the view is created.
  */
-public class TotalPaidUnpaidListFragment extends BaseFragment {
+public class TotalPaidUnpaidListFragment extends DashboardDrillDownFragment {
 
     String selectedId, fromWhere, orgGroupId, hostUrl, orgGroupName, title;
     TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollection;
@@ -30,10 +31,37 @@ public class TotalPaidUnpaidListFragment extends BaseFragment {
     }
 
     @Override
+    protected String screenTitle() {
+        if (fromWhere.equalsIgnoreCase("fromPaid")) return "Paid Amount";
+        if (fromWhere.equalsIgnoreCase("fromPending")) return "Pending Amount";
+        return "Total Amount";
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        mActivity = MainActivity.getInstance();
-        View view = inflater.inflate(R.layout.fragment_dashboard_plain, container, false);
-        ((TextView) view.findViewById(R.id.txtTitle)).setText(title);
+        View view = inflateList(inflater, container, R.layout.fragment_fee_status_details_teritary, R.id.llMain, R.id.txtHeader, title);
+        getStudentList();
         return view;
+    }
+
+    private void getStudentList() {
+        if (!DashboardListCallback.start(mActivity, methods)) return;
+        WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getFeeTotalPaidSubDetail("ReceiptCollectionStudentWise",
+                orgGroupId, receiptCollection.ReceiptBookId, selectedId, receiptCollection.CollectionGroupId, "0", new ListCallback<FeeTotalPaidDetailResponse>() {
+                    @Override
+                    protected boolean showRows(FeeTotalPaidDetailResponse detailResponse) {
+                        if (detailResponse.StatusCode == 1 && detailResponse.feeConsolidateList != null && detailResponse.feeConsolidateList.size() > 0) {
+                            StudentAmountSectionAdapter sections = new StudentAmountSectionAdapter(mActivity);
+                            for (FeeTotalPaidDetailResponse.FeeConsolidateList student : detailResponse.feeConsolidateList) {
+                                String amount = fromWhere.equalsIgnoreCase("fromPaid") ? student.PaidAmount
+                                        : fromWhere.equalsIgnoreCase("fromPending") ? student.PendingAmount : student.TotalAmount;
+                                sections.add(student.ClassDivision, student.Code, student.Name, numDifferentiation(Double.parseDouble(amount)), student.ParentContactNo);
+                            }
+                            rvScrollable.setAdapter(sections);
+                            return true;
+                        }
+                        return false;
+                    }
+                });
     }
 }
