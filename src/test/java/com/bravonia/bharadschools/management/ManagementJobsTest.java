@@ -392,4 +392,55 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Campus Visit Due\"") && shown.contains("txtCount  AppCompatTextView  \"13\""));
         assertTrue(server.log(), server.log().contains("Type=StatusOrgGroupWise, OrgGroupId=101"));
     }
+
+    @Test
+    public void misFeeStatusAmountAndSchoolListTheirStudents() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap Status", "tap txtSearch", "tap 4.20 Lac");
+        assertTrue(shown, shown.contains("\"Paid Amount\"") && shown.contains("\"Class 3-A\"") && shown.contains("\"Diya Nair\"") && shown.contains("actvAmount  AppCompatTextView  \"80.00 K\""));
+        assertTrue(server.log(), server.log().contains("Type=11, TokenKey=API_PASSWORD_PLACEHOLDER, UserId=3001, OrgGroupId=101, OrgId=11, ReceiptBookId=71"));
+        shown = run("back", "pick spnnr_type_status Organization Wise", "tap txtSearch", "tap Greenfield Primary School");
+        assertTrue(shown, shown.contains("\"Fee Status\"") && shown.contains("\"Kabir Rao\"") && shown.contains("actvAmount  AppCompatTextView  \"1.80 Lac\""));
+    }
+
+    @Test
+    public void misFeeCollectionPendingAmountListsTheCollectionsStudents() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap 2.50 K");
+        assertTrue(shown, shown.contains("\"Pending Amount\"") && shown.contains("\"Term 1 - Tuition\"") && shown.contains("\"Ishita Kapoor\"") && shown.contains("actvAmount  AppCompatTextView  \"2.50 K\""));
+        assertTrue(server.log(), server.log().contains("feestatusorg header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Type=ReceiptCollectionStudentWise, OrgGroupId=101, ReceiptBookId=0, CommonOrgGroupBatchId=24, CollectionGroupId=301"));
+    }
+
+    @Test
+    public void eisStaffGroupNameListsItsSchools() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnStaff", "tap Greenfield Schools");
+        assertTrue(shown, shown.contains("\"Organization Wise Staff Attendance\"") && shown.contains("\"Greenfield High School\"") && shown.contains("txtPresentStudent  AppCompatTextView  \"15\""));
+        assertTrue(server.log(), server.log().contains("OrgGroupId=101, OrgId=0, TokenKey=API_KEY_PLACEHOLDER, TypeId=3"));
+    }
+
+    @Test
+    public void eisStaffAbsentCountListsTheAbsentStaff() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnStaff", "tap 2");
+        assertTrue(shown, shown.contains("\"Absent Staff\"") && shown.contains("\"Shalini Deshpande\"") && shown.contains("\"EMP-140\"") && shown.contains("\"Administration\""));
+        assertTrue(server.log(), server.log().contains("TypeId=12"));
+    }
+
+    @Test
+    public void eisStaffPeriodGroupNameListsItsDepartments() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        run("tap btnStaff");
+        // Both sections head with the group's name: the period section's heading is the one in its own list.
+        screen.byId("rvNonScrollableStaffSecond").findViewById(R.id.lblListHeader).performClick();
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Staff Attendance\"") && shown.contains("\"Administration\"") && shown.contains("txtHundAtten  AppCompatTextView  \"12\""));
+        assertTrue(server.log(), server.log().contains("staffattendacedashboardNew header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, DepartmentId=0, OrgGroupId=101, OrgId=0, TokenKey=API_KEY_PLACEHOLDER, TypeId=2"));
+    }
 }
