@@ -51,8 +51,9 @@ import okio.Buffer;
  * <p>Reply files: a request for /api/setup/apiget is answered from data/api/setup/apiget.json
  * (case-insensitive). Where the reply depends on what was sent, a folder of the same name holds
  * files named after the fields they need, e.g. data/api/setup/apiget/OrgGroupId=101.json; the one
- * with most matching fields wins, and the plain file is the fallback. A file at the exact path
- * (an image, say) is served as it is.
+ * with most matching fields wins, and the plain file is the fallback. A reply's ${Name} takes
+ * the value the request sent in its field Name. A file at the exact path (an image, say) is
+ * served as it is.
  *
  * <p>Alone: {@code java -Djdk.net.hosts.file=stubs/server/hosts -cp <test class path>
  * server.SchoolServer [dataDir] [logFile]}.
@@ -224,7 +225,11 @@ public class SchoolServer implements AutoCloseable {
                 return new MockResponse().setResponseCode(404).setBody("No reply file for /" + path);
             }
             try {
-                Buffer body = new Buffer().write(Files.readAllBytes(reply.toPath()));
+                byte[] bytes = Files.readAllBytes(reply.toPath());
+                if (reply.getName().endsWith(".json")) {
+                    bytes = fill(new String(bytes, StandardCharsets.UTF_8), fields).getBytes(StandardCharsets.UTF_8);
+                }
+                Buffer body = new Buffer().write(bytes);
                 return new MockResponse().setResponseCode(200)
                         .setHeader("Content-Type", contentType(reply.getName()))
                         .setBody(body);
@@ -283,6 +288,23 @@ public class SchoolServer implements AutoCloseable {
             // logged as it came
         }
         return " body" + text;
+    }
+
+    /** A reply's ${Name} takes the value the request sent in its field Name (a file asked for by its name, say). */
+    private static String fill(String reply, Map<String, String> fields) {
+        Matcher m = Pattern.compile("\\$\\{(\\w+)\\}").matcher(reply);
+        StringBuffer out = new StringBuffer();
+        while (m.find()) {
+            String value = m.group();
+            for (Map.Entry<String, String> field : fields.entrySet()) {
+                if (field.getKey().equalsIgnoreCase(m.group(1))) {
+                    value = field.getValue();
+                }
+            }
+            m.appendReplacement(out, Matcher.quoteReplacement(value));
+        }
+        m.appendTail(out);
+        return out.toString();
     }
 
     private static String attribute(String header, String name) {
