@@ -177,4 +177,15 @@ public class CalendarJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("tvEventTitle"));
     }
+
+    @Test
+    public void teacherDeletesAnAssignedProxy() {
+        Screen screen = logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap ic_input_add", "tap ic_menu_delete");
+        assertTrue(screen.dump(), screen.dump().contains("Are you sure you want to delete assigned proxy?"));
+        screen.command("tap Yes");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("deleteproxysetting header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TimeTableId=502, DivisionId=51, LectureNo=3"));
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Proxy deleted successfully\""));
+    }
 }

@@ -56,6 +56,7 @@ public class GalleryJobsTest extends JobsTestBase {
         screen.command("tap Download All");
         screen.settle();
         assertTrue(server.log(), server.log().contains("getazuredocument") && server.log().contains("sports-day-2.png"));
+        assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png -> 200"));
 
         screen.command("tap ivGalleryItem");
         String full = started(screen, GalleryActivity.class).dump();
@@ -206,5 +207,18 @@ public class GalleryJobsTest extends JobsTestBase {
         assertEquals(saved.getPath(), DeviceMedia.inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
         assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png"));
+    }
+
+    @Test
+    public void teacherDeletesAnAlbumAndAGallery() {
+        Screen screen = logIn("teacher1", "teacher123", "tap Album", "tap rl_delete");
+        screen.command("tap Okay");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("deletealbumv2 body{\"OrgGroupId\":\"101\",\"OrgGroupBatchId\":\"501\",\"AlbumId\":\"901\"}"));
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Album deleted\"") && !shown.contains("\"Sports Day 2024\""));
+        shown = run("back", "tap Create Gallery", "tap rl_delete", "tap Okay");
+        assertTrue(server.log(), server.log().contains("multideletealbumv2 form{OrgGroupId=101, OrgGroupBatchId=501, AlbumId=901}"));
+        assertTrue(shown, shown.contains("\"Gallery deleted\""));
     }
 }

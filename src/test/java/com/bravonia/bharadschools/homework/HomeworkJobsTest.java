@@ -472,4 +472,49 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("assignmentsubjectlist form{OrgId=11}"));
         assertTrue(server.log(), server.log().contains("AssignmentSearch header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignmentTitle=poster, SubjectId=62, FromDate=2026-12-01, ToDate=2026-12-14, TokenKey=YOUR_API_AUTH, BatchId=24}"));
     }
+
+    @Test
+    public void teacherSeesWhoViewedAndCheckedHomeworkAndDeletesIt() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Science");
+        screen.settle();
+        screen.command("tap View");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Viewed By\"") && shown.contains("\"Aarav Sharma (S5001) 14/12/2026\""));
+        screen.command("tap OK");
+        screen.command("tap Check");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"12. Aarav Sharma (Class 5 - B): Complete - Neatly drawn\""));
+        screen.command("tap OK");
+        screen.command("tap Delete");
+        screen.command("tap Yes");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("\"Homework deleted\""));
+        assertTrue(server.log(), server.log().contains("deleteclassworkv3 form{ClassworkId=7101, OrgId=11, OrgGroupBatchId=501, OrgGroupId=101}"));
+        screen.command("tap OK");
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Create Homework\"") && shown.contains("rvHomeWork"));
+    }
+
+    @Test
+    public void adminSearchesTheHomeworkOfANamedTeacher() throws Exception {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        screen.tapTile("30662");
+        screen.tapTile("20561");
+        for (String c : new String[]{"tap radioTeacher", "pick spnTeacherList Meera Iyer", "pick spnOrgList Greenfield Primary",
+                "tap acetFromDate", "date 01/12/2026", "tap OK", "tap acetToDate", "date 14/12/2026", "tap OK", "tap Search"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkOrganizationList header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001"));
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkSearchV3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{ClassId=0, DivisionId=0, EmployeeId=7001, FromDate=2026-12-01, OrgGroupBatchId=501, OrgId=11"));
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"CW/HW Search List\"") && shown.contains("txtTeacherName  AppCompatTextView  \"Meera Iyer\""));
+    }
 }

@@ -392,4 +392,25 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Campus Visit Due\"") && shown.contains("txtCount  AppCompatTextView  \"13\""));
         assertTrue(server.log(), server.log().contains("Type=StatusOrgGroupWise, OrgGroupId=101"));
     }
+
+    @Test
+    public void eisAdmissionInquiryStatusDrillsDownToClassesAndTheirStudents() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnAdmissionInquiry", "tap 18", "tap 13");
+        assertTrue(shown, shown.contains("txtClass  AppCompatTextView  \"Class 3\"\ntxtCount  AppCompatTextView  \"9\"") && shown.contains("\"Class 5\""));
+        assertTrue(server.log(), server.log().contains("Type=StatusClassWise, OrgGroupId=101, OrgId=11, TokenKey=YOUR_API_PASSWORD, TypeId=2, UserId=3001, ClassId=0, InquiryMainStatusId=3"));
+        shown = run("tap 4");
+        assertTrue(shown, shown.contains("\"Count Student List\"") && shown.contains("txtStudentName  AppCompatTextView  \"Reyansh Joshi\""));
+        assertTrue(server.log(), server.log().contains("Type=StatusStudentList, OrgGroupId=101, OrgId=11, TokenKey=API_PASSWORD_PLACEHOLDER, TypeId=2, UserId=3001, ClassId=5, InquiryMainStatusId=3"));
+    }
+
+    @Test
+    public void eisUnderSeventyListSendsACircularToItsStudents() throws Exception {
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnStudent", "tap txtLessThanSeventy", "tap ivCircular");
+        assertTrue(shown, shown.contains("\"Create Circular\"") && shown.contains("acsAssignee  AppCompatSpinner  \"Students\""));
+        assertTrue(server.log(), server.log().contains("createcircularscopev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":\"5007\",\"SourceTypeId\":\"2003\""));
+    }
 }

@@ -404,4 +404,24 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         browser.activityInfo.name = "com.android.browser.BrowserActivity";
         shadowOf(screen.activity().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
     }
+
+    @Test
+    public void teacherAddsALectureWithATestAndAReference() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap ib_add", "pick acsLearningType Online", "pick acsClass Class 5",
+                "pick acsSubject Science", "pick acsTopic Photosynthesis", "type acetStartDate 15/12/2026", "type acetStartTime 11:00 AM",
+                "type acetEndDate 15/12/2026", "type acetEndTime 11:45 AM", "type acetTitle Leaf colours", "tap acbNext",
+                "tap checkTakeExam", "pick acsTest Photosynthesis Quiz", "tap checkRefApp", "tap cardAddReference",
+                "type txtLink https://greenfield.example/plants-reading", "tap OK", "tap acbNext", "tap Class 5-A", "tap acbSubmit"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.waitFor("Lecture added successfully");
+        assertTrue(shown, shown.contains("\"Lecture added successfully\"") && shown.contains("\"Lecture List\""));
+        String log = server.log();
+        assertTrue(log, log.contains("getonlinelearningtestlist header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24, ClassId=31, SubjectId=62"));
+        assertTrue(log, log.contains("IsTakeTest=true") && log.contains("TestId=9501"));
+        assertTrue(log, log.contains("addonlinelearningreferencelist header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OnlineLearningId\":\"9102\"")
+                && log.contains("\"ReferenceList\":[{\"ReferencePath\":\"https://greenfield.example/plants-reading\"}]"));
+    }
 }
