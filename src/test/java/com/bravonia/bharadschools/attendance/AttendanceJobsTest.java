@@ -70,7 +70,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         String shown = open("teacher1", "teacher123", "Employee Attendance");
         assertTrue(shown, shown.contains("Greenfield Primary School"));
         shown = run("tap Summary");
-        assertTrue(shown, shown.contains("Present: 2") && shown.contains("of 3 days"));
+        assertTrue(shown, shown.contains("Present: 2") && shown.contains("of 3 days") && shown.contains("\"Sun\""));
         shown = run("tap View", "tap btn_nextDropDown");
         assertTrue(shown, shown.contains("Meera Iyer") && shown.contains("EMP7001"));
         shown = run("tap Present", "tap btn_submitDropDown", "tap Submit");
