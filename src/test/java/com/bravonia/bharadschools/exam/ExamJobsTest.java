@@ -171,6 +171,17 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherEntersCoScholasticIndicators() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap CS Entry", "tap rl_Filter", "pick acsEntry Indicator Entry");
+        String shown = run("tap Apply");
+        assertTrue(shown, shown.contains("rvStudentListForAddIndicator") && !shown.contains("rvStudentListForAddMark"));
+        run("type edtObtainMarks 3", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/createcsexamindicatorentry") && log.contains("\"TermIndicator\":\"3\""));
+    }
+
+    @Test
     public void teacherEntersActivityMarks() {
         open("teacher1", "teacher123", "Mark Entry");
         String shown = run("tap Activity");

@@ -105,7 +105,9 @@ public class TransportJobsTest extends JobsTestBase {
         open("teacher1", "teacher123", "Alert");
         String shown = run("tap sdv_image");
         assertTrue(shown, shown.contains("All Class") && shown.contains("Class 6") && shown.contains("txtAvailableCredit  AppCompatTextView  \" 1200\""));
-        shown = run("tap Class 5", "tap accbSms", "tap accbNoti", "tap accbFather", "type etMsg School closes at noon tomorrow", "tap btn_msg_submit", "tap Yes");
+        shown = run("tap Class 5", "tap accbSms");
+        assertTrue(shown, shown.contains("accbPrimary  AppCompatCheckBox  \"Primary (on)\"") && shown.contains("rdbtnTeacher"));
+        shown = run("tap accbNoti", "tap accbFather", "type etMsg School closes at noon tomorrow", "tap btn_msg_submit", "tap Yes");
         assertTrue(shown, shown.contains("Alert sent to the parents of Class 5"));
         assertTrue(server.log(), server.log().contains("common/classlist form{BatchId=24}") && server.log().contains("alert/sendalertv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{SourceTypeId=2016, OrgId=11, OrgGroupId=101, OrgGroupBatchId=501, Ids=105, AlertMessage=School closes at noon tomorrow, AlertSubject=, IsEmail=false, IsSMS=true, IsNotification=true, IsWhatsApp=false, IsPrimary=true, IsFather=true, IsMother=false, sStudent=false"));
     }
