@@ -46,7 +46,9 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("tap btnAssessment");
         assertTrue(shown, shown.contains("\"Unit Test 1\"") && shown.contains("\"172\""));
         shown = run("tap btnFee");
-        assertTrue(shown, shown.contains("\"Tuition Fee Term 1\"") && shown.contains("\"R-1045\""));
+        assertTrue(shown, shown.contains("\"Tuition Fee Term 1\"") && !shown.contains("\"R-1045\""));
+        shown = run("tap Receipt Detail");
+        assertTrue(shown, shown.contains("\"R-1045\""));
         shown = run("tap btnLibrary");
         assertTrue(shown, shown.contains("\"The Jungle Book\""));
         shown = run("tap btnActivity");
