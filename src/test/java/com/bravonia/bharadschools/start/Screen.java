@@ -22,9 +22,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.AbsListView;
 import android.widget.Adapter;
@@ -34,6 +36,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ScrollView;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -300,7 +303,10 @@ public class Screen {
                 tap(line.substring(4).trim());
                 break;
             case "type":
-                ((EditText) byId(p[1])).setText(p.length > 2 ? p[2] : "");
+                type(line.substring(4).trim());
+                break;
+            case "scroll":
+                scroll(p[1], p.length > 2 ? p[2] : null);
                 break;
             case "pick":
                 pick(p[1], p.length > 2 ? p[2] : "");
@@ -338,7 +344,7 @@ public class Screen {
             case "screen":
                 break;
             default:
-                throw new IllegalArgumentException("commands: tap, hold, type, pick, date, time, back, drawer, allow, deny, file, scan, push, screen, quit");
+                throw new IllegalArgumentException("commands: tap, hold, type, pick, scroll, date, time, back, drawer, allow, deny, file, scan, push, screen, quit");
         }
         noteSnackbars();
     }
@@ -499,10 +505,15 @@ public class Screen {
         throw new IllegalArgumentException("no item \"" + item + "\" in " + id);
     }
 
-    /** The Back key: the topmost dialog's, else the activity's own onBackPressed. */
+    /** The Back key: the topmost popup's or dialog's, else the activity's own onBackPressed. */
     public void back() {
         List<Dialog> dialogs = shownDialogs();
-        if (!dialogs.isEmpty()) {
+        List<View> popups = popups();
+        if (!popups.isEmpty()) {
+            View top = popups.get(popups.size() - 1);
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (!dialogs.isEmpty()) {
             dialogs.get(dialogs.size() - 1).onBackPressed();
         } else {
             activity.onBackPressed();
@@ -524,7 +535,7 @@ public class Screen {
      * rows, as a person would.
      */
     public View find(String what) {
-        View v = findShown(what);
+        View v = findShown(what, "it");
         if (v != null) {
             scrollTo(v);
             return v;
@@ -538,7 +549,7 @@ public class Screen {
                 list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
                 list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-                v = findShown(what);
+                v = findShown(what, "it");
                 if (v != null) return v;
             }
         }
@@ -557,12 +568,61 @@ public class Screen {
         }
     }
 
-    private View findShown(String what) {
+    /**
+     * The view in reach with this id name (way 'i'), shown text or picture ('t', or its hint where it shows no
+     * text) or hint ('h'), tried in the order given: the topmost window's first, or for "N:what" its N-th in the
+     * printed order (a view that shows "N:what" as written comes first).
+     */
+    private View findShown(String what, String ways) {
+        Matcher nth = Pattern.compile("(\\d+):(.+)").matcher(what);
+        View v = findShown(what, ways, 1);
+        return v == null && nth.matches() ? findShown(nth.group(2), ways, Integer.parseInt(nth.group(1))) : v;
+    }
+
+    private View findShown(String what, String ways, int n) {
         List<View> roots = reachable();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = findIn(roots.get(i), what, true);
-            if (v == null) v = findIn(roots.get(i), what, false);
-            if (v != null) return v;
+            for (char way : ways.toCharArray()) {
+                List<View> hits = new ArrayList<>();
+                findIn(roots.get(i), what, way, hits);
+                if (!hits.isEmpty()) return hits.size() >= n ? hits.get(n - 1) : null;
+            }
+        }
+        return null;
+    }
+
+    /** type <id name or hint> <text>: into the field of that id (its first word), or else shown with the hint that begins the line. */
+    private void type(String rest) {
+        String[] w = rest.split("\\s+", 2);
+        View field = findShown(w[0], "i");
+        String text = w.length > 1 ? w[1] : "";
+        for (int end = rest.length(); field == null && end > 0; end = rest.lastIndexOf(' ', end - 1)) {
+            field = findShown(rest.substring(0, end), "h");
+            text = rest.substring(end).trim();
+        }
+        if (field == null) throw new IllegalArgumentException("no view " + w[0]);
+        ((EditText) field).setText(text);
+    }
+
+    /** A swipe up or down the named scrolling view, or the first on screen that can move that way: it moves about its height. */
+    private void scroll(String way, String name) {
+        int dir = way.equals("down") ? 1 : way.equals("up") ? -1 : 0;
+        if (dir == 0) throw new IllegalArgumentException("scroll up or scroll down");
+        View v = name != null ? byId(name) : null;
+        List<View> roots = reachable();
+        for (int i = roots.size() - 1; v == null && i >= 0; i--) v = scrollable(roots.get(i), dir);
+        if (v == null) throw new IllegalStateException("nothing on screen scrolls " + way);
+        if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(dir * v.getHeight());
+        else v.scrollBy(0, dir * v.getHeight());
+    }
+
+    private static View scrollable(View v, int dir) {
+        if (!onScreen(v)) return null;
+        if ((v instanceof RecyclerView || v instanceof AbsListView || v instanceof ScrollView || v instanceof NestedScrollView)
+                && v.canScrollVertically(dir)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = scrollable(((ViewGroup) v).getChildAt(i), dir);
+            if (hit != null) return hit;
         }
         return null;
     }
@@ -578,28 +638,26 @@ public class Screen {
     }
 
     public View byId(String name) {
-        List<View> roots = reachable();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = findIn(roots.get(i), name, true);
-            if (v != null) return v;
-        }
-        throw new IllegalArgumentException("no view " + name);
+        View v = findShown(name, "i");
+        if (v == null) throw new IllegalArgumentException("no view " + name);
+        return v;
     }
 
-    private View findIn(View v, String what, boolean byId) {
+    private void findIn(View v, String what, char way, List<View> hits) {
         if (onScreen(v)) {
-            if (byId ? what.equals(name(v)) : v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || what.equals(picture(v))) {
-                return v;
+            boolean hinted = v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
+                    && what.equalsIgnoreCase(((TextView) v).getHint().toString().trim());
+            if (way == 'i' ? what.equals(name(v)) : way == 'h' ? hinted
+                    : hinted || v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || what.equals(picture(v))) {
+                hits.add(v);
             }
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) {
-                    View hit = findIn(g.getChildAt(i), what, byId);
-                    if (hit != null) return hit;
+                    findIn(g.getChildAt(i), what, way, hits);
                 }
             }
         }
-        return null;
     }
 
     /**
@@ -638,22 +696,24 @@ public class Screen {
         return hits;
     }
 
+    /** The windows shown, the activity's first, then its dialogs', then its popups' (a popup menu, a list popup). */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         for (Dialog d : shownDialogs()) {
             roots.add(d.getWindow().getDecorView());
         }
+        roots.addAll(popups());
         return roots;
     }
 
-    /** The windows a finger reaches: the topmost modal dialog's and those above it; with none, the activity's too. */
+    /** The windows a finger reaches: the topmost modal one's (dialog or popup) and those above it; with none, the activity's too. */
     private List<View> reachable() {
         List<View> roots = new ArrayList<>();
-        roots.add(activity.getWindow().getDecorView());
-        for (Dialog d : shownDialogs()) {
-            if ((d.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) roots.clear();
-            roots.add(d.getWindow().getDecorView());
+        for (View root : roots()) {
+            if (root != activity.getWindow().getDecorView()
+                    && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) roots.clear();
+            roots.add(root);
         }
         return roots;
     }
@@ -662,13 +722,29 @@ public class Screen {
     private List<Dialog> shownDialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            Context owner = d.getContext();
-            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-                owner = ((ContextWrapper) owner).getBaseContext();
-            }
+            Context owner = owner(d.getContext());
             if (d.isShowing() && (owner == activity || !(owner instanceof Activity))) shown.add(d);
         }
         return shown;
+    }
+
+    /** The popup windows that take a finger (focusable: a popup menu, a modal list popup) showing over the current activity. */
+    private List<View> popups() {
+        List<View> shown = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View v = windows.getRootView(name);
+            if (v != null && v.getClass().getName().startsWith(PopupWindow.class.getName() + "$") && v.isShown() && owner(v.getContext()) == activity
+                    && (((WindowManager.LayoutParams) v.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) shown.add(v);
+        }
+        return shown;
+    }
+
+    private static Context owner(Context owner) {
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner;
     }
 
     private void dump(View v, StringBuilder out) {
@@ -726,11 +802,14 @@ public class Screen {
         return id;
     }
 
-    /** The picture an ImageView shows: its drawable's resource name, or null. */
+    /** The picture an ImageView shows: its drawable's resource name, a drawn one's size, or null. */
     private String picture(View v) {
         Drawable drawable = v instanceof ImageView ? ((ImageView) v).getDrawable() : null;
         if (drawable == null || drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() == null) return null;
         int res = shadowOf(drawable).getCreatedFromResId();
+        if (res <= 0 && drawable instanceof BitmapDrawable) {
+            return "bitmap " + drawable.getIntrinsicWidth() + "x" + drawable.getIntrinsicHeight(); // drawn or loaded by the code
+        }
         if (res <= 0) return null;
         try {
             return activity.getResources().getResourceEntryName(res);

@@ -77,6 +77,42 @@ public class StartJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aFieldIsFoundByItsHint() {
+        screen.command("allow");
+        screen.command("type Registration Number 101");
+        screen.command("tap btn_submit");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("form{OrgGroupId=101}"));
+    }
+
+    @Test
+    public void teacherScrollsTapsTheSecondOfTwoAndAPopupMenuItemAndSeesADrawnPicture() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        assertTrue(screen.dump(), !screen.dump().contains("Winter uniform from December"));
+        screen.command("scroll down");
+        assertTrue(screen.dump(), screen.dump().contains("Winter uniform from December"));
+        screen.command("tap 2:Approve");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("CircularApprovedRejected form{CircularId=307, StatusId=550"));
+        screen.command("drawer nav_myprofile");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("acivQrCode  AppCompatImageView  <bitmap 512x512>"));
+        screen.command("drawer nav_home");
+        screen.settle();
+        screen.command("tap Dashboard");
+        screen.command("tap Chat");
+        screen.settle();
+        screen.command("tap ic_menu_add");
+        screen.command("tap Group");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("tv_title  AppCompatTextView  \"Create Group\""));
+    }
+
+    @Test
     public void aTappedPushOpensTheActivityItNames() {
         screen.logIn("parent1", "parent123");
         screen.command("push EventId=45 DocumentId=3101 SourceTypeId=2003 SourceId=5001");
