@@ -2660,10 +2660,11 @@ public class MainActivity extends CommonActivity
     /**
      * Removes local data for the current user, then either switches to another stored account or
      * restarts empty. The per-user clean-up reads the current login user's id, so it runs before
-     * getLogOut.
+     * getLogOut; so does closing the screens over Home, which reads the user as it shows again.
      */
     void forceLogout() {
 
+        clearBackStack();
         try {
             // The notification store is named from the user id and batch id run together. For user
             // 12 and batch 3 the name is "NOTIFICATION_ID123".
@@ -2686,7 +2687,6 @@ public class MainActivity extends CommonActivity
         }
 
         Common_Methods.getLogOut(MainActivity.this);
-        clearBackStack();
 
         List<Login_Response_Table> loginUserList = Common_Methods.getAllLoginUser(mActivity);
         if (loginUserList != null && loginUserList.size() > 0) {

@@ -88,9 +88,7 @@ import com.bravonia.bharadschools.Fragments.myPaySlip.MyPaySlipFragment;
 import com.bravonia.bharadschools.Fragments.myRouteInfo.MyRoutInfoFragment;
 import com.bravonia.bharadschools.Fragments.mydeposit.MyDepositListFragment;
 import com.bravonia.bharadschools.Fragments.myeTest.AvailableETestListingFragment;
-import com.bravonia.bharadschools.Fragments.onlinelearning.AdminLectureListFragment;
 import com.bravonia.bharadschools.Fragments.onlinelearning.EmployeeMainFragment;
-import com.bravonia.bharadschools.Fragments.onlinelearning.StudentLectureListFragment;
 import com.bravonia.bharadschools.Fragments.payment.PaymentMainFragment;
 import com.bravonia.bharadschools.Fragments.stu_timetable.StudentTimeTableFragment;
 import com.bravonia.bharadschools.Fragments.student360view.Student360SearchFragment;
@@ -238,9 +236,9 @@ public class DashBoardFragment extends BaseFragment {
             case Constants.MYTIMESHEET: return new EmployeeTimeSheetMainFragment();
             case Constants.VISITORGATEPASS: return new VisitorGatePassMainFragment();
             case Constants.ONLINELEARNING_STUDENT:
-            case Constants.DASHBOARD_TEMP_OL: return new StudentLectureListFragment();
-            case Constants.ONLINELEARNING_TEACHER: return new EmployeeMainFragment();
-            case Constants.ONLINELEARNING_ADMIN: return new AdminLectureListFragment();
+            case Constants.DASHBOARD_TEMP_OL:
+            case Constants.ONLINELEARNING_TEACHER:
+            case Constants.ONLINELEARNING_ADMIN: return EmployeeMainFragment.newInstance(taskId);
             case Constants.EISSUMMARIZED: return new EISSummaryDashboard();
             case Constants.STUDENTLEAVE: return new StudentLeaveFragment();
             case Constants.ADMINTIMETABLE: return new AdminTimeTable();

@@ -30,7 +30,8 @@ import retrofit.RetrofitError;
 import retrofit.client.Response;
 
 /**
- * One poll: its question from the cached poll row and its answers from the server. An open poll
+ * One poll: its question from the cached poll row (the poll list is fetched first where the row is
+ * not cached yet) and its answers from the server. An open poll
  * the user has not answered yet shows the answers as choices with a submit button; otherwise each
  * answer is shown with its vote count.
  */
@@ -81,12 +82,30 @@ public class PollDetailFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setHeader();
+        canVote = isFromOpen;
+        btnSubmit.setOnClickListener(v -> submitAnswer());
+        if (showCachedPoll()) {
+            loadAnswers();
+        } else {
+            // Not cached yet (opened from a notification): the poll list is fetched once first.
+            PollsFragment.refreshPolls(mActivity, methods, () -> {
+                if (isAdded()) {
+                    if (!showCachedPoll()) {
+                        methods.showSnackbar(mActivity.rl_main, "No data found");
+                    }
+                    loadAnswers();
+                }
+            });
+        }
+    }
+
+    /** Shows this user's cached row of the poll and reports whether there was one. */
+    boolean showCachedPoll() {
         Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
         PollList poll = new Select().from(PollList.class)
                 .where(PollList_Table.PollId.eq(pollId))
                 .and(PollList_Table.UserId.eq(login.getUserId()))
                 .querySingle();
-        canVote = isFromOpen;
         if (poll != null) {
             tvPollTitle.setText(poll.getPollTitle());
             tvPollRemark.setText(poll.getPollRemark());
@@ -97,8 +116,7 @@ public class PollDetailFragment extends BaseFragment {
             boolean answered = !(resultUserId.equals("null") || resultUserId.isEmpty() || resultUserId.equals("0"));
             canVote = (isFromOpen || Boolean.TRUE.equals(poll.getIsOpen())) && !answered;
         }
-        btnSubmit.setOnClickListener(v -> submitAnswer());
-        loadAnswers();
+        return poll != null;
     }
 
     void setHeader() {
@@ -170,7 +188,7 @@ public class PollDetailFragment extends BaseFragment {
                 methods.isProgressHide();
                 methods.showSnackbar(mActivity.rl_main, "Your answer has been submitted");
                 // The cached polls are refreshed so the lists and this poll show it as answered.
-                PollsFragment.refreshPolls(mActivity, methods);
+                PollsFragment.refreshPolls(mActivity, methods, null);
                 if (isAdded()) {
                     canVote = false;
                     loadAnswers();

@@ -66,7 +66,7 @@ public class PollsFragment extends BaseFragment {
         viewPagerAdapter.addFragment(ClosedPollFragment.newInstance("", ""), "Closed");
         vpPoll.setAdapter(viewPagerAdapter);
         tlPoll.setupWithViewPager(vpPoll);
-        refreshPolls(mActivity, methods);
+        refreshPolls(mActivity, methods, null);
     }
 
     void setHeader() {
@@ -77,9 +77,10 @@ public class PollsFragment extends BaseFragment {
 
     /**
      * Replaces this user's cached polls with the server's list, stamped with the user and batch
-     * that the tabs filter on. The poll detail calls it too after a vote.
+     * that the tabs filter on. The poll detail calls it too after a vote, and with then (run once the
+     * list is cached) where its poll is not cached yet.
      */
-    static void refreshPolls(MainActivity mActivity, Methods methods) {
+    static void refreshPolls(MainActivity mActivity, Methods methods, Runnable then) {
         if (!ConnectionUtil.isInternetAvailable(mActivity)) {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             return;
@@ -97,6 +98,9 @@ public class PollsFragment extends BaseFragment {
                     poll.save();
                 }
                 LocalBroadcastManager.getInstance(mActivity).sendBroadcast(new Intent("OpenPoll"));
+                if (then != null) {
+                    then.run();
+                }
             }
 
             @Override

@@ -16,11 +16,13 @@ import com.google.android.material.tabs.TabLayout;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.ViewPagerAdapter;
 import com.bravonia.bharadschools.R;
+import com.bravonia.bharadschools.Utils.Constants;
 import com.bravonia.bharadschools.Utils.Methods;
 
 /**
- * Hosts two pages, the lecture list and the lecture history, in a ViewPager. curTab keeps the
- * selected page so that rebuilding the pages leaves the user on the same one.
+ * Hosts two pages, the lecture list and the lecture history, in a ViewPager: the teacher's, the
+ * admin's, or the student's with the student's attendance as a third, after the tile that opened
+ * it. curTab keeps the selected page so that rebuilding the pages leaves the user on the same one.
  */
 public class EmployeeMainFragment extends BaseFragment {
 
@@ -32,10 +34,18 @@ public class EmployeeMainFragment extends BaseFragment {
     ViewPager vpLecture;
     Methods methods;
     /**
-     * Index of the selected page: 0 is the lecture list and 1 is the history. Only the page
+     * Index of the selected page: 0 is the lecture list, 1 the history, 2 the attendance. Only the page
      * listener in createTab updates it.
      */
     private int curTab = 0;
+
+    public static EmployeeMainFragment newInstance(String taskId) {
+        EmployeeMainFragment fragment = new EmployeeMainFragment();
+        Bundle args = new Bundle();
+        args.putString("TaskId", taskId);
+        fragment.setArguments(args);
+        return fragment;
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -113,9 +123,19 @@ public class EmployeeMainFragment extends BaseFragment {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         employeeLectureListFragment = new EmployeeLectureListFragment();
         employeeLectureHistoryFragment = new EmployeeLectureHistoryFragment();
+        String taskId = requireArguments().getString("TaskId");
         try {
-            adapter.addFragment(employeeLectureListFragment, getString(R.string.actv_lecturelist));
-            adapter.addFragment(employeeLectureHistoryFragment, getString(R.string.actv_lecturehistory));
+            if (Constants.ONLINELEARNING_TEACHER.equals(taskId)) {
+                adapter.addFragment(employeeLectureListFragment, getString(R.string.actv_lecturelist));
+                adapter.addFragment(employeeLectureHistoryFragment, getString(R.string.actv_lecturehistory));
+            } else if (Constants.ONLINELEARNING_ADMIN.equals(taskId)) {
+                adapter.addFragment(new AdminLectureListFragment(), getString(R.string.actv_lecturelist));
+                adapter.addFragment(new AdminLectureHistoryFragment(), getString(R.string.actv_lecturehistory));
+            } else {
+                adapter.addFragment(new StudentLectureListFragment(), getString(R.string.actv_lecturelist));
+                adapter.addFragment(new StudentLectureHistoryFragment(), getString(R.string.actv_lecturehistory));
+                adapter.addFragment(new StudentAttendanceFragment(), getString(R.string.actv_myattendance));
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -700,7 +700,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
         private void loadAbsentReasonListData(SubjectwiseAttendanceRegisterList attendanceStudentRegisterList) {
             int selectedItem = -1;
             reasonId = attendanceStudentRegisterList.absentReasonId;
-            absentReasonListData = new Select().from(AbsentReasonList.class).where(AbsentReasonList_Table.OrgId.eq(userBean.getOrgGroupId())).queryList();
+            absentReasonListData = new Select().from(AbsentReasonList.class).where(AbsentReasonList_Table.OrgId.eq(String.valueOf(selectedOrgId))).queryList();
             String[] mylist = null;
             if (absentReasonListData != null) {
                 mylist = new String[absentReasonListData.size()];
