@@ -122,9 +122,12 @@ public class AttendanceJobsTest extends JobsTestBase {
                 && shown.contains("actvName  AppCompatTextView  \"Kabir Rao\"") && !shown.contains("actvName  AppCompatTextView  \"\""));
         shown = run("tap Submit");
         assertTrue(shown, shown.contains("snackbar \"Please select a student\"") && !server.log().contains("createsubjectwiseattendanceregisterv2"));
-        run("tap Select All", "tap Submit");
+        shown = run("tap accbIsPresent", "tap ic_menu_more");
+        assertTrue(shown, shown.contains("\"Absent Reason\"") && shown.contains("\"Sick\""));
+        run("tap Sick", "tap Ok", "tap Select All", "tap Submit");
         String log = server.log();
         assertTrue(log, log.contains("subjectwiseattendanceregisterv3") && log.contains("ClassId=51") && log.contains("SubjectId=301"));
-        assertTrue(log, log.contains("createsubjectwiseattendanceregisterv2 body{"));
+        assertTrue(log, log.contains("createsubjectwiseattendanceregisterv2 body{")
+                && log.contains("{\"AcademicId\":7001,\"IsPresent\":false,\"AttendanceTagId\":\"0\",\"AbsentReasonId\":\"1\"}"));
     }
 }

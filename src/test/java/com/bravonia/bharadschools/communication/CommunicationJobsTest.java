@@ -84,6 +84,18 @@ public class CommunicationJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aTappedPollPushOnAFreshLoginFetchesThePollAndOffersItsChoices() {
+        screen.logIn("parent1", "parent123");
+        screen.command("push EventId=16 DocumentId=901 SourceTypeId=2003 SourceId=5001");
+        screen.follow();
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("tvPollTitle  AppCompatTextView  \"Preferred time for the annual day\"") && shown.contains("Total votes: 12"));
+        assertTrue(shown, shown.contains("Morning, 10 am (off)") && shown.contains("btnSubmit"));
+        assertTrue(server.log(), server.log().contains("polllistv2 form{OrgGroupBatchId=501, UserId=1001"));
+    }
+
+    @Test
     public void parentVotesInAnOpenPollSeesTheResultAndTheOpenAndClosedPolls() throws Exception {
         screen.logIn("parent1", "parent123");
         screen.command("tap TimeLine");

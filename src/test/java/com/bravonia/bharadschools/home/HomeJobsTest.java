@@ -261,4 +261,19 @@ public class HomeJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("ScreenId=30442") && server.log().contains("Activity=Logout"));
         assertTrue(screen.activity().isFinishing());
     }
+
+    @Test
+    public void logoutFromAScreenOverHomeGoesToTheNextAccountThenToRegistration() {
+        screen = Screen.launch().logIn("parent1", "parent123");
+        drawer("nav_manage_account");
+        run("tap ic_input_add");
+        screen.logIn("teacher1", "teacher123");
+        run("tap Dashboard", "tap Online Lectures");
+        String shown = drawer("nav_logout");
+        assertTrue(shown, shown.contains("\"Manage Accounts\"") && shown.contains("Aarav Sharma") && !shown.contains("Meera Iyer"));
+        run("back", "tap Dashboard", "tap Homework");
+        drawer("nav_logout");
+        assertTrue(server.log(), server.log().contains("unregisteruser form{UserId=1001"));
+        assertTrue(screen.activity().isFinishing());
+    }
 }

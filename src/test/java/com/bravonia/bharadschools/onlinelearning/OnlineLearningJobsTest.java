@@ -56,6 +56,31 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentSeesHerLectureHistoryAndOnlineAttendance() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        for (String c : new String[]{"tap Online Lecture", "tap Lecture History"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("txtTitle  AppCompatTextView  \"Plant parts quiz\""));
+        screen.command("tap My Attendance");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("txtAttendCount  AppCompatTextView  \"2 times\"") && shown.contains("actvNotAttended  AppCompatTextView  \"1\""));
+        assertTrue(server.log(), server.log().contains("onlinelearningstudentattendance header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=9001"));
+    }
+
+    @Test
+    public void adminSeesTheLectureHistory() {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        for (String c : new String[]{"tap Lecture Monitor", "tap Lecture History"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(screen.dump(), screen.dump().contains("txtTitle  AppCompatTextView  \"Plant parts quiz\"") && screen.dump().contains("txtFromDateToDate"));
+    }
+
+    @Test
     public void studentSeesEMaterialLinks() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap eMaterial");
