@@ -31,9 +31,9 @@ import retrofit.client.Response;
 
 /**
  * One poll: its question from the cached poll row (the poll list is fetched first where the row is
- * not cached yet) and its answers from the server. An open poll
- * the user has not answered yet shows the answers as choices with a submit button; otherwise each
- * answer is shown with its vote count.
+ * not cached yet) and its answers from the server. An open poll the user has not answered yet
+ * shows the answers as choices with a submit button; otherwise each answer is shown with its vote
+ * count.
  */
 public class PollDetailFragment extends BaseFragment {
 

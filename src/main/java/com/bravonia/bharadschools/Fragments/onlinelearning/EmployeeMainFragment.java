@@ -21,8 +21,9 @@ import com.bravonia.bharadschools.Utils.Methods;
 
 /**
  * Hosts two pages, the lecture list and the lecture history, in a ViewPager: the teacher's, the
- * admin's, or the student's with the student's attendance as a third, after the tile that opened
- * it. curTab keeps the selected page so that rebuilding the pages leaves the user on the same one.
+ * admin's or, with the student's online attendance as a third page, the student's, after the tile
+ * that opened it (newInstance). curTab keeps the selected page so that rebuilding the pages leaves
+ * the user on the same one.
  */
 public class EmployeeMainFragment extends BaseFragment {
 
@@ -34,8 +35,8 @@ public class EmployeeMainFragment extends BaseFragment {
     ViewPager vpLecture;
     Methods methods;
     /**
-     * Index of the selected page: 0 is the lecture list, 1 the history, 2 the attendance. Only the page
-     * listener in createTab updates it.
+     * Index of the selected page: 0 is the lecture list, 1 the history and 2 the attendance. Only
+     * the page listener in createTab updates it.
      */
     private int curTab = 0;
 
