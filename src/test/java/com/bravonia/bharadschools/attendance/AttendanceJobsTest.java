@@ -54,7 +54,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("actvPresent  AppCompatTextView  \"3\"") && shown.contains("actvAbsent  AppCompatTextView  \"1\"")
                 && shown.contains("75.00%") && shown.contains("\"182\"") && shown.contains("\"190\""));
         assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=1, BatchId=24") && server.log().contains("AcademicId=9001"));
-        run("tap ivFilter", "pick acsAttendanceType Afternoon Attendance", "tap filterOk");
+        run("tap ic_filter_new", "pick acsAttendanceType Afternoon Attendance", "tap filterOk");
         assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=2"));
     }
 

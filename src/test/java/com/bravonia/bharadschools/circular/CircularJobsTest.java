@@ -34,7 +34,7 @@ public class CircularJobsTest extends JobsTestBase {
         screen.logIn(user, password);
         screen.command("tap Circular");
         screen.settle();
-        screen.command("tap ivFilter");
+        screen.command("tap ic_filter_new");
         screen.command("type actvDate 18/11/2026");
         screen.command("tap acbApplyCriteria");
         screen.settle();
