@@ -437,11 +437,8 @@ public class ManagementJobsTest extends JobsTestBase {
     public void eisStaffPeriodGroupNameListsItsDepartments() throws Exception {
         run("tap Dashboards");
         tapTile("30500");
-        run("tap btnStaff");
-        // Both sections head with the group's name: the period section's heading is the one in its own list.
-        screen.byId("rvNonScrollableStaffSecond").findViewById(R.id.lblListHeader).performClick();
-        screen.settle();
-        String shown = screen.dump();
+        // Both sections head with the group's name: the period section's is the second.
+        String shown = run("tap btnStaff", "tap 2:Greenfield Schools");
         assertTrue(shown, shown.contains("\"Staff Attendance\"") && shown.contains("\"Administration\"") && shown.contains("txtHundAtten  AppCompatTextView  \"12\""));
         assertTrue(server.log(), server.log().contains("staffattendacedashboardNew header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, DepartmentId=0, OrgGroupId=101, OrgId=0, TokenKey=API_KEY_PLACEHOLDER, TypeId=2"));
     }
