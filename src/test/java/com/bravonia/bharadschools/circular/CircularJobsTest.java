@@ -66,7 +66,7 @@ public class CircularJobsTest extends JobsTestBase {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Circular");
         screen.settle();
-        screen.command("tap ic_input_add");
+        screen.command("tap Create Circular");
         screen.settle();
         screen.command("tap acbSubmit");
         assertEquals("Please enter title", screen.snackbar());

@@ -122,7 +122,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.settle();
         screen.command("pick rvHomeWork Mathematics");
         screen.settle();
-        screen.command("tap llAttachment");
+        screen.command("tap Add Attachment");
         assertTrue(screen.dump(), screen.dump().contains("\"Add Attachments\""));
         screen.command("tap Documents");
         ShadowActivity device = shadowOf(screen.activity());
