@@ -176,6 +176,9 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
 		else {
 			acivCreateCircular.setVisibility(View.VISIBLE);
 		}
+		// The word beside the + picture shows with it and opens the form as the picture does.
+		actvCreateCircular.setVisibility(acivCreateCircular.getVisibility());
+		actvCreateCircular.setOnClickListener(this::onCreateCircularClicked);
 		mActivity.ib_add.setVisibility(View.GONE);
 		return view;
 	}
