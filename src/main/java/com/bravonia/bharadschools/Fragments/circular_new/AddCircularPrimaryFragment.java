@@ -177,8 +177,9 @@ public class AddCircularPrimaryFragment extends BaseFragment {
 
         boolean fromDashboard = from.equalsIgnoreCase("fromDashboard");
         if (fromDashboard) {
-            // The recipients come with the screen, so the scope pickers are not shown.
-            acsScopeLevel.setVisibility(View.GONE);
+            // The recipients come with the screen, so the scope pickers are not shown (the scope
+            // level's group holds its label too).
+            view.findViewById(R.id.llScopeLevel).setVisibility(View.GONE);
             acbAddScope.setVisibility(View.GONE);
             for (AppCompatSpinner picker : pickers) {
                 picker.setVisibility(View.GONE);
