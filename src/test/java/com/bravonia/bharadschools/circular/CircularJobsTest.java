@@ -252,6 +252,8 @@ public class CircularJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("GenderType=1") && server.log().contains("ClassId=5"));
         screen.command("tap ivCircular");
         screen.settle();
+        String form = screen.dump();
+        assertTrue(form, form.contains("\"Aarav Sharma\"") && !form.contains("\"Scope\""));
         screen.command("type acetTitle Football trials");
         screen.command("type acetRemarks Boys of class 5 meet the coach at 3 pm");
         screen.command("type acetStartDate 18/11/2026");

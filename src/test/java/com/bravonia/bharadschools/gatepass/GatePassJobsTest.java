@@ -238,7 +238,8 @@ public class GatePassJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("Admission/addupdateadmissioninquiry") && server.log().contains("AdmissionInquiryId=8801, FirstName=Ishaan"));
         shown = run("tap llSchedule");
         assertTrue(shown, shown.contains("Add Notes or Follow-Ups"));
-        run("back", "tap ic_input_add");
+        shown = run("back", "tap ic_input_add", "tap Male", "tap Female");
+        assertTrue(shown, shown.contains("\"Male (off)\"") && shown.contains("\"Female (on)\""));
         shown = tapAndRead("actvCreate");
         assertTrue(shown, shown.contains("Please enter first name"));
     }
