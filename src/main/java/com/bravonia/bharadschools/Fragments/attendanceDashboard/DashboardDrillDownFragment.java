@@ -44,6 +44,14 @@ public abstract class DashboardDrillDownFragment extends BaseFragment {
         return view;
     }
 
+    /**
+     * Of a fee list's three amounts, the one its tap named: "fromPaid" the paid, "fromPending" the
+     * pending, any other the total.
+     */
+    protected static <T> T byAmount(String fromWhere, T paid, T pending, T total) {
+        return fromWhere.equalsIgnoreCase("fromPaid") ? paid : fromWhere.equalsIgnoreCase("fromPending") ? pending : total;
+    }
+
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);

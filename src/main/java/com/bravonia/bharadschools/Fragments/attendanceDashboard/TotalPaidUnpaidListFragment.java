@@ -32,9 +32,7 @@ public class TotalPaidUnpaidListFragment extends DashboardDrillDownFragment {
 
     @Override
     protected String screenTitle() {
-        if (fromWhere.equalsIgnoreCase("fromPaid")) return "Paid Amount";
-        if (fromWhere.equalsIgnoreCase("fromPending")) return "Pending Amount";
-        return "Total Amount";
+        return byAmount(fromWhere, "Paid Amount", "Pending Amount", "Total Amount");
     }
 
     @Override
@@ -53,8 +51,7 @@ public class TotalPaidUnpaidListFragment extends DashboardDrillDownFragment {
                         if (detailResponse.StatusCode == 1 && detailResponse.feeConsolidateList != null && detailResponse.feeConsolidateList.size() > 0) {
                             StudentAmountSectionAdapter sections = new StudentAmountSectionAdapter(mActivity);
                             for (FeeTotalPaidDetailResponse.FeeConsolidateList student : detailResponse.feeConsolidateList) {
-                                String amount = fromWhere.equalsIgnoreCase("fromPaid") ? student.PaidAmount
-                                        : fromWhere.equalsIgnoreCase("fromPending") ? student.PendingAmount : student.TotalAmount;
+                                String amount = byAmount(fromWhere, student.PaidAmount, student.PendingAmount, student.TotalAmount);
                                 sections.add(student.ClassDivision, student.Code, student.Name, numDifferentiation(Double.parseDouble(amount)), student.ParentContactNo);
                             }
                             rvScrollable.setAdapter(sections);

@@ -34,10 +34,7 @@ public class FeesStatusDetailFragment extends DashboardDrillDownFragment {
 
     @Override
     protected String screenTitle() {
-        if (fromWhere.equalsIgnoreCase("fromPaid")) return "Paid Amount";
-        if (fromWhere.equalsIgnoreCase("fromPending")) return "Pending Amount";
-        if (fromWhere.equalsIgnoreCase("fromTotal")) return "Total Amount";
-        return "Fee Status";
+        return fromWhere.equalsIgnoreCase("fromOrg") ? "Fee Status" : byAmount(fromWhere, "Paid Amount", "Pending Amount", "Total Amount");
     }
 
     @Override
@@ -57,8 +54,7 @@ public class FeesStatusDetailFragment extends DashboardDrillDownFragment {
                         if (statusResponse.statusCode == 1 && statusResponse.consolidateFeeStatusOutLists != null && statusResponse.consolidateFeeStatusOutLists.size() > 0) {
                             StudentAmountSectionAdapter sections = new StudentAmountSectionAdapter(mActivity);
                             for (MISFeeStatusResponse.ConsolidateFeeStatusOutList student : statusResponse.consolidateFeeStatusOutLists) {
-                                double amount = fromWhere.equalsIgnoreCase("fromPaid") ? student.PaidAmount
-                                        : fromWhere.equalsIgnoreCase("fromPending") ? student.PendingAmount : student.TotalAmount;
+                                double amount = byAmount(fromWhere, student.PaidAmount, student.PendingAmount, student.TotalAmount);
                                 sections.add(student.ClassName + "-" + student.DivisionName, student.Code, student.Name, numDifferentiation(amount), student.ParentContactNo);
                             }
                             rvScrollable.setAdapter(sections);
