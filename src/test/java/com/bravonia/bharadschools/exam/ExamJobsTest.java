@@ -191,4 +191,40 @@ public class ExamJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("genralassessment/activitymarkentrylist") && log.contains("genralassessment/createactivitymarkentry")
                 && log.contains("\"SubjectActivityId\"") && log.contains("\"ActivityMark\":\"9\""));
     }
+
+    @Test
+    public void teacherEntersCoScholasticGrades() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap CS Entry", "tap rl_Filter", "pick acsEntry Grade Entry");
+        String shown = run("tap Apply");
+        assertTrue(shown, shown.contains("acsGrade  AppCompatSpinner  \"- Select -\"") && shown.contains("\"Diya Sharma\""));
+        run("pick 2:acsGrade B", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/csexamgradeentrylistv2") && log.contains("genralassessment/createcsexamgradeentry")
+                && log.contains("\"CSExamGradeEntryList\":[{\"AcademicId\":1002,\"TermGrade\":\"B\"}]"));
+    }
+
+    @Test
+    public void teacherEntersActivityIndicators() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap Activity", "tap rl_Filter", "pick acsEntry Indicator Entry");
+        String shown = run("tap Apply");
+        assertTrue(shown, shown.contains("rvStudentListForAddIndicator") && shown.contains("\"Aarav Sharma\""));
+        run("type edtObtainMarks 3", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/activityindicatorentrylist") && log.contains("genralassessment/createactivityindicatorentry")
+                && log.contains("{\"AcademicId\":1001,\"ActivityIndicator\":\"3\"}"));
+    }
+
+    @Test
+    public void teacherEntersActivityGrades() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap Activity", "tap rl_Filter", "pick acsEntry Grade Entry");
+        String shown = run("tap Apply");
+        assertTrue(shown, shown.contains("acsGrade  AppCompatSpinner  \"- Select -\"") && shown.contains("\"Aarav Sharma\""));
+        run("pick acsGrade A", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/activitygradeentrylist") && log.contains("genralassessment/createactivitygradeentry")
+                && log.contains("\"ActivityGradeEntryList\":[{\"AcademicId\":1001,\"ActivityGrade\":\"A\"}]"));
+    }
 }
