@@ -517,4 +517,22 @@ public class HomeworkJobsTest extends JobsTestBase {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"CW/HW Search List\"") && shown.contains("txtTeacherName  AppCompatTextView  \"Meera Iyer\""));
     }
+
+    @Test
+    public void adminSearchesTheHomeworkOfATeacherOfAnOrganisation() throws Exception {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        screen.tapTile("30662");
+        screen.tapTile("20561");
+        for (String c : new String[]{"tap radioOrganization", "pick spnOrgListForOrg Greenfield Primary", "pick spnTeacherListForOrg Meera Iyer",
+                "tap acetFromDate", "date 01/12/2026", "tap OK", "tap acetToDate", "date 14/12/2026", "tap OK", "tap Search"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkTeacherListOrgWise header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{UserSourceTypeId=95, OrgId=11"));
+        assertTrue(server.log(), server.log().contains("ClassWorkHomeWorkSearchV3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{ClassId=0, DivisionId=0, EmployeeId=7001, FromDate=2026-12-01, OrgGroupBatchId=501, OrgId=11"));
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"CW/HW Search List\"") && shown.contains("txtHomeWork  AppCompatTextView  \"Draw a leaf\""));
+    }
 }
