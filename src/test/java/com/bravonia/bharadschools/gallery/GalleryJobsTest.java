@@ -167,6 +167,16 @@ public class GalleryJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherRemovesAScopeFromANewGallery() {
+        Screen screen = logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
+                "tap Greenfield Primary - 5-A", "tap acbNext", "tap Remove", "tap Delete");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvNoCircularAdded  AppCompatTextView  \"No scope added\"") && !shown.contains("\"Greenfield Primary - 5-A\""));
+        assertTrue(server.log(), server.log().contains("removemultiphotocategoryscope header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"TempPhotoCategoryId\"")
+                && server.log().contains("\"SourceTypeId\":\"2030\",\"SourceId\":5101"));
+    }
+
+    @Test
     public void teacherRenamesAnAlbumAndAddsAPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
