@@ -113,6 +113,18 @@ public class TransportJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherSendsACustomAlertToAStudentOfAChosenDivision() {
+        open("teacher1", "teacher123", "Alert");
+        run("tap sdv_image", "pick acsClass Class 5");
+        String shown = run("pick acsDivision A");
+        assertTrue(shown, shown.contains("accbOrg  AppCompatCheckBox  \"2-Kabir Rao (off)\""));
+        shown = run("tap 2-Kabir Rao", "tap accbNoti", "type etMsg Kabir's class visits the science park on Friday", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Alert sent to the parents of the chosen students"));
+        assertTrue(server.log(), server.log().contains("common/divisionlist form{ClassId=105, OrgId=11}")
+                && server.log().contains("alert/sendalertv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{SourceTypeId=2001, OrgId=11, OrgGroupId=101, OrgGroupBatchId=501, Ids=5003, AlertMessage=Kabir's class visits the science park on Friday"));
+    }
+
+    @Test
     public void adminSendsAPickupRouteAlertToAChosenStudentOfAPickupPoint() {
         open("admin1", "admin123", "Alert");
         tapAlertTile(1);
