@@ -52,7 +52,10 @@ public class DashboardJobsTest extends JobsTestBase {
     @Test
     public void genderwiseStrengthPerDivision() {
         String shown = tapThrough("Teacher Dashboard", "Genderwise Strength");
-        assertTrue(shown, shown.contains("\"5-B\"") && shown.contains("\": 13\"") && shown.contains("\": 24\""));
+        // the counts sit under their class heading, folded until it is tapped
+        assertTrue(shown, shown.contains("\"5-B\"") && !shown.contains("\": 13\""));
+        shown = tapThrough("5-B");
+        assertTrue(shown, shown.contains("\": 13\"") && shown.contains("\": 24\""));
     }
 
     @Test
