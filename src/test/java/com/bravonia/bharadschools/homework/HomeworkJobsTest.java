@@ -212,7 +212,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Uploaded");
         screen.settle();
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"\nactvRollNumber  AppCompatTextView  \"12\"")
+        assertTrue(shown, shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"\n-  AppCompatTextView  \"Roll No:\"\nactvRollNumber  AppCompatTextView  \"12\"")
                 && shown.contains("actvFileName  AppCompatTextView  \"aarav-leaf.pdf\""));
         assertTrue(server.log(), server.log().contains("getclassworkhomeworksubmittedlistV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, OrgGroupId=101, OrgGroupBatchId=501, ClassworkId=7101, UserId=2001}"));
     }
@@ -398,7 +398,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap Uploaded");
         screen.settle();
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"\nactvRollNumber  AppCompatTextView  \"12\"")
+        assertTrue(shown, shown.contains("actvStudentName  AppCompatTextView  \"Aarav Sharma\"\n-  AppCompatTextView  \"Roll No:\"\nactvRollNumber  AppCompatTextView  \"12\"")
                 && shown.contains("\"Poster finished\"") && shown.contains("actvFileName  AppCompatTextView  \"aarav-poster.jpg\""));
         assertTrue(server.log(), server.log().contains("assignmentdocumumentlistv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AssignmentId=8101, OrgId=11"));
         screen.command("tap ib_View");
