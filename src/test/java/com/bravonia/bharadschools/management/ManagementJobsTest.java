@@ -448,7 +448,7 @@ public class ManagementJobsTest extends JobsTestBase {
         run("tap Dashboards");
         tapTile("30500");
         String shown = run("tap btnAdmissionInquiry", "tap 18", "tap 13");
-        assertTrue(shown, shown.contains("txtClass  AppCompatTextView  \"Class 3\"\ntxtCount  AppCompatTextView  \"9\"") && shown.contains("\"Class 5\""));
+        assertTrue(shown, shown.contains("txtClass  AppCompatTextView  \"Class 3\"\n-  AppCompatTextView  \"Count: \"\ntxtCount  AppCompatTextView  \"9\"") && shown.contains("\"Class 5\""));
         assertTrue(server.log(), server.log().contains("Type=StatusClassWise, OrgGroupId=101, OrgId=11, TokenKey=YOUR_API_PASSWORD, TypeId=2, UserId=3001, ClassId=0, InquiryMainStatusId=3"));
         shown = run("tap 4");
         assertTrue(shown, shown.contains("\"Count Student List\"") && shown.contains("txtStudentName  AppCompatTextView  \"Reyansh Joshi\""));
