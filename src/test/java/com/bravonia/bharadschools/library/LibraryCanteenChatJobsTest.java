@@ -125,7 +125,7 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("communication/createchatscope") && log.contains("Class 5 Parents")
                 && log.contains("\"ChatGroupTypeId\":\"2\"") && log.contains("5101"));
-        run("tap ic_input_add", "tap Create Broadcast", "type edtChatName Class 5 Notices", "tap Greenfield Primary - 5-B", "tap btnCreate");
+        run("tap ic_menu_add", "tap Broadcast", "type edtChatName Class 5 Notices", "tap Greenfield Primary - 5-B", "tap btnCreate");
         assertTrue(server.log(), server.log().contains("Class 5 Notices") && server.log().contains("\"ChatGroupTypeId\":\"1\""));
     }
 }
