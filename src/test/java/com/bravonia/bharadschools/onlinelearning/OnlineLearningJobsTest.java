@@ -130,7 +130,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("tap Photosynthesis live class");
         screen.settle();
         shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("\"81234567890\"") && shown.contains("btnDelete"));
+        assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("\"81234567890\"") && shown.contains("ib_Delete"));
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9101, OrgGroupId=101, OrgId=11, UserId=2001"));
     }
 
