@@ -427,6 +427,7 @@ public class ChatPrimaryScreenFragment extends BaseFragment implements View.OnCl
     }
 
     void animateFAB(){
+        llAddChats.setVisibility(llAddChats.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     /**
