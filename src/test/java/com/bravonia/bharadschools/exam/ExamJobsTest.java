@@ -139,8 +139,11 @@ public class ExamJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("actvTimeLeft  AppCompatTextView  \"00:09:"));
         shown = run("tap 3/4", "tap ic_e_test_next");
         assertTrue(shown, shown.contains("Which fraction is the largest?"));
-        // A second answer ticked replaces the first: the one ticked last is sent.
-        run("tap 1/3", "tap 1/2", "tap ic_e_test_submit");
+        // The answer at the place of the first question's takes at the first tap; a second answer ticked
+        // replaces it: the one ticked last is sent.
+        shown = run("tap 1/3");
+        assertTrue(shown, shown.contains("acrbAnswer1  AppCompatRadioButton  \"1/3 (on)\""));
+        run("tap 1/2", "tap ic_e_test_submit");
         shown = run("tap txtSubmit");
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/EExamValidate") && log.contains("TestId=601"));

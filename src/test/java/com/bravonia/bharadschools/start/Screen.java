@@ -23,6 +23,7 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -403,6 +404,7 @@ public class Screen {
             View container = row.getParent() instanceof View ? clickableAt(row, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2) : null;
             if (container != null) hit = container;
         }
+        if (touchTaken(hit)) return;
         if (!hit.isClickable() && hit.getParent() instanceof AbsListView) {
             // a row of a list (a dialog's items, say) that takes no tap itself: the list's item click, as its touch does
             AbsListView list = (AbsListView) hit.getParent();
@@ -411,6 +413,33 @@ public class Screen {
             return;
         }
         hit.performClick();
+    }
+
+    /**
+     * The finger's touch, down and up at the view's centre, reaches the view's touch listener before
+     * it makes a click, as on a phone; whether the listener took it (a click then doesn't follow).
+     */
+    private static boolean touchTaken(View v) {
+        View.OnTouchListener listener;
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(v);
+            if (listeners == null || !v.isEnabled()) return false;
+            Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            listener = (View.OnTouchListener) touch.get(listeners);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (listener == null) return false;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        boolean taken = listener.onTouch(v, down) | listener.onTouch(v, up);
+        down.recycle();
+        up.recycle();
+        return taken;
     }
 
     /** The clickable view in v that touch dispatch gives a tap at (x, y) on screen: the topmost, innermost whose area holds it. */
