@@ -50,17 +50,19 @@ public class GalleryJobsTest extends JobsTestBase {
         screen.command("tap Sports Day 2024");
         screen.settle();
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("Annual sports day at the main ground") && shown.contains("ivGalleryItem"));
+        // The photos on screen are fetched as they show, and print as the pictures they are.
+        assertTrue(shown, shown.contains("Annual sports day at the main ground") && shown.split("ivGalleryItem  SimpleDraweeView  <bitmap 8x8>").length == 3);
         assertTrue(server.log(), server.log().contains("GetMultiPhotoListv2") && server.log().contains("Id=901"));
+        assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-1.png -> 200"));
 
         screen.command("tap Download All");
         screen.settle();
         assertTrue(server.log(), server.log().contains("getazuredocument") && server.log().contains("sports-day-2.png"));
         assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png -> 200"));
 
-        screen.command("tap ivGalleryItem");
+        screen.command("tap 2:bitmap 8x8");
         String full = started(screen, GalleryActivity.class).dump();
-        assertTrue(full, full.contains("view_pager_full_screen"));
+        assertTrue(full, full.contains("view_pager_full_screen") && full.contains("PhotoDraweeView  <bitmap 8x8>"));
     }
 
     @Test

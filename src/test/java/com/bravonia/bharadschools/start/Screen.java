@@ -51,6 +51,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.Utils.MyPreferences;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.drawable.ArrayDrawable;
+import com.facebook.drawee.drawable.DrawableParent;
+import com.facebook.drawee.drawable.FadeDrawable;
+import com.facebook.drawee.view.DraweeView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -210,7 +215,7 @@ public class Screen {
     /**
      * Runs the main looper until the app is quiet: posted work (network replies arrive there) and
      * delayed work due within this step's few seconds of device time, such as the splash delay. The
-     * clock stands still while a request or download is under way (replies come at once to a
+     * clock stands still while a request, download or picture fetch is under way (replies come at once to a
      * person, who waits for them under the app's progress dialog: on a busy machine up to 30 s),
      * and a snackbar that a reply raises is kept for the dump.
      */
@@ -219,11 +224,11 @@ public class Screen {
         long deadline = System.currentTimeMillis() + 8000;
         long clockLeft = STEP_MILLIS;
         int quiet = 0;
-        while (quiet < 30 && (System.currentTimeMillis() < deadline || requestsInFlight() && System.currentTimeMillis() < deadline + 22000)) {
+        while (quiet < 30 && (System.currentTimeMillis() < deadline || inFlight() && System.currentTimeMillis() < deadline + 22000)) {
             boolean busy = !looper.isIdle();
             runDueTasks();
             for (View root : roots()) scrollPagers(root);
-            boolean waiting = requestsInFlight();
+            boolean waiting = inFlight();
             Duration next = looper.getNextScheduledTaskTime();
             long wait = Math.max(next.toMillis() - SystemClock.uptimeMillis(), 0);
             if (!waiting && next.toMillis() > 0 && wait <= clockLeft) {
@@ -271,6 +276,36 @@ public class Screen {
                     || thread.getName().startsWith(ShadowDownloadService.THREAD)) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /** Whether a request is under way: Retrofit's or the download service's, or a shown picture's. */
+    private boolean inFlight() {
+        if (requestsInFlight()) return true;
+        for (View root : roots()) {
+            if (picturesInFlight(root)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whether a shown drawee (Fresco's picture view) is fetching its picture: its controller has
+     * handed the request to Fresco's pipeline, whose reply is still to come to the main looper.
+     */
+    private static boolean picturesInFlight(View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof DraweeView && ((DraweeView<?>) v).getController() instanceof AbstractDraweeController) {
+            try {
+                Field source = AbstractDraweeController.class.getDeclaredField("mDataSource");
+                source.setAccessible(true);
+                if (source.get(((DraweeView<?>) v).getController()) != null) return true;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (picturesInFlight(((ViewGroup) v).getChildAt(i))) return true;
         }
         return false;
     }
@@ -831,9 +866,9 @@ public class Screen {
         return id;
     }
 
-    /** The picture an ImageView shows: its drawable's resource name, a drawn one's size, or null. */
+    /** The picture an ImageView shows: its drawable's resource name, a drawn or loaded one's size, or null. */
     private String picture(View v) {
-        Drawable drawable = v instanceof ImageView ? ((ImageView) v).getDrawable() : null;
+        Drawable drawable = v instanceof ImageView ? shown(((ImageView) v).getDrawable()) : null;
         if (drawable == null || drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() == null) return null;
         int res = shadowOf(drawable).getCreatedFromResId();
         if (res <= 0 && drawable instanceof BitmapDrawable) {
@@ -845,6 +880,21 @@ public class Screen {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * The drawable a drawee's layers show (Fresco's: the topmost layer faded in, through the wrappers
+     * around it): the picture it loaded, else its placeholder or failure picture; another drawable as it is.
+     */
+    private static Drawable shown(Drawable d) {
+        if (d instanceof DrawableParent) return shown(((DrawableParent) d).getDrawable());
+        if (!(d instanceof ArrayDrawable)) return d;
+        ArrayDrawable layers = (ArrayDrawable) d;
+        for (int i = layers.getNumberOfLayers() - 1; i >= 0; i--) {
+            Drawable layer = shown(layers.getDrawable(i));
+            if (layer != null && (!(d instanceof FadeDrawable) || ((FadeDrawable) d).isLayerOn(i))) return layer;
+        }
+        return null;
     }
 
     /** Presses and holds the view, or the nearest view around it that takes a long press. */

@@ -92,9 +92,10 @@ public class StartJobsTest extends JobsTestBase {
         screen.settle();
         screen.command("tap Queue");
         screen.settle();
-        assertTrue(screen.dump(), !screen.dump().contains("Winter uniform from December"));
+        // The second circular's card starts in view and runs past the list's bottom: a swipe brings its end in.
+        assertTrue(screen.dump(), screen.dump().contains("Winter uniform from December") && screen.byId("rv_circular").canScrollVertically(1));
         screen.command("scroll down");
-        assertTrue(screen.dump(), screen.dump().contains("Winter uniform from December"));
+        assertTrue(screen.dump(), !screen.byId("rv_circular").canScrollVertically(1));
         screen.command("tap 2:Approve");
         screen.settle();
         assertTrue(server.log(), server.log().contains("CircularApprovedRejected form{CircularId=307, StatusId=550"));
