@@ -22,6 +22,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -712,7 +713,7 @@ public class Screen {
             boolean hinted = v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
                     && what.equalsIgnoreCase(((TextView) v).getHint().toString().trim());
             if (way == 'i' ? what.equals(name(v)) : way == 'h' ? hinted
-                    : hinted || v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || what.equals(picture(v))) {
+                    : hinted || v instanceof TextView && what.equalsIgnoreCase(shownText((TextView) v).trim()) || what.equals(picture(v))) {
                 hits.add(v);
             }
             if (v instanceof ViewGroup) {
@@ -817,7 +818,7 @@ public class Screen {
         String text = null;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            text = t.getText().toString();
+            text = shownText(t);
             if (text.isEmpty() && t.getHint() != null) text = "[" + t.getHint() + "]";
             if (v instanceof CompoundButton) text += ((CompoundButton) v).isChecked() ? " (on)" : " (off)";
         } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
@@ -839,6 +840,12 @@ public class Screen {
                 dump(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** The text as the view shows it: a password field's as dots, through its own transformation, as on a phone. */
+    private static String shownText(TextView t) {
+        if (!(t.getTransformationMethod() instanceof PasswordTransformationMethod)) return t.getText().toString();
+        return t.getTransformationMethod().getTransformation(t.getText(), t).toString();
     }
 
     private static void collect(View v, List<String> texts) {

@@ -48,6 +48,7 @@ public class StartJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue("an empty password stays on the login screen", screen.dump().contains("btn_login"));
         screen.command("type edt_old_password parent123");
+        assertTrue("the password shows as dots", screen.dump().contains("edt_old_password  AppCompatEditText  \"" + "\u2022".repeat(9) + "\""));
         screen.command("tap btn_login");
         screen.settle();
         String shown = screen.dump();
