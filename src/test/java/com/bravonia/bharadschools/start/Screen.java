@@ -22,7 +22,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.method.PasswordTransformationMethod;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -50,6 +52,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.Utils.MyPreferences;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.drawable.ArrayDrawable;
+import com.facebook.drawee.drawable.DrawableParent;
+import com.facebook.drawee.drawable.FadeDrawable;
+import com.facebook.drawee.view.DraweeView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -209,7 +216,7 @@ public class Screen {
     /**
      * Runs the main looper until the app is quiet: posted work (network replies arrive there) and
      * delayed work due within this step's few seconds of device time, such as the splash delay. The
-     * clock stands still while a request or download is under way (replies come at once to a
+     * clock stands still while a request, download or picture fetch is under way (replies come at once to a
      * person, who waits for them under the app's progress dialog: on a busy machine up to 30 s),
      * and a snackbar that a reply raises is kept for the dump.
      */
@@ -218,11 +225,11 @@ public class Screen {
         long deadline = System.currentTimeMillis() + 8000;
         long clockLeft = STEP_MILLIS;
         int quiet = 0;
-        while (quiet < 30 && (System.currentTimeMillis() < deadline || requestsInFlight() && System.currentTimeMillis() < deadline + 22000)) {
+        while (quiet < 30 && (System.currentTimeMillis() < deadline || inFlight() && System.currentTimeMillis() < deadline + 22000)) {
             boolean busy = !looper.isIdle();
             runDueTasks();
             for (View root : roots()) scrollPagers(root);
-            boolean waiting = requestsInFlight();
+            boolean waiting = inFlight();
             Duration next = looper.getNextScheduledTaskTime();
             long wait = Math.max(next.toMillis() - SystemClock.uptimeMillis(), 0);
             if (!waiting && next.toMillis() > 0 && wait <= clockLeft) {
@@ -270,6 +277,36 @@ public class Screen {
                     || thread.getName().startsWith(ShadowDownloadService.THREAD)) {
                 return true;
             }
+        }
+        return false;
+    }
+
+    /** Whether a request is under way: Retrofit's or the download service's, or a shown picture's. */
+    private boolean inFlight() {
+        if (requestsInFlight()) return true;
+        for (View root : roots()) {
+            if (picturesInFlight(root)) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whether a shown drawee (Fresco's picture view) is fetching its picture: its controller has
+     * handed the request to Fresco's pipeline, whose reply is still to come to the main looper.
+     */
+    private static boolean picturesInFlight(View v) {
+        if (!v.isShown()) return false;
+        if (v instanceof DraweeView && ((DraweeView<?>) v).getController() instanceof AbstractDraweeController) {
+            try {
+                Field source = AbstractDraweeController.class.getDeclaredField("mDataSource");
+                source.setAccessible(true);
+                if (source.get(((DraweeView<?>) v).getController()) != null) return true;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (picturesInFlight(((ViewGroup) v).getChildAt(i))) return true;
         }
         return false;
     }
@@ -403,6 +440,7 @@ public class Screen {
             View container = row.getParent() instanceof View ? clickableAt(row, at[0] + v.getWidth() / 2, at[1] + v.getHeight() / 2) : null;
             if (container != null) hit = container;
         }
+        if (touchTaken(hit)) return;
         if (!hit.isClickable() && hit.getParent() instanceof AbsListView) {
             // a row of a list (a dialog's items, say) that takes no tap itself: the list's item click, as its touch does
             AbsListView list = (AbsListView) hit.getParent();
@@ -411,6 +449,33 @@ public class Screen {
             return;
         }
         hit.performClick();
+    }
+
+    /**
+     * The finger's touch, down and up at the view's centre, reaches the view's touch listener before
+     * it makes a click, as on a phone; whether the listener took it (a click then doesn't follow).
+     */
+    private static boolean touchTaken(View v) {
+        View.OnTouchListener listener;
+        try {
+            Field info = View.class.getDeclaredField("mListenerInfo");
+            info.setAccessible(true);
+            Object listeners = info.get(v);
+            if (listeners == null || !v.isEnabled()) return false;
+            Field touch = listeners.getClass().getDeclaredField("mOnTouchListener");
+            touch.setAccessible(true);
+            listener = (View.OnTouchListener) touch.get(listeners);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        if (listener == null) return false;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+        boolean taken = listener.onTouch(v, down) | listener.onTouch(v, up);
+        down.recycle();
+        up.recycle();
+        return taken;
     }
 
     /** The clickable view in v that touch dispatch gives a tap at (x, y) on screen: the topmost, innermost whose area holds it. */
@@ -648,7 +713,7 @@ public class Screen {
             boolean hinted = v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
                     && what.equalsIgnoreCase(((TextView) v).getHint().toString().trim());
             if (way == 'i' ? what.equals(name(v)) : way == 'h' ? hinted
-                    : hinted || v instanceof TextView && what.equalsIgnoreCase(((TextView) v).getText().toString().trim()) || what.equals(picture(v))) {
+                    : hinted || v instanceof TextView && what.equalsIgnoreCase(shownText((TextView) v).trim()) || what.equals(picture(v))) {
                 hits.add(v);
             }
             if (v instanceof ViewGroup) {
@@ -753,7 +818,7 @@ public class Screen {
         String text = null;
         if (v instanceof TextView) {
             TextView t = (TextView) v;
-            text = t.getText().toString();
+            text = shownText(t);
             if (text.isEmpty() && t.getHint() != null) text = "[" + t.getHint() + "]";
             if (v instanceof CompoundButton) text += ((CompoundButton) v).isChecked() ? " (on)" : " (off)";
         } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
@@ -775,6 +840,12 @@ public class Screen {
                 dump(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** The text as the view shows it: a password field's as dots, through its own transformation, as on a phone. */
+    private static String shownText(TextView t) {
+        if (!(t.getTransformationMethod() instanceof PasswordTransformationMethod)) return t.getText().toString();
+        return t.getTransformationMethod().getTransformation(t.getText(), t).toString();
     }
 
     private static void collect(View v, List<String> texts) {
@@ -802,9 +873,9 @@ public class Screen {
         return id;
     }
 
-    /** The picture an ImageView shows: its drawable's resource name, a drawn one's size, or null. */
+    /** The picture an ImageView shows: its drawable's resource name, a drawn or loaded one's size, or null. */
     private String picture(View v) {
-        Drawable drawable = v instanceof ImageView ? ((ImageView) v).getDrawable() : null;
+        Drawable drawable = v instanceof ImageView ? shown(((ImageView) v).getDrawable()) : null;
         if (drawable == null || drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() == null) return null;
         int res = shadowOf(drawable).getCreatedFromResId();
         if (res <= 0 && drawable instanceof BitmapDrawable) {
@@ -816,6 +887,21 @@ public class Screen {
         } catch (RuntimeException e) {
             return null;
         }
+    }
+
+    /**
+     * The drawable a drawee's layers show (Fresco's: the topmost layer faded in, through the wrappers
+     * around it): the picture it loaded, else its placeholder or failure picture; another drawable as it is.
+     */
+    private static Drawable shown(Drawable d) {
+        if (d instanceof DrawableParent) return shown(((DrawableParent) d).getDrawable());
+        if (!(d instanceof ArrayDrawable)) return d;
+        ArrayDrawable layers = (ArrayDrawable) d;
+        for (int i = layers.getNumberOfLayers() - 1; i >= 0; i--) {
+            Drawable layer = shown(layers.getDrawable(i));
+            if (layer != null && (!(d instanceof FadeDrawable) || ((FadeDrawable) d).isLayerOn(i))) return layer;
+        }
+        return null;
     }
 
     /** Presses and holds the view, or the nearest view around it that takes a long press. */
