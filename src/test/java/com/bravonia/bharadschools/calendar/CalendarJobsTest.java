@@ -122,6 +122,7 @@ public class CalendarJobsTest extends JobsTestBase {
     public void adminSeesAnEmployeesTimetable() {
         String shown = logIn("admin1", "admin123", "tap Admin Time Table", "tap radioEmployee", "pick spnnerDeptList Rohan Verma").dump();
         assertTrue(shown, shown.contains("spnnerDeptList  AppCompatSpinner  \"Rohan Verma\"") && !shown.contains("spnnerClassDivision"));
+        shown = run("pick tabs Mon");
         assertTrue(shown, shown.contains("\"Class 7-C Mathematics\""));
         assertTrue(server.log(), server.log().contains("communication/employeelistv2") && server.log().contains("EmployeeId=7003"));
     }

@@ -204,7 +204,7 @@ public class GatePassJobsTest extends JobsTestBase {
         run("date " + new SimpleDateFormat("dd/MM/yyyy").format(back.getTime()), "tap OK", "tap rlVisitTime", "time 23:59", "tap OK");
         shown = tapAndRead("Save") + run("screen");
         assertTrue(shown, shown.contains("Hostel gate pass saved"));
-        shown = run("tap OK", "tap In", "tap Yes");
+        shown = run("tap OK", "tap 2:In", "tap Yes");
         String log = server.log();
         assertTrue(log, log.contains("Code=GP-1001"));
         assertTrue(log, log.contains("hostel/createHostelGatePass") && log.contains("VisitorName=Rohit Sharma") && log.contains("HostelGatePassReasonId=21"));
