@@ -198,7 +198,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.command("tap Photosynthesis live class");
         screen.settle();
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("ib_Edit") && shown.contains("btnDelete"));
+        assertTrue(shown, shown.contains("\"Lecture Details\"") && shown.contains("ib_Edit") && shown.contains("ib_Delete"));
         for (String c : new String[]{"allow", "back", "tap ib_add", "pick acsTeacher Meera Iyer"}) {
             screen.command(c);
             screen.settle();
