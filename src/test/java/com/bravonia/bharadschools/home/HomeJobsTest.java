@@ -208,7 +208,7 @@ public class HomeJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Mobile number must have 10 digits"));
         screen.command("type edt_register_mobile_number 9876500001");
         shown = run("tap btn_req_otp");
-        assertTrue(shown, shown.contains("9876500001") && shown.contains("pvForgotPasswordOtp"));
+        assertTrue(shown, shown.contains("9876500001") && shown.contains("pvForgotPasswordOtp") && !shown.contains("edt_new_pwd"));
         // The sixth digit sends the OTP to be verified, as the app's pin listener does.
         shown = run("type pvForgotPasswordOtp 123456");
         assertTrue(shown, shown.contains("edt_new_pwd"));

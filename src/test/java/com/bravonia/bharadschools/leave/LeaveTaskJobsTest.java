@@ -160,7 +160,7 @@ public class LeaveTaskJobsTest extends JobsTestBase {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         open("teacher1", "teacher123", "Assign Task");
         String shown = run("tap ib_add", "tap acrbStudent", "tap acibSearchId", "type acetFirstName Aarav", "tap acbSearch", "tap Aarav Sharma");
-        assertTrue(shown, shown.contains("acetName  AppCompatEditText  \"Aarav Sharma\"") && shown.contains("GP-1001"));
+        assertTrue(shown, shown.contains("acetName  AppCompatEditText  \"Aarav Sharma\"") && shown.contains("GP-1001") && shown.contains("\"Employee (off)\""));
         run("type acetRemark Collect the science fair forms");
         shown = tapAndRead("acbSave");
         assertTrue(shown, shown.contains("Please select a due date on or after the start date"));
