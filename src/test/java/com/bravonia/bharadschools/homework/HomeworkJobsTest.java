@@ -170,7 +170,7 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("pick rvHomeWork Mathematics");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("txtDivisionName  AppCompatTextView  \"Class 5 - C\""));
-        screen.command("tap chkDivision");
+        screen.command("tap Class 5 - C");
         screen.command("tap chkHomework");
         screen.command("type etClassWork Fractions with paper strips");
         screen.command("tap btn_submit");

@@ -235,7 +235,7 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Name the parts of a leaf") && shown.contains("B"));
         pickDate("acetFromDate", 2026, 12, 7);
         pickDate("acetToDate", 2026, 12, 9);
-        run("tap chkDivision", "tap actvaddattachment");
+        run("tap B", "tap actvaddattachment");
         pickFile("leaf.pdf");
         run("tap acbCreateLessonPlan");
         String log = server.log();
