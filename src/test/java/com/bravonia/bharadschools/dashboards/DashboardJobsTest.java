@@ -73,6 +73,10 @@ public class DashboardJobsTest extends JobsTestBase {
         // A day of the month's grid is tapped: its counts show.
         shown = tapThrough("2");
         assertTrue(shown, shown.contains("tv_present_count  AppCompatTextView  \"25\"") && shown.contains("tv_total_count  AppCompatTextView  \"26\""));
+        // The calendar's month header opens the month's daily list.
+        shown = tapThrough("Dec 2026");
+        assertTrue(shown, shown.contains("actvLDate  AppCompatTextView  \"02/12/2026\"") && shown.contains("actvGT  AppCompatTextView  \"52\""));
+        assertTrue(server.log(), server.log().contains("attendance/datewiseattendancestrength header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, BatchId=24, Month=12"));
     }
 
     @Test

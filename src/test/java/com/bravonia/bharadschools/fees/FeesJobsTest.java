@@ -40,7 +40,8 @@ public class FeesJobsTest extends JobsTestBase {
         logIn("parent1", "parent123");
         String shown = run("tap Pay Fees");
         assertTrue(shown, shown.contains("\"Term 2 Tuition\"") && shown.contains("Pending Amount 12000.0"));
-        shown = run("tap Term 2 Tuition", "tap acbViewDetails");
+        // The row's box goes through the row's click, as its name does: View Details shows.
+        shown = run("tap Select", "tap acbViewDetails");
         assertTrue(shown, shown.contains("\"Tuition Fee\"") && shown.contains("\"12000\""));
         shown = run("type edtVariableAmount 5000", "tap acbViewDetails");
         assertTrue(shown, shown.contains("actvTotalPendingAmount  AppCompatTextView  \"5000.0\"") && shown.contains("\"PayUMoney\""));
