@@ -239,10 +239,14 @@ public class HomeJobsTest extends JobsTestBase {
         screen = Screen.launch().logIn("parent1", "parent123");
         String shown = drawer("nav_manage_account");
         assertTrue(shown, shown.contains("Aarav Sharma"));
+        run("tap ic_input_add", "type edt_reg_no 101", "tap btn_submit", "pick sp_org Greenfield High School",
+                "type edt_login parent1", "type edt_old_password parent123", "tap btn_login");
+        drawer("nav_manage_account");
         run("tap ic_input_add");
         screen.logIn("teacher1", "teacher123");
         shown = drawer("nav_manage_account");
-        assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Meera Iyer"));
+        assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Diya Sharma") && shown.contains("Meera Iyer"));
+        assertTrue(shown, shown.split("ivUser  CircleImageView  <bitmap ").length == 4);
         shown = run("tap Aarav Sharma");
         assertTrue(shown, shown.contains("Hi, Aarav Sharma"));
         drawer("nav_manage_account");

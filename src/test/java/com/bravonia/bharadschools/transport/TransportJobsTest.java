@@ -138,7 +138,7 @@ public class TransportJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void adminSendsADropRouteAlertToAChosenDropPoint() {
+    public void adminSendsADropRouteAlertToAChosenDropPointAndToAStudentThere() {
         open("admin1", "admin123", "Alert");
         tapAlertTile(1);
         String shown = run("tap Route 7 - Lake Road (Drop)");
@@ -147,6 +147,12 @@ public class TransportJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Drop point alert sent to 1 point"));
         assertTrue(server.log(), server.log().contains("form{BusRouteId=32, UserId=3001, PointType=drop")
                 && server.log().contains("Transport/sendalertdroppointtransportv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgGroupBatchId=501, TransportId=2, BusRouteId=32, Template=Dear parent, the bus is running 15 minutes late today., UserId=3001, TokenKey=YOUR_API_KEY, Code=, AlertModeId=2, DestinationIds=42"));
+        shown = run("tap Ok", "pick spnDropPointList School Gate");
+        assertTrue(shown, shown.contains("\"Kabir Rao (off)\"") && !shown.contains("Aarav Sharma"));
+        shown = run("tap Kabir Rao", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Drop alert sent to 1 student"));
+        assertTrue(server.log(), server.log().contains("Transport/sendalertdroppoint header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgGroupBatchId=501, TransportId=2, BusRouteId=32, DropDestinationId=42")
+                && server.log().contains("Code=GF5003, AlertModeId=2, DestinationIds=}"));
     }
 
     /** Taps the n-th alert tile (the tiles show only a picture). */
