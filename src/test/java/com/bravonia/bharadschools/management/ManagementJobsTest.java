@@ -183,6 +183,12 @@ public class ManagementJobsTest extends JobsTestBase {
         String shown = run("tap Status", "tap txtSearch");
         assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Primary Fee Book\"") && shown.contains("txtTotal  AppCompatTextView  \"5.00 Lac\""));
         assertTrue(server.log(), server.log().contains("consolidatefeestatusdashboard header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, Type=1"));
+        shown = run("tap 90.00 K");
+        assertTrue(shown, shown.contains("txtHeader  AppCompatTextView  \"Transport Book\"") && shown.contains("\"Diya Nair\"") && shown.contains("actvAmount  AppCompatTextView  \"20.00 K\""));
+        assertTrue(server.log(), server.log().contains("Type=11, TokenKey=API_PASSWORD_PLACEHOLDER, UserId=3001, OrgGroupId=101, OrgId=11, ReceiptBookId=72"));
+        shown = run("back", "pick spnnr_type_status Fee Head Wise", "tap txtSearch", "tap 80.00 K");
+        assertTrue(shown, shown.contains("txtHeader  AppCompatTextView  \"Tuition Fee\"") && shown.contains("actvAmount  AppCompatTextView  \"50.00 K\"") && !shown.contains("\"Kabir Rao\""));
+        assertTrue(server.log(), server.log().contains("Type=32") && server.log().contains("FeeHeadId=1}"));
     }
 
     @Test
@@ -331,6 +337,11 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("UnpaidDetilsStudentWise"));
         shown = run("back", "tap 2.50 K");
         assertTrue(shown, shown.contains("\"Pending Amount\"") && shown.contains("\"Ishita Kapoor\"") && shown.contains("actvAmount  AppCompatTextView  \"2.50 K\""));
+        shown = run("back", "tap 3.00 K");
+        assertTrue(shown, shown.contains("\"NA Amount\"") && shown.contains("txtTotalAmount  AppCompatTextView  \"3000\"") && shown.contains("\"1.80 K\""));
+        shown = run("back", "tap 4.20 K");
+        assertTrue(shown, shown.contains("\"Additional Amount\"") && shown.contains("txtTotalAmount  AppCompatTextView  \"4200\"") && shown.contains("\"2.70 K\""));
+        assertTrue(server.log(), server.log().contains("Count=3") && server.log().contains("Count=2"));
     }
 
     @Test
