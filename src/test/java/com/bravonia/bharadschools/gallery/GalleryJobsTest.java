@@ -46,7 +46,8 @@ public class GalleryJobsTest extends JobsTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Screen screen = logIn("parent1", "parent123", "tap Gallery");
-        assertTrue(screen.dump(), screen.dump().contains("\"Sports Day 2024\""));
+        // The album's thumbnail (Glide's, in a rounded view) prints as the picture fetched, not the placeholder.
+        assertTrue(screen.dump(), screen.dump().contains("ivGallery  RoundedImageView  <bitmap 16x16>\ntvTitle  AppCompatTextView  \"Sports Day 2024\""));
         screen.command("tap Sports Day 2024");
         screen.settle();
         String shown = screen.dump();

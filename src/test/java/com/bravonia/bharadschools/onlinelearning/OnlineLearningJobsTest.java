@@ -110,7 +110,8 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap eContent");
         screen.settle();
-        assertTrue(screen.dump(), screen.dump().contains("\"Green Learning\""));
+        // The providers' logos (Picasso's) show on the screen that asks for them.
+        assertTrue(screen.dump(), screen.dump().contains("ivInstituteImage  AppCompatImageView  <bitmap 64x64>\ntvInstituteName  AppCompatTextView  \"Green Learning\""));
         assertTrue(server.log(), server.log().contains("InserteContentViewLog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OrgGroupId\":\"101\""));
         screen.command("tap Green Learning");
         screen.settle();

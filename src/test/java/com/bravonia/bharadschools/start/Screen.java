@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.graphics.Bitmap;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+import android.graphics.drawable.LayerDrawable;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,6 +20,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -60,6 +63,7 @@ import com.facebook.drawee.view.DraweeView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -167,6 +171,7 @@ public class Screen {
      * its timeline), and a snackbar an earlier test left showing holds back the next one until it has animated away.
      * FileProvider likewise keeps the folders it shares from the first test's storage, so a later test's files are
      * "not in any configured root" and the app cannot hand them on (e.g. a pay slip is never downloaded).
+     * Picasso's one instance would keep an earlier test's unfinished fetches, which settle would wait for.
      */
     private static void forgetEarlierReceivers() {
         try {
@@ -179,6 +184,9 @@ public class Screen {
             java.lang.reflect.Field fileRoots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
             fileRoots.setAccessible(true);
             ((java.util.Map<?, ?>) fileRoots.get(null)).clear();
+            java.lang.reflect.Field picasso = Picasso.class.getDeclaredField("singleton");
+            picasso.setAccessible(true);
+            picasso.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -231,6 +239,9 @@ public class Screen {
             for (View root : roots()) scrollPagers(root);
             boolean waiting = inFlight();
             Duration next = looper.getNextScheduledTaskTime();
+            Looper picasso = picassoDispatcher();
+            Duration batch = picasso == null ? Duration.ZERO : shadowOf(picasso).getNextScheduledTaskTime();
+            if (next.isZero() || !batch.isZero() && batch.compareTo(next) < 0) next = batch;
             long wait = Math.max(next.toMillis() - SystemClock.uptimeMillis(), 0);
             if (!waiting && next.toMillis() > 0 && wait <= clockLeft) {
                 looper.idleFor(Duration.ofMillis(wait));
@@ -284,6 +295,8 @@ public class Screen {
     /** Whether a request is under way: Retrofit's or the download service's, or a shown picture's. */
     private boolean inFlight() {
         if (requestsInFlight()) return true;
+        Looper picasso = picassoDispatcher();
+        if (picasso != null && shadowOf(picasso).getNextScheduledTaskTime().isZero()) return true;
         for (View root : roots()) {
             if (picturesInFlight(root)) return true;
         }
@@ -309,6 +322,29 @@ public class Screen {
             if (picturesInFlight(((ViewGroup) v).getChildAt(i))) return true;
         }
         return false;
+    }
+
+    /**
+     * Picasso's dispatcher looper while a picture Picasso was asked for is not in its view yet, else null:
+     * it is fetched while nothing waits on the dispatcher's clock, then falls due there a moment later
+     * with the batch of fetched pictures (or a retry), which the main looper then shows.
+     */
+    private static Looper picassoDispatcher() {
+        try {
+            Field singleton = Picasso.class.getDeclaredField("singleton");
+            Field pending = Picasso.class.getDeclaredField("targetToAction");
+            Field dispatcher = Picasso.class.getDeclaredField("dispatcher");
+            singleton.setAccessible(true);
+            pending.setAccessible(true);
+            dispatcher.setAccessible(true);
+            Object picasso = singleton.get(null);
+            if (picasso == null || ((Map<?, ?>) pending.get(picasso)).isEmpty()) return null;
+            Field handler = dispatcher.getType().getDeclaredField("handler");
+            handler.setAccessible(true);
+            return ((Handler) handler.get(dispatcher.get(picasso))).getLooper();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The visible screen, the topmost dialog last. */
@@ -876,10 +912,12 @@ public class Screen {
     /** The picture an ImageView shows: its drawable's resource name, a drawn or loaded one's size, or null. */
     private String picture(View v) {
         Drawable drawable = v instanceof ImageView ? shown(((ImageView) v).getDrawable()) : null;
-        if (drawable == null || drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() == null) return null;
+        if (drawable == null) return null;
         int res = shadowOf(drawable).getCreatedFromResId();
-        if (res <= 0 && drawable instanceof BitmapDrawable) {
-            return "bitmap " + drawable.getIntrinsicWidth() + "x" + drawable.getIntrinsicHeight(); // drawn or loaded by the code
+        Drawable holder = res <= 0 ? withBitmap(drawable) : null;
+        if (holder != null) res = shadowOf(bitmap(holder)).getCreatedFromResId(); // a resource's, held by another drawable
+        if (holder != null && res <= 0) {
+            return "bitmap " + holder.getIntrinsicWidth() + "x" + holder.getIntrinsicHeight(); // drawn or loaded by the code
         }
         if (res <= 0) return null;
         try {
@@ -900,6 +938,37 @@ public class Screen {
         for (int i = layers.getNumberOfLayers() - 1; i >= 0; i--) {
             Drawable layer = shown(layers.getDrawable(i));
             if (layer != null && (!(d instanceof FadeDrawable) || ((FadeDrawable) d).isLayerOn(i))) return layer;
+        }
+        return null;
+    }
+
+    /** The drawable that holds a bitmap: this one, else the topmost layer or the drawable wrapped that does; or null. */
+    private static Drawable withBitmap(Drawable d) {
+        if (d instanceof LayerDrawable) {
+            for (int i = ((LayerDrawable) d).getNumberOfLayers() - 1; i >= 0; i--) {
+                Drawable layer = withBitmap(((LayerDrawable) d).getDrawable(i));
+                if (layer != null) return layer;
+            }
+            return null;
+        }
+        if (d instanceof DrawableWrapper) return withBitmap(((DrawableWrapper) d).getDrawable());
+        return d != null && bitmap(d) != null ? d : null;
+    }
+
+    /**
+     * The bitmap a drawable hands out through a getter of its own (BitmapDrawable's getBitmap, a rounded
+     * drawable's getSourceBitmap, a GIF's getFirstFrame), or null.
+     */
+    private static Bitmap bitmap(Drawable d) {
+        for (Method getter : d.getClass().getMethods()) {
+            if (!getter.getName().startsWith("get") || getter.getParameterCount() > 0 || getter.getReturnType() != Bitmap.class) continue;
+            try {
+                getter.setAccessible(true);
+                Bitmap bitmap = (Bitmap) getter.invoke(d);
+                if (bitmap != null) return bitmap;
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
         return null;
     }
