@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableWrapper;
 import android.graphics.drawable.LayerDrawable;
@@ -912,7 +913,7 @@ public class Screen {
     /** The picture an ImageView shows: its drawable's resource name, a drawn or loaded one's size, or null. */
     private String picture(View v) {
         Drawable drawable = v instanceof ImageView ? shown(((ImageView) v).getDrawable()) : null;
-        if (drawable == null) return null;
+        if (drawable == null || drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() == null) return null;
         int res = shadowOf(drawable).getCreatedFromResId();
         Drawable holder = res <= 0 ? withBitmap(drawable) : null;
         if (holder != null) res = shadowOf(bitmap(holder)).getCreatedFromResId(); // a resource's, held by another drawable
