@@ -47,6 +47,10 @@ public class FeesJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("actvTotalPendingAmount  AppCompatTextView  \"5000.0\"") && shown.contains("\"PayUMoney\""));
         assertTrue(server.log(), server.log().contains("CollectionGroupIds=801"));
         assertTrue(server.log(), server.log().contains("fee/gatewaylistv2 form{OrgGroupId=101, UserId=1001, TokenKey=YOUR_API_KEY, ReceiptBookId=61}"));
+        // Both groups ticked: the details list the fees of both, and the total is their sum.
+        shown = run("back", "back", "tap 2:Select", "tap acbViewDetails");
+        assertTrue(shown, shown.contains("\"Lab Fee\"") && shown.contains("actvTotalPendingAmount  AppCompatTextView  \"24000.0\""));
+        assertTrue(server.log(), server.log().contains("CollectionGroupIds=801,802,"));
     }
 
     @Test
