@@ -65,6 +65,8 @@ public class ExamJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("1 - Aarav Sharma") && shown.contains("80.5%"));
         shown = run("tap 1 - Aarav Sharma");
         assertTrue(shown, shown.contains("Mathematics") && shown.contains("Very good"));
+        shown = run("back", "tap 2 - Diya Sharma");
+        assertTrue(shown, shown.contains("\"172.0\"") && shown.contains("\"86.0%\"") && shown.contains("\"91.0\"") && !shown.contains("\"161.0\""));
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/studentexamdetailV2") && log.contains("DivisionId=501"));
         assertTrue(log, log.contains("genralassessment/studentwiseexamdetail") && log.contains("AcademicId=1001"));
