@@ -77,6 +77,9 @@ public class DashboardJobsTest extends JobsTestBase {
         shown = tapThrough("Dec 2026");
         assertTrue(shown, shown.contains("actvLDate  AppCompatTextView  \"02/12/2026\"") && shown.contains("actvGT  AppCompatTextView  \"52\""));
         assertTrue(server.log(), server.log().contains("attendance/datewiseattendancestrength header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{EmployeeId=7001, BatchId=24, Month=12"));
+        // The calendar's back arrow, then the header: November lists its own days, not December's.
+        shown = run("back", "tap ic_media_previous", "tap Nov 2026");
+        assertTrue(shown, shown.contains("actvLDate  AppCompatTextView  \"02/11/2026\"") && !shown.contains("/12/2026") && shown.contains("actvGP  AppCompatTextView  \"50\""));
     }
 
     @Test
