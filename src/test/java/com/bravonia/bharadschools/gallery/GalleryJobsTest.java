@@ -47,7 +47,7 @@ public class GalleryJobsTest extends JobsTestBase {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         Screen screen = logIn("parent1", "parent123", "tap Gallery");
         // The album's thumbnail (Glide's, in a rounded view) prints as the picture fetched, not the placeholder.
-        assertTrue(screen.dump(), screen.dump().contains("ivGallery  RoundedImageView  <bitmap 16x16>\ntvTitle  AppCompatTextView  \"Sports Day 2024\""));
+        assertTrue(screen.dump(), screen.dump().contains("ivGallery  RoundedImageView  <bitmap 320x150>\ntvTitle  AppCompatTextView  \"Sports Day 2024\""));
         screen.command("tap Sports Day 2024");
         screen.settle();
         String shown = screen.dump();
@@ -70,7 +70,9 @@ public class GalleryJobsTest extends JobsTestBase {
     public void backFromAnAlbumOpenedFromTheListOrTheGridReturnsHome() {
         String shown = logIn("parent1", "parent123", "tap Gallery", "tap Sports Day 2024", "back").dump();
         assertTrue(shown, shown.contains("Hi, Aarav Sharma") && shown.contains("rvDashboard") && !shown.contains("Annual sports day"));
-        shown = run("tap Gallery", "tap ib_GridView", "tap Sports Day 2024", "back");
+        shown = run("tap Gallery", "tap ib_GridView");
+        assertTrue(shown, shown.contains("ivGallery  RoundedImageView  <bitmap 160x120>\ntvTitle  AppCompatTextView  \"Sports Day 2024\""));
+        shown = run("tap Sports Day 2024", "back");
         assertTrue(shown, shown.contains("Hi, Aarav Sharma") && shown.contains("rvDashboard") && !shown.contains("Annual sports day"));
     }
 
@@ -79,7 +81,7 @@ public class GalleryJobsTest extends JobsTestBase {
         Screen.launch().logIn("parent1", "parent123");
         Screen screen = restored(3);
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("\"Annual Day 2024\""));
+        assertTrue(shown, shown.contains("ivGallery  RoundedImageView  <bitmap 320x150>\ntvTitle  AppCompatTextView  \"Annual Day 2024\""));
         assertTrue(server.log(), server.log().contains("photocategorylistv4") && server.log().contains("BatchId=24"));
         screen.command("tap Annual Day 2024");
         screen.settle();
