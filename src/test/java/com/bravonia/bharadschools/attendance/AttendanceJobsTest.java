@@ -85,7 +85,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         String shown = run("pick spnAttType Night Roll Call");
         assertTrue(shown, shown.contains("Room 101") && shown.contains("Create"));
         shown = run("tap llCreate");
-        assertTrue(shown, shown.contains("Kabir Rao") && shown.contains("Isha Nair"));
+        assertTrue(shown, shown.contains("Kabir Rao") && shown.contains("Isha Nair") && shown.contains("acivUser  CircleImageView  <user_circle>"));
         run("tap Present", "tap btnSubmitHostelAttndnc");
         assertTrue(server.log(), server.log().contains("hostelAttendanceRegisterlist") && server.log().contains("createAttendanceregister body{"));
     }

@@ -192,6 +192,8 @@ public class GatePassJobsTest extends JobsTestBase {
         logIn("teacher1", "teacher123");
         String shown = run("tap Hostel Gate Pass");
         assertTrue(shown, shown.contains("\"Rohit Sharma\"") && !shown.contains("\"Weekend home visit\""));
+        // A pass with no photos shows the default picture.
+        assertTrue(shown, shown.contains("civVisitPhoto  CircleImageView  <user_circle>\ncivStudentPhoto  CircleImageView  <user_circle>"));
         shown = run("tap More");
         assertTrue(shown, shown.contains("\"Weekend home visit\"") && shown.contains("\"Less\""));
         run("tap Less");
