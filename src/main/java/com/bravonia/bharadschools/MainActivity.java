@@ -1499,6 +1499,7 @@ public class MainActivity extends CommonActivity
      */
     public void setUserData() {
         try {
+            getpoweredanddevelopedby();
             // The header is the first one in the NavigationView. tvBatchName and the other header
             // fields stay null until this runs.
             View headerView = navigationView.getHeaderView(0);

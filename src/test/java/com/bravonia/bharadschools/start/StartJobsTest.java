@@ -54,6 +54,9 @@ public class StartJobsTest extends JobsTestBase {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
         assertTrue(shown, shown.contains("Hi, Aarav Sharma"));
+        assertTrue(shown, shown.contains("txtPoweredBy  AppCompatTextView  \"Greenfield Schools\"") && shown.contains("txtDevelopedBy  AppCompatTextView  \"Greenfield IT\""));
+        screen.command("tap Greenfield Schools");
+        assertTrue(screen.follow().contains("browser https://greenfield.example/"));
         assertTrue(server.log(), server.log().contains("userName=parent1"));
     }
 
