@@ -230,7 +230,7 @@ public class GatePassJobsTest extends JobsTestBase {
     public void admissionInquiries() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Admission Inquiry");
-        assertTrue(shown, shown.contains("\"Ishaan Verma\""));
+        assertTrue(shown, shown.contains("\"Ishaan Verma\"") && shown.contains("actvDateTime  AppCompatTextView  \"18/11/2024\""));
         shown = run("tap Ishaan Verma");
         assertTrue(shown, shown.contains("\"vikram.verma@example.com\""));
         run("back", "tap ic_menu_edit");
