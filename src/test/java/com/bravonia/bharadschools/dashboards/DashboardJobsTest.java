@@ -7,6 +7,10 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 /** The teacher's class dashboard and pay slips, opened from their tiles against the server stand-in. */
 public class DashboardJobsTest extends JobsTestBase {
 
@@ -67,7 +71,17 @@ public class DashboardJobsTest extends JobsTestBase {
 
     @Test
     public void datewiseStrengthAsksForThisMonthOfTheBatch() {
+        // It opens on the clock's month and asks for it, or outside batch 24 (01/04/2026 - 31/03/2027) on the batch's
+        // first month, asked with the clock's year; its arrows then step to December 2026, which the stand-in has days for.
+        Calendar now = Calendar.getInstance(), first = new GregorianCalendar(2026, Calendar.APRIL, 1);
+        Calendar open = now.after(first) && now.before(new GregorianCalendar(2027, Calendar.MARCH, 31)) ? now : first;
         String shown = tapThrough("Teacher Dashboard", "Datewise Attendance Strength", "5-A");
+        assertTrue(shown, shown.contains("\"" + new SimpleDateFormat("MMM yyyy").format(open.getTime()) + "\""));
+        assertTrue(server.log(), server.log().contains("datewiseattendancestrengthv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Month=" + (open.get(Calendar.MONTH) + 1) + ", Year=" + now.get(Calendar.YEAR) + ", EmployeeId=7001, BatchId=24"));
+        int months = (2026 - open.get(Calendar.YEAR)) * 12 + Calendar.DECEMBER - open.get(Calendar.MONTH);
+        for (int i = 0; i < Math.abs(months); i++) {
+            shown = run(months > 0 ? "tap ic_media_next" : "tap ic_media_previous");
+        }
         assertTrue(shown, shown.contains("\"Dec 2026\"") && shown.contains("tv_weekofftotal_count  AppCompatTextView  \"4\""));
         assertTrue(server.log(), server.log().contains("datewiseattendancestrengthv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Month=12, Year=2026, EmployeeId=7001, BatchId=24"));
         // A day of the month's grid is tapped: its counts show.
