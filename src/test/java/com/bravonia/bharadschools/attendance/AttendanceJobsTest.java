@@ -9,6 +9,9 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 /**
  * Attendance jobs run from the home screen against the server stand-in.
  */
@@ -50,10 +53,23 @@ public class AttendanceJobsTest extends JobsTestBase {
 
     @Test
     public void parentSeesTheAttendanceCalendarWithCountsAndFiltersByType() {
+        // The calendar opens on the clock's month: inside batch 24 (April 2026 - March 2027) with its counts,
+        // outside it "No data found"; its arrows then go to the nearest month of the batch.
+        Calendar month = Calendar.getInstance();
+        int now = month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH);
+        int taps = Math.max(2026 * 12 + Calendar.APRIL, Math.min(2027 * 12 + Calendar.MARCH, now)) - now;
         String shown = open("parent1", "parent123", "Attendance");
-        assertTrue(shown, shown.contains("actvPresent  AppCompatTextView  \"3\"") && shown.contains("actvAbsent  AppCompatTextView  \"1\"")
+        assertTrue(shown, shown.contains("tvMonthAndYear  AppCompatTextView  \"" + new SimpleDateFormat("MMMM, yyyy").format(month.getTime()) + "\"")
+                && shown.contains("\"No data found\"") == (taps != 0) && shown.contains("llShowData") == (taps == 0));
+        for (int i = 0; i < Math.abs(taps); i++) {
+            shown = run(taps > 0 ? "tap ic_media_next" : "tap ic_media_previous");
+        }
+        month.add(Calendar.MONTH, taps);
+        assertTrue(shown, shown.contains("tvMonthAndYear  AppCompatTextView  \"" + new SimpleDateFormat("MMMM, yyyy").format(month.getTime()) + "\"")
+                && shown.contains("actvPresent  AppCompatTextView  \"3\"") && shown.contains("actvAbsent  AppCompatTextView  \"1\"")
                 && shown.contains("75.00%") && shown.contains("\"182\"") && shown.contains("\"190\""));
-        assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=1, BatchId=24") && server.log().contains("AcademicId=9001"));
+        assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=1, BatchId=24, ForMonth=" + (month.get(Calendar.MONTH) + 1)
+                + ", ForYear=" + month.get(Calendar.YEAR) + ", AcademicId=9001"));
         run("tap ic_filter_new", "pick acsAttendanceType Afternoon Attendance", "tap filterOk");
         assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=2"));
     }
