@@ -61,20 +61,22 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // Any exception while binding, such as a null title, type or isGroup, is printed only. The
+        // Any other exception while binding is printed only. The
         // recycled row then keeps whatever it showed before.
         try {
             holder.llNewMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position)));
             holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position)));
-            // trim throws on a null title or type, which lands in the catch below.
-            holder.actvTitle.setText(list.get(position).getTitle().trim());
-            holder.actvDesc.setText(list.get(position).getActivityType().trim());
+            // A null title or type is shown as empty text.
+            String title = list.get(position).getTitle();
+            String type = list.get(position).getActivityType();
+            holder.actvTitle.setText(title == null ? "" : title.trim());
+            holder.actvDesc.setText(type == null ? "" : type.trim());
             holder.actvFromDate.setText(list.get(position).getFromDate());
             holder.actvToDate.setText(list.get(position).getToDate());
 
             // Only "True", in any letter case, shows the group markers; every other value hides
             // them. Both branches set visibility because holders are reused.
-            if (list.get(position).getIsGroup().equalsIgnoreCase("True")) {
+            if ("True".equalsIgnoreCase(list.get(position).getIsGroup())) {
                 holder.grupicon.setVisibility(View.VISIBLE);
                 holder.actvGroupActivity.setVisibility(View.VISIBLE);
             } else {
