@@ -82,7 +82,7 @@ public class AlbumCreateDetailAdapter extends RecyclerView.Adapter<AlbumCreateDe
         try {
 
 
-            holder.cb_isSelectForDelete.setSelected(list_main.get(position).isSelectedForDelete());
+            holder.cb_isSelectForDelete.setChecked(list_main.get(position).isSelectedForDelete());
             holder.tvTitle.setVisibility(View.GONE);
             Uri imageUri;
             // "true" (any case) marks a local file, which is turned into a file URI. Anything else
@@ -113,9 +113,11 @@ public class AlbumCreateDetailAdapter extends RecyclerView.Adapter<AlbumCreateDe
             // The checkbox shows only while the item is in long-press selection mode.
             if (list_main.get(position).getSelectedLongPressed()) {
                 holder.cb_isSelectForDelete.setVisibility(View.VISIBLE);
+                holder.fr_overlay.setVisibility(list_main.get(position).isSelectedForDelete() ? View.VISIBLE : View.GONE);
 
             } else {
                 holder.cb_isSelectForDelete.setVisibility(View.GONE);
+                holder.fr_overlay.setVisibility(View.GONE);
 
             }
 
@@ -133,9 +135,10 @@ public class AlbumCreateDetailAdapter extends RecyclerView.Adapter<AlbumCreateDe
                         intent.putExtra("tempURI", list_main.get(position).getFilePath());
                         mActivity.startActivity(intent);
                     } else {
-                        // Toggling changes only the checkbox and overlay; nothing is written back
-                        // to the list item here.
+                        // Toggling changes the checkbox and overlay and writes the choice back
+                        // to the list item.
                         holder.cb_isSelectForDelete.setChecked(!holder.cb_isSelectForDelete.isChecked());
+                        list_main.get(position).setSelectedForDelete(holder.cb_isSelectForDelete.isChecked());
                         if (holder.cb_isSelectForDelete.isChecked()) {
                             holder.fr_overlay.setVisibility(View.VISIBLE);
                         } else {
