@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -136,7 +137,7 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
             holder.rlDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The photo name is trimmed below as well, so it must also be non-null.
+                    // A missing photo name is passed as empty text.
                     if (list != null && list.size() >= position && list.get(position).getPhotoPath() != null) {
 
                         // Below API 23 permissions are granted at install time, so the download
@@ -144,14 +145,14 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (checkPermission()) {
 
-                                String[] arg = {list.get(position).getPhotoPath().trim(), "" + position, list.get(position).getPhotoName().trim()};
+                                String[] arg = {list.get(position).getPhotoPath().trim(), "" + position, list.get(position).getPhotoName() == null ? "" : list.get(position).getPhotoName().trim()};
                                 fragmentAlbumViewDetail.setActivityLog("Download", "20183");
                                 downloadFile(arg);
                             } else {
                                 requestPermission();
                             }
                         } else {
-                            String[] arg = {list.get(position).getPhotoPath().trim(), "" + position, list.get(position).getPhotoName().trim()};
+                            String[] arg = {list.get(position).getPhotoPath().trim(), "" + position, list.get(position).getPhotoName() == null ? "" : list.get(position).getPhotoName().trim()};
                             fragmentAlbumViewDetail.setActivityLog("Download", "20183");
                             downloadFile(arg);
                         }
@@ -191,13 +192,12 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
     }
 
     /**
-     * On API 33+ the three requests are sent only when all three media permissions already report
-     * granted. Below that, write access is requested only when the system says a rationale should
-     * be shown.
+     * On API 33+ the three requests are sent when any media permission is missing. Below that,
+     * write access is requested when it is missing or the system says a rationale should be shown.
      */
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if ((Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO))) {
+            if (!(Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO))) {
                 ActivityCompat.requestPermissions(mActivity,
                         new String[]{Manifest.permission.READ_MEDIA_AUDIO},
                         PERMISSION_REQUEST_CODE);
@@ -209,7 +209,8 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
                         PERMISSION_REQUEST_CODE);
             }
         } else {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
+            if (!Nammu.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    || ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
                 ActivityCompat.requestPermissions(mActivity,
@@ -235,12 +236,20 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
 
     /**
      * arg holds {photo url, position as text, photo name}. This path only sets the notification's
-     * tap target. The file actually written takes its name from the URL path and sits in a deeper
-     * folder.
+     * tap target, and points where the task writes the file: the last URL path segment inside
+     * the album folder.
      */
     public void downloadFile(String[] arg) {
         String fileName = arg[2];
         String filePath = storeDir + java.io.File.separator + fileName;
+        try {
+            String path = new URL(arg[0]).getPath();
+            filePath = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) : Environment.getExternalStorageDirectory())
+                    + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId()
+                    + File.separator + "Gallery" + File.separator + albumName + File.separator + path.substring(path.lastIndexOf('/') + 1);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         new BackTask(filePath).execute(arg);
 
@@ -284,6 +293,7 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
         NotificationCompat.Builder mBuilder;
         String fileName = "";
         String filPath = "";
+        String savedPath = null;
         Methods methods;
 
         public BackTask(String filPath) {
@@ -360,35 +370,46 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
 
                     if (docFile.exists()) {
                         HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                        InputStream is = urlConnection.getInputStream();
-                        String path = url.getPath();
-                        // The last segment of the URL path, e.g. ".../photos/a1.jpg" gives
-                        // "a1.jpg". Any query string is not part of getPath().
-                        fileName = path.substring(path.lastIndexOf('/') + 1);
+                        InputStream is = null;
+                        FileOutputStream bos = null;
+                        try {
+                            is = urlConnection.getInputStream();
+                            String path = url.getPath();
+                            // The last segment of the URL path, e.g. ".../photos/a1.jpg" gives
+                            // "a1.jpg". Any query string is not part of getPath().
+                            fileName = path.substring(path.lastIndexOf('/') + 1);
 
-                        String filePath = storeDir + java.io.File.separator + fileName;     /* Opening a new file and storing its data*/
-                        FileOutputStream bos = new FileOutputStream(filePath);
-                        byte[] buff = new byte[1024];
-                        long total = 0;
-                        int count;
-                        // getContentLength() is an int and returns -1 when the server sends no
-                        // length.
-                        long fileLength = urlConnection.getContentLength();
+                            String filePath = storeDir + java.io.File.separator + fileName;     /* Opening a new file and storing its data*/
+                            bos = new FileOutputStream(filePath);
+                            byte[] buff = new byte[1024];
+                            long total = 0;
+                            int count;
+                            // getContentLength() is an int and returns -1 when the server sends no
+                            // length.
+                            long fileLength = urlConnection.getContentLength();
 
-                        while ((count = is.read(buff)) != -1) {
-                            total += count;
-                            // Percentage read, e.g. 512 of 2048 bytes gives 25. total is a long,
-                            // so total * 100 does not overflow.
-                            int i = (int) (total * 100 / (fileLength));
-                            // Percent and notification id travel as one string
-                            // "percent==position", which onProgressUpdate splits back apart.
-                            publishProgress(i + "==" + arg[1]);     /* Publishing the progress....*/
-                            bos.write(buff, 0, count);
+                            while ((count = is.read(buff)) != -1) {
+                                total += count;
+                                // Percentage read, e.g. 512 of 2048 bytes gives 25. total is a long,
+                                // so total * 100 does not overflow.
+                                int i = fileLength > 0 ? (int) (total * 100 / (fileLength)) : 0;
+                                // Percent and notification id travel as one string
+                                // "percent==position", which onProgressUpdate splits back apart.
+                                publishProgress(i + "==" + arg[1]);     /* Publishing the progress....*/
+                                bos.write(buff, 0, count);
+                            }
+
+                            is.close();
+                            bos.flush();
+                            bos.close();
+                            savedPath = filePath;
+                        } finally {
+                            if (is != null)
+                                try { is.close(); } catch (Exception ignored) { }
+                            if (bos != null)
+                                try { bos.close(); } catch (Exception ignored) { }
+                            urlConnection.disconnect();
                         }
-
-                        is.close();
-                        bos.flush();
-                        bos.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -409,11 +430,17 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
 
 
         /**
-         * Registers the file in MediaStore by its DATA path, with the MIME type fixed as JPEG.
+         * On API 30+ the file is handed to the media scanner. Earlier versions register it in
+         * MediaStore by its DATA path, with the MIME type fixed as JPEG.
          */
         public void addImageToGallery(final String filePath, final Context context) {
 
             methods.isProgressHide();
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"image/jpeg"}, null);
+                return;
+            }
 
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
@@ -430,7 +457,13 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
 
         protected void onPostExecute(String m) {
 
-            addImageToGallery(storeDir + java.io.File.separator + fileName, mActivity);
+            if (savedPath == null) {
+                methods.isProgressHide();
+                mNotifyManager.cancel(Integer.parseInt(m));
+                Toast.makeText(mActivity, "Image download failed.", Toast.LENGTH_LONG).show();
+                return;
+            }
+            addImageToGallery(savedPath, mActivity);
             mBuilder.setContentText("Download successful");
             mBuilder.setProgress(0, 0, false);
             mNotifyManager.notify(Integer.parseInt(m), mBuilder.build());
@@ -450,6 +483,7 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
         NotificationManager mNotifyManager;
         NotificationCompat.Builder mBuilder;
         String fileName = "";
+        String savedPath = null;
         Methods methods;
 
         public DownloadAllImages() {
@@ -509,9 +543,8 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
                 if (listDownloadAll.size() == 0)
                     return null;
 
-                // An item with no photo path is dropped here, and no file is written for it.
+                // An item with no photo path writes no file. onPostExecute drops it like any head.
                 if (listDownloadAll.get(0).getPhotoPath() == null || listDownloadAll.get(0).getPhotoPath().isEmpty()) {
-                    listDownloadAll.remove(0);
                     return null;
                 }
 
@@ -542,30 +575,41 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
 
                     if (docFile.exists()) {
                         HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                        InputStream is = urlConnection.getInputStream();
-                        String path = url.getPath();
-                        fileName = path.substring(path.lastIndexOf('/') + 1);
+                        InputStream is = null;
+                        FileOutputStream bos = null;
+                        try {
+                            is = urlConnection.getInputStream();
+                            String path = url.getPath();
+                            fileName = path.substring(path.lastIndexOf('/') + 1);
 
-                        String filePath = storeDir + java.io.File.separator + fileName;     /* Opening a new file and storing its data*/
-                        FileOutputStream bos = new FileOutputStream(filePath);
-                        byte[] buff = new byte[1024];
-                        long total = 0;
-                        int count;
-                        long fileLength = urlConnection.getContentLength();
+                            String filePath = storeDir + java.io.File.separator + fileName;     /* Opening a new file and storing its data*/
+                            bos = new FileOutputStream(filePath);
+                            byte[] buff = new byte[1024];
+                            long total = 0;
+                            int count;
+                            long fileLength = urlConnection.getContentLength();
 
-                        while ((count = is.read(buff)) != -1) {
-                            total += count;
-                            int i = (int) (total * 100 / (fileLength));
-                            publishProgress(i);     /* Publishing the progress....*/
-                            bos.write(buff, 0, count);
+                            while ((count = is.read(buff)) != -1) {
+                                total += count;
+                                int i = fileLength > 0 ? (int) (total * 100 / (fileLength)) : 0;
+                                publishProgress(i);     /* Publishing the progress....*/
+                                bos.write(buff, 0, count);
+                            }
+
+                            is.close();
+                            bos.flush();
+                            bos.close();
+                            savedPath = filePath;
+                            // Returns right after one file. Advancing to the next item happens only in
+                            // onPostExecute.
+                            return null;
+                        } finally {
+                            if (is != null)
+                                try { is.close(); } catch (Exception ignored) { }
+                            if (bos != null)
+                                try { bos.close(); } catch (Exception ignored) { }
+                            urlConnection.disconnect();
                         }
-
-                        is.close();
-                        bos.flush();
-                        bos.close();
-                        // Returns right after one file. Advancing to the next item happens only in
-                        // onPostExecute.
-                        return null;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -578,6 +622,11 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
         }
 
         public void addImageToGallery(final String filePath, final Context context) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"image/jpeg"}, null);
+                return;
+            }
+
             ContentValues values = new ContentValues();
             values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -594,7 +643,8 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
         protected void onPostExecute(Void m) {
             methods.isProgressHide();
 
-            addImageToGallery(storeDir + java.io.File.separator + fileName, mActivity);
+            if (savedPath != null)
+                addImageToGallery(savedPath, mActivity);
 
             mBuilder.setProgress(0, 0, false);
             mNotifyManager.notify(9999, mBuilder.build());
