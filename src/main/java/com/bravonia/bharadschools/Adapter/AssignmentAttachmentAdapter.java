@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Adapter;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -139,6 +140,7 @@ public class AssignmentAttachmentAdapter extends RecyclerView.Adapter<Assignment
                 Toast.makeText(mActivity, "No application found to open this file", Toast.LENGTH_LONG).show();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(mActivity, "Unable to open this file", Toast.LENGTH_LONG).show();
             }
 
         } else {
@@ -204,9 +206,9 @@ public class AssignmentAttachmentAdapter extends RecyclerView.Adapter<Assignment
                 }
             } else {
                 // On Android 13 and later the name is URL-decoded, so "my%20notes.docx" becomes
-                // "my notes.docx". Any literal "+" left after decoding becomes "%20".
+                // "my notes.docx".
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-                    FileName = URLDecoder.decode(FileName, StandardCharsets.UTF_8).replace("+", "%20");
+                    FileName = URLDecoder.decode(FileName, StandardCharsets.UTF_8);
                 new DownloadFile(mActivity, FileName, Str_url, newPath2).execute(new String[]{Str_url});
             }
         } else {
@@ -347,7 +349,10 @@ public class AssignmentAttachmentAdapter extends RecyclerView.Adapter<Assignment
             super.onPreExecute();
             methods.isProgressShow(mActivity);
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading assignment attachment")
                     .setAutoCancel(true)
@@ -400,23 +405,27 @@ public class AssignmentAttachmentAdapter extends RecyclerView.Adapter<Assignment
                         // writes no file.
                         if (connection.getResponseCode() == 200) {
                             // download the file
-                            InputStream input = connection.getInputStream();
-                            FileOutputStream output = new FileOutputStream(fileName);
-                            int length = connection.getContentLength();
-                            byte[] buffer = new byte[1024];
-                            int count;
-                            long total = 0;
-                            while ((count = input.read(buffer)) != -1) {
-                                total = total + count;
-                                // Percent done is bytes read times 100 divided by the reported
-                                // length. For example, 2048 of 4096 bytes gives 50.
-                                publishProgress((int) (total * 100 / length) + "");
-                                output.write(buffer, 0, count);
+                            try (InputStream input = connection.getInputStream();
+                                 FileOutputStream output = new FileOutputStream(fileName)) {
+                                int length = connection.getContentLength();
+                                byte[] buffer = new byte[1024];
+                                int count;
+                                long total = 0;
+                                while ((count = input.read(buffer)) != -1) {
+                                    total = total + count;
+                                    // Percent done is bytes read times 100 divided by the reported
+                                    // length. For example, 2048 of 4096 bytes gives 50.
+                                    if (length > 0)
+                                        publishProgress((int) (total * 100 / length) + "");
+                                    output.write(buffer, 0, count);
+                                }
+                                //Close streams
+                                input.close();
+                                output.flush();
+                                output.close();
+                            } finally {
+                                connection.disconnect();
                             }
-                            //Close streams
-                            input.close();
-                            output.flush();
-                            output.close();
 
                             // Every row matching this assignment and URL gets the local path, so a
                             // later downloadFile opens this copy instead of downloading again.
