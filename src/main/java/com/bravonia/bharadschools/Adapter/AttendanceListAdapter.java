@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Adapter;
 
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,8 +90,8 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
         // Any exception here stops binding for this row only. Views set before the failure show
-        // the new row, and later ones keep whatever the recycled holder last showed. A null count
-        // field throws at length() and lands here.
+        // the new row, and later ones keep whatever the recycled holder last showed. A null or
+        // empty count field is shown as "0".
         try {
             //--------------change color by position----
 
@@ -99,15 +100,15 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
             // through getResources().getColor.
             holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position)));
 //-----set data in views ---------------
-            String total_present = list.get(position).getPresentCount().length() > 0 ?
+            String total_present = !TextUtils.isEmpty(list.get(position).getPresentCount()) ?
                     list.get(position).getPresentCount() : "0";
-            String total_days = list.get(position).getTotalCount().length() > 0 ?
+            String total_days = !TextUtils.isEmpty(list.get(position).getTotalCount()) ?
                     list.get(position).getTotalCount() : "0";
-            String total_absent = list.get(position).getAbsentCount().length() > 0 ?
+            String total_absent = !TextUtils.isEmpty(list.get(position).getAbsentCount()) ?
                     list.get(position).getAbsentCount() : "0";
-            String average_presence = list.get(position).getAveragePresence().length() > 0 ?
+            String average_presence = !TextUtils.isEmpty(list.get(position).getAveragePresence()) ?
                     list.get(position).getAveragePresence() : "0";
-            String total_absent_dates = list.get(position).getAbsentDays().length() > 0 ?
+            String total_absent_dates = !TextUtils.isEmpty(list.get(position).getAbsentDays()) ?
                     list.get(position).getAbsentDays() : "0";
             holder.tv_month.setText(list.get(position).getForMonthInWord() + " " + list.get(position).getForYear());
             // Only the label is wrapped in a font tag, so only it takes the #233D63 color. The
@@ -115,10 +116,14 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
             holder.tv_total_working_days.setText(Html.fromHtml("<font color=#233D63>Working Days : </font> " + total_days));
             holder.tv_total_present_days.setText(Html.fromHtml("<font color=#233D63>Present Days : </font> " + total_present));
             holder.tv_total_absent_days.setText(Html.fromHtml("<font color=#233D63>Absent Days : </font> " + total_absent));
-            // A non-numeric average throws NumberFormatException and is caught below. The text
-            // view after it is then left unset for this row. "87.5" gives progress 87.5 and the
+            // A non-numeric average sets the progress to 0 and the remaining views are still
+            // filled. "87.5" gives progress 87.5 and the
             // text "Average Presence : 87.5%".
-            holder.donutProgress.setProgress(Float.parseFloat(average_presence));
+            try {
+                holder.donutProgress.setProgress(Float.parseFloat(average_presence));
+            } catch (NumberFormatException e) {
+                holder.donutProgress.setProgress(0);
+            }
             holder.tv_total_average_present.setText("Average Presence : " + average_presence + "%");
             holder.tv_total_absent_dates.setText(Html.fromHtml("<font color=#233D63>Absent Dates : </font> " + total_absent_dates));
 
