@@ -77,9 +77,8 @@ public class BehaviourListAdapter extends RecyclerView.Adapter<BehaviourListAdap
             holder.tv_title_value.setText(list.get(position).getBehaviourTitle());
             holder.tv_remark_value.setText(list.get(position).getBehaviourRemark());
             // The match is case-insensitive, and only "Positive" gets the green styling. Every
-            // other indicator, including an empty one, is styled red. A null indicator throws and
-            // is caught below.
-            if (list.get(position).getBehaviourIndicatorTitle().equalsIgnoreCase("Positive")) {
+            // other indicator, including an empty or null one, is styled red.
+            if ("Positive".equalsIgnoreCase(list.get(position).getBehaviourIndicatorTitle())) {
                 holder.tv_behaviour_value.setTextColor(mActivity.getResources().getColor(R.color.color_greenNew));
                 holder.view_color.setBackgroundColor(mActivity.getResources().getColor(R.color.color_greenNew));
                 holder.ll_behaviour.setBackgroundColor(mActivity.getResources().getColor(R.color.color_online_lightest));
