@@ -78,8 +78,8 @@ public class BirthdayListAdapter extends RecyclerView.Adapter<BirthdayListAdapte
             holder.tvName.setText(list.get(position).getName());
             // "Employee", in any letter case, uses the "Department: " prefix, and every other
             // category uses "Class: ", for example "Class: " followed by the class name. A null
-            // category throws after the name is set, so the photo step is skipped.
-            String roll_no = list.get(position).getCategoryName().equalsIgnoreCase("Employee") ? "Department: " : "Class: ";
+            // category also uses "Class: ".
+            String roll_no = "Employee".equalsIgnoreCase(list.get(position).getCategoryName()) ? "Department: " : "Class: ";
             holder.tvRollNo.setText(roll_no + list.get(position).getClassName());
 
             // A photo failure is caught here so the name and class already set stay in place.
