@@ -78,6 +78,7 @@ public class CircularAttachmentAdapter extends RecyclerView.Adapter<CircularAtta
     Methods methods;
     AppCompatImageView play, pause;
     MediaPlayer player;
+    private static boolean storagePermissionRequested = false;
 
 
     /**
@@ -179,7 +180,6 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
         // 1.pdf", while older versions keep the encoded name.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             fileName = URLDecoder.decode(fileName, StandardCharsets.UTF_8);
-            fileName = fileName.replace("+", "%20");
         }
         file = new File(path + "/" + fileName);
         // A decoded name can contain "/" or "..". This check keeps the target inside the folder.
@@ -294,12 +294,12 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
                                 if (!Nammu.checkPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) ||
                                         !Nammu.checkPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
-                                    // If no rationale is due, the user is sent to the app's
-                                    // settings page instead of being asked in-app.
+                                    // If no rationale is due after an earlier request, the user is
+                                    // sent to the app's settings page instead of being asked in-app.
                                     boolean isPermissionRationalSTORAGE = Nammu.shouldShowRequestPermissionRationale(mActivity,
                                             android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                     mExceptionList.add("try else ->");
-                                    if (!isPermissionRationalSTORAGE) {
+                                    if (!isPermissionRationalSTORAGE && storagePermissionRequested) {
                                         mExceptionList.add("try else -> if(!isPermissionRationalSTORAGE)->");
                                         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                         builder.setTitle("Alert !!");
@@ -324,6 +324,7 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
 
                                     } else {
                                         mExceptionList.add("try else -> else");
+                                        storagePermissionRequested = true;
                                         // Both callbacks are empty, so granting does not resume
                                         // the open. The row must be tapped again.
                                         Nammu.askForPermission(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
