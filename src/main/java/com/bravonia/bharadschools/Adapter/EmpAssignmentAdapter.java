@@ -71,8 +71,8 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
     @Override
     public void onBindViewHolder(EmpAssignmentAdapter.ViewHolder viewHolder, int i) {
 
-        // A null title, subject, due date or attachment count throws on trim(); the catch prints
-        // it and the row keeps whatever was set before the failure.
+        // A null title, subject, due date or attachment count is shown as empty text; any other
+        // failure is printed by the catch and the row keeps whatever was set before it.
         try {
 
             // Both background colors come from Common_Methods, chosen by row position, and are
@@ -81,12 +81,12 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
             viewHolder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(i), null));
 
 
-            viewHolder.txtTitle.setText(list.get(i).getTitle().trim());
-            viewHolder.txtSubjectTitle.setText(list.get(i).getSubjectTitle().trim());
+            viewHolder.txtTitle.setText(safeTrim(list.get(i).getTitle()));
+            viewHolder.txtSubjectTitle.setText(safeTrim(list.get(i).getSubjectTitle()));
             // The due date is parsed as HTML, so markup in it is rendered rather than shown as
             // text.
-            viewHolder.txtDueDate.setText(Html.fromHtml(list.get(i).getDueDate().trim()));
-            viewHolder.actvAttachmentCount.setText(list.get(i).getAttachmentCount().trim());
+            viewHolder.txtDueDate.setText(Html.fromHtml(safeTrim(list.get(i).getDueDate())));
+            viewHolder.actvAttachmentCount.setText(safeTrim(list.get(i).getAttachmentCount()));
 
             viewHolder.cardView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -109,7 +109,7 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
 
             // The pin row is hidden only for an empty or "0" count. Any other string, including a
             // non-numeric one, shows it.
-            if (list.get(i).getAttachmentCount().equalsIgnoreCase("") || list.get(i).getAttachmentCount().equalsIgnoreCase("0")) {
+            if (list.get(i).getAttachmentCount() == null || list.get(i).getAttachmentCount().equalsIgnoreCase("") || list.get(i).getAttachmentCount().equalsIgnoreCase("0")) {
 
                 viewHolder.llPin.setVisibility(View.GONE);
             } else {
@@ -120,6 +120,10 @@ public class EmpAssignmentAdapter extends RecyclerView.Adapter<EmpAssignmentAdap
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private static String safeTrim(String s) {
+        return s == null ? "" : s.trim();
     }
 
     /**
