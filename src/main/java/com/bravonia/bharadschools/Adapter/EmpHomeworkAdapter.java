@@ -70,15 +70,15 @@ public class EmpHomeworkAdapter extends RecyclerView.Adapter<EmpHomeworkAdapter.
 
     @Override
     public void onBindViewHolder(EmpHomeworkAdapter.ViewHolder viewHolder, int i) {
-        // A null subject, org title or division name throws on trim(); the catch prints it and
-        // leaves the row partly bound.
+        // A null subject, org title or division name is shown as empty text; the catch prints
+        // any other error.
         try {
             // The background color is picked by row position from Common_Methods.
             viewHolder.llBackground.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(i), null));
 
-            viewHolder.hwSubject.setText(list.get(i).getSubjectName().trim());
-            viewHolder.tvOrgName.setText(list.get(i).getOrgTitle().trim());
-            viewHolder.tvDivName.setText(list.get(i).getClassDivisionName().trim());
+            viewHolder.hwSubject.setText(list.get(i).getSubjectName() == null ? "" : list.get(i).getSubjectName().trim());
+            viewHolder.tvOrgName.setText(list.get(i).getOrgTitle() == null ? "" : list.get(i).getOrgTitle().trim());
+            viewHolder.tvDivName.setText(list.get(i).getClassDivisionName() == null ? "" : list.get(i).getClassDivisionName().trim());
 
             viewHolder.llMain.setOnClickListener(new View.OnClickListener() {
                 @Override
