@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,12 @@ public class EmployeeAttendanceSummaryAdapter extends RecyclerView.Adapter<Emplo
                 }
             }
         }
+        holder.llBgAbsent.setVisibility(View.GONE);
+        holder.llBgPresent.setVisibility(View.GONE);
+        holder.llBgEarlyDeparture.setVisibility(View.GONE);
+        holder.llBgLateArrival.setVisibility(View.GONE);
+        holder.llBgHoliday.setVisibility(View.GONE);
+        holder.actvDate.setTextColor(holder.defaultTextColors);
         // Padding cells only get an empty label.
         if (position<blankSpace){
             holder.actvDate.setText("");
@@ -141,10 +148,12 @@ public class EmployeeAttendanceSummaryAdapter extends RecyclerView.Adapter<Emplo
     public static class ViewHolder extends RecyclerView.ViewHolder{
         AppCompatTextView actvDate;
         LinearLayout llBgAbsent,llBgPresent,llBgHoliday,llBgLateArrival,llBgEarlyDeparture,llMain;
+        ColorStateList defaultTextColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
             actvDate=itemView.findViewById(R.id.actvDate);
+            defaultTextColors=actvDate.getTextColors();
             llMain=itemView.findViewById(R.id.llMain);
             llBgAbsent=itemView.findViewById(R.id.llBgAbsent);
             llBgPresent=itemView.findViewById(R.id.llBgPresent);
