@@ -48,6 +48,7 @@ import com.bravonia.bharadschools.response.GetAzureDocumentResponse;
 import com.bravonia.bharadschools.response.GetMultiPhotoListResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -217,23 +218,21 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
     private void requestPermission() {
         if (Build.VERSION.SDK_INT >=33) {
-            if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) &&
+            if (!(Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) &&
                     Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) &&
-                    Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)
+                    Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO))
             ) {
-                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, PERMISSION_REQUEST_CODE);
-                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, PERMISSION_REQUEST_CODE);
-                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, PERMISSION_REQUEST_CODE);
+                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, PERMISSION_REQUEST_CODE);
 
             }
         } else {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE))
-                ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+            ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
         }
     }
 
 
     List<GetMultiPhotoListResponse> listDownloadAll = new ArrayList<>();
+    boolean downloadAllFailed;
 
     /**
      * Copies the current list into listDownloadAll, which DownloadAllImages consumes as a queue. A
@@ -246,6 +245,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             if (list.size() > 0) {
                 listDownloadAll.clear();
                 listDownloadAll.addAll(list);
+                downloadAllFailed = false;
 
                 Toast.makeText(mActivity, "Downloading images..", Toast.LENGTH_LONG).show();
                 DownloadAllImages task = new DownloadAllImages();
@@ -263,8 +263,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     public void downloadFile(String[] urlArgs) {
 
         String filePath = "";
-        // BackTask uses this path only for the notification's content URI and the final gallery
-        // registration. The bytes are written to a file named from the URL under the album folder.
+        // BackTask uses this path only for the notification's content URI. The bytes are written
+        // to a file named from the URL under the album folder.
         filePath = storeDir + File.separator + urlArgs[2];
 
         BackTask backTask = new BackTask(filePath);
@@ -274,6 +274,15 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        } catch (Exception ignored) {
+        }
     }
 
 
@@ -305,8 +314,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                                                 } else {
                                                     openOrDownloadFile(response.filePath, "Gallery");
                                                 }
-                                        } else
+                                        } else {
+                                            methods.isProgressHide();
                                             methods.showSnackbar(mActivity.rl_main, response.message);
+                                        }
                                     } catch (Exception ex) {
                                         ex.printStackTrace();
                                         methods.isProgressHide();
@@ -377,7 +388,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                 // the encoded name is decoded, e.g. "photo%20one.jpg" becomes "photo one.jpg";
                 // older versions keep the raw name.
                 if (android.os.Build.VERSION.SDK_INT >=  Build.VERSION_CODES.TIRAMISU)
-                    fileName = URLDecoder.decode(downloadFile, StandardCharsets.UTF_8).replace("+","%20");
+                    fileName = URLDecoder.decode(downloadFile, StandardCharsets.UTF_8);
                 else
                     fileName = downloadFile;
 
@@ -437,6 +448,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         NotificationCompat.Builder mBuilder = null;
         String fileName = "";
         String filPath = "";
+        String savedPath = "";
         Methods methods;
 
         public BackTask(String filePath) {
@@ -505,33 +517,41 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                     if (file.exists()) {
 
                         HttpURLConnection conection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(imgUrl.openConnection());
+                        InputStream input = null;
+                        OutputStream output = null;
+                        try {
+                            input = conection.getInputStream();
 
-                        InputStream input = conection.getInputStream();
+                            String path = imgUrl.getPath();
+                            // The saved file name comes from the URL path, not from PhotoName.
+                            fileName = path.substring(path.lastIndexOf('/') + 1);
+                            String filePath = storeDir + File.separator + fileName;
+                            // Output stream to write file
+                            output = new FileOutputStream(filePath);
 
-                        String path = imgUrl.getPath();
-                        // The saved file name comes from the URL path, not from PhotoName.
-                        fileName = path.substring(path.lastIndexOf('/') + 1);
-                        String filePath = storeDir + File.separator + fileName;
-                        // Output stream to write file
-                        OutputStream output = new FileOutputStream(filePath);
-
-                        int lenghtOfFile = conection.getContentLength();
-                        byte data[] = new byte[1024];
-                        long total = 0;
-                        while ((count = input.read(data)) != -1) {
-                            total += count;
+                            int lenghtOfFile = conection.getContentLength();
+                            byte data[] = new byte[1024];
+                            long total = 0;
+                            while ((count = input.read(data)) != -1) {
+                                total += count;
 
 
-                            // Progress is sent as "percent==position", e.g. 512 of 2048 bytes for
-                            // the item at position 4 gives "25==4". onProgressUpdate splits it
-                            // back into the bar value and the notification id.
-                            publishProgress("" + (int) ((total * 100) / lenghtOfFile) + "==" + params[1]);
+                                // Progress is sent as "percent==position", e.g. 512 of 2048 bytes for
+                                // the item at position 4 gives "25==4". onProgressUpdate splits it
+                                // back into the bar value and the notification id.
+                                publishProgress("" + (int) ((total * 100) / lenghtOfFile) + "==" + params[1]);
 
-                            output.write(data, 0, count);
+                                output.write(data, 0, count);
+                            }
+                            input.close();
+                            output.flush();
+                            output.close();
+                            savedPath = filePath;
+                        } finally {
+                            closeQuietly(input);
+                            closeQuietly(output);
+                            conection.disconnect();
                         }
-                        input.close();
-                        output.flush();
-                        output.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -573,9 +593,14 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         @Override
         protected void onPostExecute(String result) {
 
-            // Relies on storeDir still pointing at the album folder that doInBackground built, and
-            // on fileName set from the URL.
-            addImageToGallery(storeDir + File.separator + fileName, mActivity);
+            // savedPath is the file doInBackground wrote, or empty when the download failed.
+            if (savedPath.isEmpty()) {
+                methods.isProgressHide();
+                mNotifyManager.cancel(Integer.parseInt(result));
+                Toast.makeText(mActivity, "Image download failed.", Toast.LENGTH_LONG).show();
+                return;
+            }
+            addImageToGallery(savedPath, mActivity);
             mBuilder.setContentText("Download successful");
             mBuilder.setProgress(0, 0, false);
             // Posting and then cancelling with the same id removes the progress notification;
@@ -583,7 +608,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             mNotifyManager.notify(Integer.parseInt(result), mBuilder.build());
             mNotifyManager.cancel(Integer.parseInt(result));
             Toast.makeText(mActivity, "Image downloaded successfully.", Toast.LENGTH_LONG).show();
-            Common_Methods.addImageToGallery(filPath);
+            Common_Methods.addImageToGallery(savedPath);
         }
     }
 
@@ -598,6 +623,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         String fileName = "";
 
         Methods methods = new Methods(mActivity, mActivity);
+        String savedPath = "";
 
         public DownloadAllImages() {
         }
@@ -649,7 +675,6 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                 if (listDownloadAll.size() == 0)
                     return null;
                 if (listDownloadAll.get(0).PhotoPath == null || listDownloadAll.get(0).PhotoPath.isEmpty()) {
-                    listDownloadAll.remove(0);
                     return null;
                 }
 
@@ -677,34 +702,44 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                     if (file.exists()) {
 
                         HttpURLConnection conection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(imgUrl.openConnection());
+                        InputStream input = null;
+                        OutputStream output = null;
+                        try {
+                            input = conection.getInputStream();
 
-                        InputStream input = conection.getInputStream();
+                            String path = imgUrl.getPath();
+                            // As in BackTask, the file name is the last segment of the URL path.
+                            fileName = path.substring(path.lastIndexOf('/') + 1);
+                            String filePath = storeDir + File.separator + fileName;
+                            // Output stream to write file
+                            output = new FileOutputStream(filePath);
 
-                        String path = imgUrl.getPath();
-                        // As in BackTask, the file name is the last segment of the URL path.
-                        fileName = path.substring(path.lastIndexOf('/') + 1);
-                        String filePath = storeDir + File.separator + fileName;
-                        // Output stream to write file
-                        OutputStream output = new FileOutputStream(filePath);
-
-                        int lenghtOfFile = conection.getContentLength();
-                        byte data[] = new byte[1024];
-                        long total = 0;
-                        while ((count = input.read(data)) != -1) {
-                            total += count;
-                            // Percent of the reported length, e.g. 300 of 1200 bytes gives 25.
-                            publishProgress((int) ((total * 100) / lenghtOfFile));
-                            output.write(data, 0, count);
+                            int lenghtOfFile = conection.getContentLength();
+                            byte data[] = new byte[1024];
+                            long total = 0;
+                            while ((count = input.read(data)) != -1) {
+                                total += count;
+                                // Percent of the reported length, e.g. 300 of 1200 bytes gives 25.
+                                publishProgress((int) ((total * 100) / lenghtOfFile));
+                                output.write(data, 0, count);
+                            }
+                            input.close();
+                            output.flush();
+                            output.close();
+                            savedPath = filePath;
+                        } finally {
+                            closeQuietly(input);
+                            closeQuietly(output);
+                            conection.disconnect();
                         }
-                        input.close();
-                        output.flush();
-                        output.close();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    downloadAllFailed = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                downloadAllFailed = true;
             }
             return null;
         }
@@ -729,9 +764,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
         protected void onPostExecute(Void aVoid) {
             methods.isProgressHide();
 
-            // storeDir and fileName are the values this run's doInBackground left, so the entry
-            // points at the file just written.
-            addImageToGallery(storeDir + File.separator + fileName, mActivity);
+            // savedPath is the file this run's doInBackground wrote; it stays empty when nothing
+            // was written.
+            if (!savedPath.isEmpty())
+                addImageToGallery(savedPath, mActivity);
 
 
             mBuilder.setProgress(0, 0, false);
@@ -748,7 +784,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             } else {
                 mNotifyManager.cancel(9999);
 
-                Toast.makeText(mActivity, "Images downloaded successfully", Toast.LENGTH_LONG).show();
+                if (downloadAllFailed)
+                    Toast.makeText(mActivity, "Some images could not be downloaded", Toast.LENGTH_LONG).show();
+                else
+                    Toast.makeText(mActivity, "Images downloaded successfully", Toast.LENGTH_LONG).show();
             }
 
         }
