@@ -93,8 +93,8 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // A failure here, such as a null IsPresent, name or leave field, is only logged and leaves
-        // the row partly bound.
+        // A failure here, such as a null IsPresent, name or leave field, is logged, clears the
+        // row's tap handlers and leaves the row partly bound.
         try {
             if (list.get(position).getIsPresent().equalsIgnoreCase("true")) {
                 holder.cbAtt.setChecked(true);
@@ -180,6 +180,10 @@ public class MakeAttendanceAdapter extends RecyclerView.Adapter<MakeAttendanceAd
             });
         } catch (Exception e) {
             e.printStackTrace();
+            holder.cvMain.setOnClickListener(null);
+            holder.cbAtt.setOnClickListener(null);
+            holder.cbAtt.setClickable(false);
+            holder.iv_more.setOnClickListener(null);
         }
 
 
