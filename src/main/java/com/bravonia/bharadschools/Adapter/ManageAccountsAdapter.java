@@ -118,8 +118,8 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int i) {
         try {
-            // When the photo is null, none of the branches below run and ivUser keeps whatever
-            // drawable it already has.
+            // When the photo is null, any pending load is cleared and ivUser shows the default
+            // icon.
             String profpic = list.get(i).getPhoto();
             Login_Response_Table userTable = Common_Methods.getLoginUser(mActivity);
             if (profpic != null) {
@@ -169,6 +169,9 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                 } else {
                     holder.ivUser.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.icon_user_default));
                 }
+            } else {
+                Glide.with(mActivity).clear(holder.ivUser);
+                holder.ivUser.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.icon_user_default));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -281,7 +284,8 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                                     if (ConnectionUtil.isInternetAvailable(mActivity)) {
                                         final Methods methods = new Methods(mActivity.getApplicationContext(), mActivity);
                                         methods.isProgressShow(mActivity);
-                                        String UserId = list.get(i).getUserId();
+                                        final ManageAccData item = list.get(i);
+                                        final String UserId = item.getUserId();
                                         // Unregistering sends the account's user id together with
                                         // the push token saved under GCM_REGISTRATION_TOKEN.
                                         String token = MyPreferences.getPref(mActivity, MainActivity.GCM_REGISTRATION_TOKEN);
@@ -290,7 +294,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                                             public void success(RegisterResponse registerResponse, Response response) {
                                                 // Local tables for the removed user are cleared only
                                                 // after the server reports success.
-                                                BRAVONIA_DB.truncateAllTable(mActivity, list.get(i).getUserId());
+                                                BRAVONIA_DB.truncateAllTable(mActivity, UserId);
                                                 methods.isProgressHide();
                                                 // If another account is still logged in (IsLogout
                                                 // false), it becomes current. With none left, the
@@ -314,9 +318,9 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                                                     mActivity.startActivity(main);
                                                     mActivity.finish();
                                                 }
-                                                // i is the position captured when this row was
-                                                // bound.
-                                                list.remove(i);
+                                                // item is the entry captured when "Yes" was
+                                                // pressed.
+                                                list.remove(item);
                                                 mf.loadData();
                                             }
 
