@@ -95,8 +95,8 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        // Any exception while binding is caught and only printed, so one bad row does not crash
-        // the whole list.
+        // Any exception while binding is caught and printed, so one bad row does not crash the
+        // whole list.
         try {
 
             Common_Methods common_methods = new Common_Methods(mActivity);
@@ -236,6 +236,10 @@ public class NewsCommentListAdapter extends RecyclerView.Adapter<NewsCommentList
         } catch (Exception e) {
 
             e.printStackTrace();
+            holder.llMain.setOnLongClickListener(null);
+            holder.tvTitle.setText(list.get(position).getCommentCreatedUserName());
+            holder.tvMessage.setText(list.get(position).getRemark());
+            holder.tvDate.setText(list.get(position).getCommentCreatedDateTime());
 
         }
     }
