@@ -63,10 +63,11 @@ public class PollListAdapter extends RecyclerView.Adapter<PollListAdapter.ViewHo
             holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position), null));
             holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position), null));
 
-            // Title and date are not null-checked. A null throws here, is caught below, and skips
-            // the rest of the bind, including the click listener.
-            holder.tvTitle.setText(list.get(position).getPollTitle().trim());
-            holder.tvFromDateTime.setText(list.get(position).getPollCreatedDateTime().trim());
+            // A null title or date is shown as empty text so the rest of the bind still runs.
+            String pollTitle = list.get(position).getPollTitle();
+            String pollCreated = list.get(position).getPollCreatedDateTime();
+            holder.tvTitle.setText(pollTitle == null ? "" : pollTitle.trim());
+            holder.tvFromDateTime.setText(pollCreated == null ? "" : pollCreated.trim());
 
             // Clicks are taken on the card; llMain only receives the background colour.
             holder.cvMain.setOnClickListener(new View.OnClickListener() {
