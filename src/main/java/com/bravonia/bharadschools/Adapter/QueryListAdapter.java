@@ -66,14 +66,14 @@ public class QueryListAdapter extends RecyclerView.Adapter<QueryListAdapter.View
         try {
             // Blank or whitespace-only titles show as empty text. Any exception in this block is
             // caught below, and the row's remaining views keep what the recycled view last had.
-            if (list.get(position).getTitle().trim().length() > 0) {
+            if (list.get(position).getTitle() != null && list.get(position).getTitle().trim().length() > 0) {
                 holder.tvTitle.setText(list.get(position).getTitle());
             } else {
                 holder.tvTitle.setText("");
             }
             // Only "Open", in any case, gets the online colors. Every other status gets the
             // offline ones.
-            if (list.get(position).getStatusMaster().equalsIgnoreCase("Open")) {
+            if ("Open".equalsIgnoreCase(list.get(position).getStatusMaster())) {
                 holder.tvStatus.setTextColor(mActivity.getResources().getColor(R.color.color_online));
                 holder.llMain.setBackgroundColor(mActivity.getResources().getColor(R.color.color_online_lightest));
                 holder.view_color.setBackgroundColor(mActivity.getResources().getColor(R.color.color_online));
