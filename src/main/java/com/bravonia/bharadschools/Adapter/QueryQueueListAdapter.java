@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one row per queue entry. The date range it was built with is passed unchanged to each
@@ -85,16 +86,16 @@ public class QueryQueueListAdapter extends RecyclerView.Adapter<QueryQueueListAd
                 }
             });
 
-            list.get(position).getQueryCreatedDateTime().replaceAll("  ", " ");
+            String createdDateTime = list.get(position).getQueryCreatedDateTime().replaceAll("  ", " ");
 
-            // Parsing uses the device default locale, so month names and the AM/PM marker must
-            // match it. The text must follow "MMM dd yyyy hh:mma", with the marker joined to the
+            // Parsing uses English month names and AM/PM markers, whatever the device locale.
+            // The text must follow "MMM dd yyyy hh:mma", with the marker joined to the
             // minutes. It is shown as "dd/MM/yyyy hh:mm a", with a space before the marker.
-            SimpleDateFormat spf = new SimpleDateFormat("MMM dd yyyy hh:mma");
+            SimpleDateFormat spf = new SimpleDateFormat("MMM dd yyyy hh:mma", Locale.ENGLISH);
             // A parse failure throws here and is caught below. The org line, status colors and
             // attachment count of this row are then left unset, and moving those steps above this
             // line changes that.
-            Date newDate = spf.parse(list.get(position).getQueryCreatedDateTime());
+            Date newDate = spf.parse(createdDateTime);
             spf = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
             String date = spf.format(newDate);
 
@@ -108,6 +109,8 @@ public class QueryQueueListAdapter extends RecyclerView.Adapter<QueryQueueListAd
                 holder.txtAssigned.setVisibility(View.GONE);
             }
             else {
+                holder.txtOrgTitle.setVisibility(View.VISIBLE);
+                holder.txtAssigned.setVisibility(View.VISIBLE);
                 // Without an organization, only the class, division or department is shown.
                 // Otherwise both are shown, joined by " - ".
                 if(list.get(position).getOrgTitle().trim().equalsIgnoreCase("")){
