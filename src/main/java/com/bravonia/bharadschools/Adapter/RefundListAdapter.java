@@ -44,8 +44,8 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Vi
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        // An exception in any step, such as a null field, is caught below, and the rest of the row
-        // keeps what the recycled view last had.
+        // An exception in any step is caught below, and the rest of the row keeps what the
+        // recycled view last had.
         try {
             // Each field is read straight off the refund entry and shown as received, with no
             // formatting.
@@ -55,14 +55,14 @@ public class RefundListAdapter extends RecyclerView.Adapter<RefundListAdapter.Vi
             holder.actvRefundAmount.setText(list.get(position).RefundAmount);
             holder.actvPayType.setText(list.get(position).PayType);
             // An empty bank name or cheque number is shown as "-", so that cell is never blank.
-            if (list.get(position).BankName.equalsIgnoreCase("")) {
+            if (list.get(position).BankName == null || list.get(position).BankName.equalsIgnoreCase("")) {
                 holder.actvBankName.setText("-");
             } else {
                 holder.actvBankName.setText(list.get(position).BankName);
             }
 
             holder.actvReceiptBook.setText(list.get(position).ReceiptBookTitle);
-            if (list.get(position).ChequeNo.equalsIgnoreCase("")) {
+            if (list.get(position).ChequeNo == null || list.get(position).ChequeNo.equalsIgnoreCase("")) {
                 holder.actvCheckNo.setText("-");
             } else {
                 holder.actvCheckNo.setText(list.get(position).ChequeNo);
