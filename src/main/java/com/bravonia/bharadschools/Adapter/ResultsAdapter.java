@@ -78,9 +78,10 @@ public class ResultsAdapter extends RecyclerView.Adapter<ResultsAdapter.ViewHold
                 }
             });
 
-            // A null exam name throws here. The catch below swallows it, so the row keeps the text
-            // from its previous bind.
-            holder.tvResultName.setText(list.get(position).getExamName().trim());
+            // A null exam name shows as empty text, so the row never keeps the text from its
+            // previous bind.
+            String examName = list.get(position).getExamName();
+            holder.tvResultName.setText(examName != null ? examName.trim() : "");
         } catch (Exception e) {
             e.printStackTrace();
         }
