@@ -52,11 +52,15 @@ public class ResultsDetailAdapter extends RecyclerView.Adapter<ResultsDetailAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
+        holder.tv1.setText("-");
+        holder.tv2.setText("-");
+        holder.tv3.setText("-");
+        holder.tv4.setText("-");
         try {
             holder.tv1.setText(list.get(position).getSubjectCode().trim());
             // Marks appear only when the flag equals "true", ignoring case. For example, "TRUE"
             // shows the marks, while "false" or "1" shows "-". A null flag or value throws and is
-            // caught, so later columns keep their previous text.
+            // caught, so later columns show "-".
             holder.tv2.setText(list.get(position).getIsSubjectMark().equalsIgnoreCase("true") ? list.get(position).getMaximum().trim() : "-");
             holder.tv3.setText(list.get(position).getIsSubjectMark().equalsIgnoreCase("true") ? list.get(position).getObtain().trim() : "-");
             // The grade has its own flag, separate from the marks. A row can show marks with a "-"
