@@ -193,35 +193,33 @@ public class SearchAttachmentAdapter extends RecyclerView.Adapter<SearchAttachme
             temp1.mkdir();
         }
 
-        // The name is the text after the last "/". On API 33 and above it is URL-decoded, and any
-        // literal "+" is then replaced. For example, "My%20File.docx" becomes "My File.docx", and
-        // "a%2Bb.txt" becomes "a%20b.txt". Below API 33 the encoded name is kept as-is.
+        // The name is the text after the last "/". On API 33 and above it is URL-decoded. For
+        // example, "My%20File.docx" becomes "My File.docx", and "a%2Bb.txt" becomes "a+b.txt".
+        // Below API 33 the encoded name is kept as-is.
         String name = filePath.substring(filePath.lastIndexOf("/") + 1);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            name = URLDecoder.decode(name, StandardCharsets.UTF_8).replace("+", "%20");
+            name = URLDecoder.decode(name, StandardCharsets.UTF_8);
         }
 
         String fileRequestPath = subStoredDirectory + "/" + name;
 
         File pathFile = new File(fileRequestPath);
 
-        // The connection check also gates opening a file that already exists locally. When
-        // offline, nothing opens.
-        if (ConnectionUtil.isInternetAvailable(mActivity)) {
-            // Open it in corresponding application if it already exists, otherwise download it
-            if (pathFile.exists()) {
-                try {
-                    mActivity.startActivity(getViewImageIntent(pathFile.getAbsolutePath()));
-                } catch (ActivityNotFoundException e) {
-                    e.printStackTrace();
-                    Toast.makeText(mActivity, "No application found to open this file", Toast.LENGTH_LONG).show();
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
-            } else {
-                //Create Download Request
-                new DownloadFile(mActivity, name, filePath, subStoredDirectory).execute(filePath);
+        // The connection check gates only downloading. A file that already exists locally opens
+        // even when offline.
+        // Open it in corresponding application if it already exists, otherwise download it
+        if (pathFile.exists()) {
+            try {
+                mActivity.startActivity(getViewImageIntent(pathFile.getAbsolutePath()));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+                Toast.makeText(mActivity, "No application found to open this file", Toast.LENGTH_LONG).show();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
+        } else if (ConnectionUtil.isInternetAvailable(mActivity)) {
+            //Create Download Request
+            new DownloadFile(mActivity, name, filePath, subStoredDirectory).execute(filePath);
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         }
