@@ -608,7 +608,7 @@ public class BRAVONIA_DB {
 
 
             database.execSQL("Create TABLE IF NOT EXISTS AppPermission_Table(IdVal INTEGER PRIMARY " +
-                    "KEY AUTOINCREMENT, UserId NUMBER, TaskId NUMBER, Create NUMBER, Read NUMBER, Update NUMBER, Delete NUMBER, Search NUMBER, Print NUMBER, Execute NUMBER);");
+                    "KEY AUTOINCREMENT, UserId NUMBER, TaskId NUMBER, `Create` NUMBER, Read NUMBER, `Update` NUMBER, `Delete` NUMBER, Search NUMBER, Print NUMBER, Execute NUMBER);");
 
             // These ALTERs follow three unguarded CREATE TABLEs, so an error in any of the six
             // statements aborts this upgrade step.
