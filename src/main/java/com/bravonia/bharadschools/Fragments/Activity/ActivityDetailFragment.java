@@ -124,7 +124,7 @@ public class ActivityDetailFragment extends BaseFragment {
             }
 
             // An empty ToDate hides the end-date row.
-            if (!headerData.getToDate().equalsIgnoreCase("")) {
+            if (headerData.getToDate() != null && !headerData.getToDate().equalsIgnoreCase("")) {
                 llEndDate.setVisibility(View.VISIBLE);
                  tvEndDateTime.setText("To Date: " + headerData.getToDate());
             } else
