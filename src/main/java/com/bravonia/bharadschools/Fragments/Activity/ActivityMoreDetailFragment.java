@@ -91,8 +91,8 @@ public class ActivityMoreDetailFragment extends BaseFragment {
         mActivity.iv_color_dot.setColorFilter(ContextCompat.getColor(mActivity, R.color.colorForView4), PorterDuff.Mode.MULTIPLY);
         mActivity.hideTitleBar(false);
 
-        // A null title, type or group flag throws on trim or equalsIgnoreCase. The catch then
-        // skips every later view, leaving it unfilled.
+        // A null title or type is shown as empty text, and a null group flag counts as not a
+        // group activity, so every later view is still filled.
         try {
             // No list position exists on this screen, so both colour lookups use 0.
             int position = 0;
@@ -100,14 +100,14 @@ public class ActivityMoreDetailFragment extends BaseFragment {
             view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position)));
 
 
-            actvTitle.setText(activityResponse.getTitle().trim());
-            actvDesc.setText(activityResponse.getActivityType().trim());
+            actvTitle.setText(activityResponse.getTitle() != null ? activityResponse.getTitle().trim() : "");
+            actvDesc.setText(activityResponse.getActivityType() != null ? activityResponse.getActivityType().trim() : "");
             actvFromDate.setText(activityResponse.getFromDate());
             actvToDate.setText(activityResponse.getToDate());
 
             // Only "True", in any case, marks a group activity. Any other value hides the icon and
             // label.
-            if (activityResponse.getIsGroup().equalsIgnoreCase("True")) {
+            if ("True".equalsIgnoreCase(activityResponse.getIsGroup())) {
                 grupicon.setVisibility(View.VISIBLE);
                 actvGroupActivity.setVisibility(View.VISIBLE);
             } else {
