@@ -901,7 +901,9 @@ public class AddVisitorGatePassFragment extends BaseFragment {
             // the 15-minute timer finishes. This check therefore lets a save through only inside
             // that window. Before any OTP has been requested the button is visible, so the save is
             // refused with the expiry message too.
-            if (cvGenerateOtp.getVisibility() == View.GONE) {
+            if (sp_visitortype.getSelectedItemPosition()==0) {
+                methods.showSnackbar(mActivity.rl_main, "Please Select Visitor Type");
+            } else if (cvGenerateOtp.getVisibility() == View.GONE) {
                 // Visitor mode with no employee picked (acetIdNo empty) needs the free-text "meet
                 // to" name, contact number and OTP, and the times are not compared. With an
                 // employee picked, the time check applies.
@@ -925,12 +927,12 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                     }else if (edtVisitorOtp.getText().toString().equalsIgnoreCase("")) {
                         methods.showSnackbar(mActivity.rl_main, "Please Enter Otp");
                     }else {
-                        // Both times are converted from "hh:mm a" to "hh:mm:ss" and compared as
+                        // Both times are converted from "hh:mm a" to "HH:mm:ss" and compared as
                         // strings. A result of 0 or less means the out time is not after the in
                         // time, so equal times are rejected too. Unlike the other paths, "12:00
                         // AM" gets no exemption here.
-                        if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "hh:mm:ss")
-                        .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "hh:mm:ss"))<=0){
+                        if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "HH:mm:ss")
+                        .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "HH:mm:ss"))<=0){
                             methods.showSnackbar(mActivity.rl_main, "Please select valid times");
 
                         }else {
@@ -956,8 +958,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                     if (actvVisitorOutTime.getText().toString().toLowerCase(Locale.ROOT).equalsIgnoreCase("12:00 am")){
                             saveParentTask();
 
-                    }else if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "hh:mm:ss")
-                            .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "hh:mm:ss"))<=0){
+                    }else if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "HH:mm:ss")
+                            .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "HH:mm:ss"))<=0){
                             methods.showSnackbar(mActivity.rl_main, "Please select valid times");
                         }else {
                     saveParentTask();}
@@ -992,8 +994,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                 if (actvVisitorOutTime.getText().toString().toLowerCase(Locale.ROOT).equalsIgnoreCase("12:00 am")){
                     saveVisitorTask();
 
-                }else if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "hh:mm:ss")
-                        .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "hh:mm:ss"))<=0){
+                }else if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "HH:mm:ss")
+                        .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "HH:mm:ss"))<=0){
                     methods.showSnackbar(mActivity.rl_main, "Please select valid times");
                 }else {
                     saveVisitorTask();}
@@ -1016,8 +1018,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                 if (actvVisitorOutTime.getText().toString().toLowerCase(Locale.ROOT).equalsIgnoreCase("12:00 am")){
                     saveParentTask();
 
-                }else if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "hh:mm:ss")
-                        .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "hh:mm:ss"))<=0){
+                }else if (Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "HH:mm:ss")
+                        .compareTo(Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "HH:mm:ss"))<=0){
                     methods.showSnackbar(mActivity.rl_main, "Please select valid times");
                 }else {
                     saveParentTask();}
@@ -1175,6 +1177,11 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                             selectedOrgTitle = organisationListResponseArrayList.get(position).sourceTitle;
                                             acetIdNo.setText("");
                                             acetIdNoParent.setText("");
+                                            acetParentsIdNo.setText("");
+                                            edtMeetToOther.setText("");
+                                            edtMeetToOther.setEnabled(true);
+                                            edtParentsMeetToOther.setText("");
+                                            whomToMeetId = "0";
                                             firstnameTeacher = "";
                                             lastnameTeacher = "";
                                             selectedPositionForTeacher = 0;
@@ -1238,13 +1245,15 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                 methods.isProgressShow(getActivity());
 
                 // PNG is lossless, so the quality value 100 has no effect, and Base64.DEFAULT
-                // output includes line breaks. Without a captured photo, visitorPhoto keeps
-                // whatever value it last held.
+                // output includes line breaks. Without a captured photo, an empty photo is
+                // sent.
                 if (capturedBitmapphotoForVisitor != null){
                     ByteArrayOutputStream byteArrayBitmapStream = new ByteArrayOutputStream();
                     capturedBitmapphotoForVisitor.compress(Bitmap.CompressFormat.PNG, 100, byteArrayBitmapStream);
                     byte[] byteArray = byteArrayBitmapStream.toByteArray();
                     visitorPhoto = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                } else {
+                    visitorPhoto = "";
                 }
 
                 // Outside OTP mode, otp keeps its initial "0".
@@ -1556,11 +1565,12 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                     }
                                 }, 1000);
                             }else {
-                                // This direct fill sets only the code and name. whomToMeetId keeps
-                                // its previous value, since only a tap on a list row assigns it.
+                                // This direct fill sets the code, name and whomToMeetId from the
+                                // first match.
                                 methods.isProgressHide();
                                 acetIdNo.setText(assRes.employeeCommonSearchLists.get(0).EmployeeCode);
                                 edtMeetToOther.setText(assRes.employeeCommonSearchLists.get(0).EmployeeName);
+                                whomToMeetId = assRes.employeeCommonSearchLists.get(0).SourceId;
                             }
                         } else {
                             methods.isProgressHide();
@@ -1573,10 +1583,13 @@ public class AddVisitorGatePassFragment extends BaseFragment {
 
                         }
                     } catch (Exception e) {
-                        // Any exception here, including an empty result on the QR path, only hides
-                        // the progress dialog; no message is shown.
+                        // Any exception here, including an empty result on the QR path, hides
+                        // the progress dialog; on the QR path the server message is shown.
                         e.printStackTrace();
                         methods.isProgressHide();
+                        if (rvStudentSearch == null) {
+                            methods.showSnackbar(mActivity.rl_main, assRes.message);
+                        }
                     }
                 }
 
@@ -1905,8 +1918,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                     methods.showSnackbar(mActivity.rl_main, "You can generate new OTP after 15 minutes");
                                     // Locking the visitor-type spinner keeps the form from
                                     // switching between visitor and parent mode while an OTP is
-                                    // outstanding. Only a rejected or failed OTP request
-                                    // re-enables it.
+                                    // outstanding. A rejected or failed OTP request, or the end
+                                    // of the timer, re-enables it.
                                     sp_visitortype.setEnabled(false);
                                     // Hiding the button blocks repeat requests and also marks the
                                     // OTP as live for the save check in onSaveClicked.
@@ -1914,6 +1927,8 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                                     // otpId goes out with the save alongside the entered OTP; it
                                     // stays "0" until a request succeeds.
                                     otpId = getVisitorOtpResponse.OTPId;
+                                    actvVisitorTimer.setVisibility(View.VISIBLE);
+                                    actvParentsTimer.setVisibility(View.VISIBLE);
                                     // 900000 ms is 15 minutes, ticking every 1000 ms. With 754000
                                     // ms left, minute is 12 and second is 34, shown as "12 : 34".
                                     // Seconds are not zero-padded, so 605000 ms shows "10 : 5".
@@ -1934,6 +1949,7 @@ public class AddVisitorGatePassFragment extends BaseFragment {
 
                                         public void onFinish() {
                                             cvGenerateOtp.setVisibility(View.VISIBLE);
+                                            sp_visitortype.setEnabled(true);
                                             if (isVisitor){
                                                 actvVisitorTimer.setText("");
                                                 actvVisitorTimer.setVisibility(View.GONE);
