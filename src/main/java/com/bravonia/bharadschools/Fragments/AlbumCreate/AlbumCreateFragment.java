@@ -183,30 +183,20 @@ public class AlbumCreateFragment extends BaseFragment implements View.OnClickLis
 
             final Login_Response_Table login = common_methods.getLoginUser(mActivity);
 
-            GalleryData_Table galleryData_table_check = new Select().from(GalleryData_Table.class)
-                    .where(GalleryData_Table_Table.UserId.eq(login.getUserId()))
-                    .and(GalleryData_Table_Table.BatchId.eq(login.getBatchId())).querySingle();
-
-            // This check looks at the current batch, but the delete removes the user's rows in
-            // every batch. The cache is cleared before the request is sent. If the request fails,
-            // the screen keeps the list read above while the database holds none of the user's
-            // rows.
-            if (galleryData_table_check!=null) {
-                new Delete().from(GalleryData_Table.class)
-                        .where(GalleryData_Table_Table.UserId.eq(login.getUserId())).query();
-            }
-
             WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header()
                     .getAllPhotoCategoryList(login.getOrgGroupId(), Long.parseLong(login.getBatchId()),
                             Long.parseLong(login.getUserId()), "YOUR_API_SECRET", new Callback<PhotoCategoryListResponseModel>() {
                         @Override
                         public void success(PhotoCategoryListResponseModel photoCategoryListResponseModel, Response response) {
 
-                            // The second delete keeps rows from being duplicated if anything was
-                            // saved between the first delete and this response.
+                            // The cached rows of the current batch are deleted only once the
+                            // response arrives, so a failed request keeps them.
                             if (photoCategoryListResponseModel.photoCategoryList.size() > 0) {
                                 new Delete().from(GalleryData_Table.class)
-                                        .where(GalleryData_Table_Table.UserId.eq(login.getUserId())).query();
+                                        .where(GalleryData_Table_Table.UserId.eq(login.getUserId()))
+                                        .and(GalleryData_Table_Table.BatchId.eq(login.getBatchId())).query();
+                                rv_gallery.setVisibility(View.VISIBLE);
+                                llNoDataFound.setVisibility(View.GONE);
                                 for (int i = 0; i < photoCategoryListResponseModel.photoCategoryList.size(); i++) {
                                     GalleryData_Table galleryData_table = new GalleryData_Table();
                                     galleryData_table.setCategoryName(photoCategoryListResponseModel.photoCategoryList.get(i).categoryName);
@@ -221,8 +211,16 @@ public class AlbumCreateFragment extends BaseFragment implements View.OnClickLis
                                     galleryData_table.save();
                                 }
                             } else {
-                                // With an empty response, the cache is already cleared, so the
-                                // reload below finds no rows.
+                                // With an empty response, the cache of the current batch is
+                                // cleared here, so the reload below finds no rows.
+                                GalleryData_Table galleryData_table_check = new Select().from(GalleryData_Table.class)
+                                        .where(GalleryData_Table_Table.UserId.eq(login.getUserId()))
+                                        .and(GalleryData_Table_Table.BatchId.eq(login.getBatchId())).querySingle();
+                                if (galleryData_table_check!=null) {
+                                    new Delete().from(GalleryData_Table.class)
+                                            .where(GalleryData_Table_Table.UserId.eq(login.getUserId()))
+                                            .and(GalleryData_Table_Table.BatchId.eq(login.getBatchId())).query();
+                                }
                                 rv_gallery.setVisibility(View.GONE);
                                 llNoDataFound.setVisibility(View.VISIBLE);
                             }
@@ -496,11 +494,12 @@ public class AlbumCreateFragment extends BaseFragment implements View.OnClickLis
 
 
         /**
-         * Deletes an album on the server, then removes it from the local cache. pos must still
-         * index the same album when the response arrives.
+         * Deletes an album on the server, then removes it from the local cache. pos must index
+         * the album when this is called.
          */
         void getDeleteAlbum(String OrgGroupId, String OrgGroupBatchId,String AlbumId, final int pos) {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                final GalleryData_Table album = list.get(pos);
                 mActivity.methods.isProgressShow(mActivity);
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("OrgGroupId", OrgGroupId);
@@ -519,8 +518,8 @@ public class AlbumCreateFragment extends BaseFragment implements View.OnClickLis
                             // The row is matched by the stored row's own user id and album id, not
                             // the current login.
                             new Delete().from(GalleryData_Table.class)
-                                    .where(GalleryData_Table_Table.UserId.eq(list.get(pos).getUserId()))
-                                    .and(GalleryData_Table_Table.Id.eq(list.get(pos).getId())).query();
+                                    .where(GalleryData_Table_Table.UserId.eq(album.getUserId()))
+                                    .and(GalleryData_Table_Table.Id.eq(album.getId())).query();
 
                             // Unlike loadDataFromDb, this reload is not filtered by batch.
                             List<GalleryData_Table> galleryData_tables = new Select().from(GalleryData_Table.class)
