@@ -39,11 +39,16 @@ public final class Nammu {
      * callback is answered from the permission state when the activity next resumes (the system's
      * dialog pauses it).
      */
-    public static void askForPermission(final Activity activity, final String permission, final PermissionCallback callback) {
+    public static void askForPermission(Activity activity, String permission, PermissionCallback callback) {
+        askForPermission(activity, new String[]{permission}, callback);
+    }
+
+    /** As above, for several permissions at once: granted only when all of them are held. */
+    public static void askForPermission(final Activity activity, final String[] permissions, final PermissionCallback callback) {
         if (context == null) {
             context = activity.getApplicationContext();
         }
-        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (allHeld(activity, permissions)) {
             callback.permissionGranted();
             return;
         }
@@ -55,7 +60,7 @@ public final class Nammu {
                     return;
                 }
                 application.unregisterActivityLifecycleCallbacks(this);
-                if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+                if (allHeld(activity, permissions)) {
                     callback.permissionGranted();
                 } else {
                     callback.permissionRefused();
@@ -89,7 +94,16 @@ public final class Nammu {
             public void onActivitySaveInstanceState(Activity a, Bundle outState) {
             }
         });
-        ActivityCompat.requestPermissions(activity, new String[]{permission}, REQUEST_CODE);
+        ActivityCompat.requestPermissions(activity, permissions, REQUEST_CODE);
+    }
+
+    private static boolean allHeld(Context ctx, String[] permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static Context context() {

@@ -273,8 +273,7 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                             ArrayList<String> arrScope = new ArrayList<>();
                             for (int i = 0; i < getSourceTypeListResponse.sourceTypeList.size(); i++) {
                                 // The lookup does not depend on i, so each pass reads the same
-                                // row. This is the only place userId is assigned, and
-                                // getDeleteAlbum's local delete filters on it.
+                                // row. This is the only place userId is assigned.
                                 userId = Long.parseLong(common_methods.getLoginUser(mActivity).getUserId());
                                 permissionBeanForDivisionWise = new Select()
                                         .from(AppPermission_Table.class)
@@ -511,7 +510,7 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                     // StatusId is compared as the string "1".
                     if (deleteAlbumResponse.getStatusId().equals(type)) {
                         setActivityLog("Delete", "20184");
-                        new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(String.valueOf(userId)))
+                        new Delete().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(loginUser.getUserId()))
                                 .and(GalleryData_Table_Table.Id.eq(AlbumId)).query();
                         Login_Response_Table loginUser1 = mActivity.common_methods.getLoginUser(mActivity);
                         List<GalleryData_Table> list = new Select().from(GalleryData_Table.class).where(GalleryData_Table_Table.UserId.eq(loginUser1.getUserId())).queryList();
@@ -593,7 +592,7 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                             Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
                         selectAttachmentOption();
                     } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            Manifest.permission.READ_MEDIA_IMAGES)) {
                         AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                         alertDialog.setTitle("Alert !!");
                         alertDialog.setCancelable(false);
@@ -617,7 +616,7 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                     } else {
                         // The callbacks are empty, so a grant does not open the picker; the user
                         // taps the button again.
-                        Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                        Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO}, new PermissionCallback() {
                             @Override
 
                             public void permissionGranted() {
@@ -1309,7 +1308,6 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
 
                         // AlbumId
                         outputStream.writeBytes("--" + boundaryStr + "\r\n");
-                        outputStream.writeBytes("--" + boundaryStr + "\r\n");
                         outputStream.writeBytes("Content-Disposition: form-data; name=\"AlbumId\"" + "\r\n");
                         outputStream.writeBytes("\r\n");
                         outputStream.writeBytes(AlbumId);
@@ -1317,13 +1315,11 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
 
                         // UniqueText
                         outputStream.writeBytes("--" + boundaryStr + "\r\n");
-                        outputStream.writeBytes("--" + boundaryStr + "\r\n");
                         outputStream.writeBytes("Content-Disposition: form-data; name=\"UniqueText\"" + "\r\n");
                         outputStream.writeBytes("\r\n");
                         outputStream.writeBytes(UniqueText);
                         outputStream.writeBytes("\r\n");
 
-                        outputStream.writeBytes("--" + boundaryStr + "\r\n");
                         outputStream.writeBytes("--" + boundaryStr + "\r\n");
                         outputStream.writeBytes("Content-Disposition: form-data; name=\"UploadedFile\";filename="
                                 + "\"" + file.getName() + "\"\r\n");
@@ -1400,6 +1396,22 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                 } catch (Exception e) {
                     e.printStackTrace();
                     return e.getLocalizedMessage();
+                } finally {
+                    try {
+                        if (fileInputStream != null) {
+                            fileInputStream.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    try {
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } catch (Exception ignored) {
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }
@@ -1537,6 +1549,10 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onError(ANError error) {
                         error.getResponse();
+                        if (pos == arrFiles.size() - 1) {
+                            methods.isProgressHide();
+                        }
+                        Toast.makeText(mActivity, "Error, Please try again later", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
