@@ -1,12 +1,14 @@
 package com.bravonia.bharadschools.Fragments.AlbumView;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Animatable;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
@@ -63,8 +65,10 @@ import com.bravonia.bharadschools.response.TeacherProfile_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table_Table;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -470,6 +474,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                             }, 2000);
 
                         }
+                        break;
                     }
                 }
                 // Logged once per click, whatever the permission state.
@@ -716,14 +721,12 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 boolean result1 = Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO);
                 boolean result = Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES);
                 boolean result2 = Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO);
-                if (result1 && result && result2) {
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO}, PERMISSION_REQUEST_CODE);
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES}, PERMISSION_REQUEST_CODE);
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_VIDEO}, PERMISSION_REQUEST_CODE);
+                if (!(result1 && result && result2)) {
+                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, PERMISSION_REQUEST_CODE);
                 }
             } else {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+                if (!checkPermission()) {
+                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                 }
             }
         }
@@ -757,6 +760,24 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
             return list.size();
         }
 
+        private void closeQuietly(Closeable closeable) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+
+        private String getDownloadChannelId(NotificationManager notificationManager) {
+            String channelId = "gallery_download";
+            if (Build.VERSION.SDK_INT >= 26) {
+                notificationManager.createNotificationChannel(new NotificationChannel(channelId, "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            return channelId;
+        }
+
 
         class ViewHolder extends RecyclerView.ViewHolder {
             @BindView(R.id.ivGalleryItem)
@@ -785,7 +806,8 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
         private class BackTask extends AsyncTask<String, String, String> {
             NotificationCompat.Builder mBuilder;
             NotificationManager mNotifyManager;
-            String fileName = "", filPath = "";
+            String fileName = "", filPath = "", doneDir = "";
+            boolean downloaded = false;
             Methods methods;
 
             public BackTask(String filePaths) {
@@ -797,7 +819,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 super.onPreExecute();
                 methods.isProgressShow(mActivity);
                 mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                mBuilder = new NotificationCompat.Builder(mActivity);
+                mBuilder = new NotificationCompat.Builder(mActivity, getDownloadChannelId(mNotifyManager));
                 mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                         .setContentText("Downloading gallery image")
                         .setAutoCancel(true)
@@ -853,29 +875,40 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                         // the chain can fail.
                         if (Dir.exists()) {
                             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                            InputStream inputStream = connection.getInputStream();
-                            String path = url.getPath();
-                            // The file name is the last URL path segment: ".../photos/a1.jpg"
-                            // gives "a1.jpg". A photo with the same name in this folder is
-                            // overwritten.
-                            fileName = path.substring(path.lastIndexOf('/') + 1);
-                            String imagePath = storeDir + File.separator + fileName;
-                            FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
-                            // Percent is bytes so far times 100 over the content length: 1024 of
-                            // 4096 bytes gives 25.
-                            int totalSize = connection.getContentLength();
-                            byte[] buffer = new byte[1024];
-                            int bufferLength = 0;
-                            long total = 0;
-                            while ((bufferLength = inputStream.read(buffer)) != -1) {
-                                total += bufferLength;
-                                // progress and notification id travel together as "percent==id"
-                                publishProgress(new String[]{((int) ((total * 100) / totalSize)) + "==" + param[1]});
-                                fileOutputStream.write(buffer, 0, bufferLength);
+                            InputStream inputStream = null;
+                            FileOutputStream fileOutputStream = null;
+                            try {
+                                inputStream = connection.getInputStream();
+                                String path = url.getPath();
+                                // The file name is the last URL path segment: ".../photos/a1.jpg"
+                                // gives "a1.jpg". A photo with the same name in this folder is
+                                // overwritten.
+                                fileName = path.substring(path.lastIndexOf('/') + 1);
+                                String imagePath = storeDir + File.separator + fileName;
+                                fileOutputStream = new FileOutputStream(imagePath);
+                                // Percent is bytes so far times 100 over the content length: 1024 of
+                                // 4096 bytes gives 25.
+                                int totalSize = connection.getContentLength();
+                                byte[] buffer = new byte[1024];
+                                int bufferLength = 0;
+                                long total = 0;
+                                while ((bufferLength = inputStream.read(buffer)) != -1) {
+                                    total += bufferLength;
+                                    // progress and notification id travel together as "percent==id"
+                                    if (totalSize > 0) {
+                                        publishProgress(new String[]{((int) ((total * 100) / totalSize)) + "==" + param[1]});
+                                    }
+                                    fileOutputStream.write(buffer, 0, bufferLength);
+                                }
+                                inputStream.close();
+                                fileOutputStream.flush();
+                                fileOutputStream.close();
+                                downloaded = true;
+                            } finally {
+                                closeQuietly(inputStream);
+                                closeQuietly(fileOutputStream);
+                                connection.disconnect();
                             }
-                            inputStream.close();
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
                         }
                     } catch (Exception e) {
                         // Failures are only logged. doInBackground still returns the id, so
@@ -885,6 +918,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                doneDir = storeDir;
                 return param[1];
             }
 
@@ -901,6 +935,12 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
              */
             public void addImageToGallery(final String filePath, final Context context) {
                 methods.isProgressHide();
+                // From Android 10 the images collection only accepts files under its picture
+                // folders, so the file is handed to the media scanner instead.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"image/jpeg"}, null);
+                    return;
+                }
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -916,12 +956,18 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
             }
 
             /**
-             * storeDir now holds the album folder that doInBackground built, so this path points
+             * doneDir holds the album folder that doInBackground built, so this path points
              * at the written file. The final notification is posted and then cancelled at once
              * under the same id.
              */
             protected void onPostExecute(String file_url) {
-                addImageToGallery(storeDir + File.separator + fileName, mActivity);
+                if (!downloaded) {
+                    methods.isProgressHide();
+                    mNotifyManager.cancel(Integer.parseInt(file_url));
+                    Toast.makeText(mActivity, "Image download failed.", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                addImageToGallery(doneDir + File.separator + fileName, mActivity);
                 mBuilder.setContentText("Download successful");
                 mBuilder.setProgress(0, 0, false);
                 mNotifyManager.notify(Integer.parseInt(file_url), mBuilder.build());
@@ -934,7 +980,8 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
         private class DownloadAllImages extends AsyncTask<String, Integer, Void> {
             NotificationCompat.Builder mBuilder;
             NotificationManager mNotifyManager;
-            String fileName = "";
+            String fileName = "", doneDir = "";
+            boolean headRemoved = false;
             Methods methods = new Methods(mActivity, (MainActivity) mActivity);
 
             public DownloadAllImages() {
@@ -998,6 +1045,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                     // A queue head without a path is removed here, and nothing is fetched for it.
                     if (listDownloadAll.get(0).getPhotoPath() == null || listDownloadAll.get(0).getPhotoPath().isEmpty()) {
                         listDownloadAll.remove(0);
+                        headRemoved = true;
                         return null;
                     }
 
@@ -1024,24 +1072,34 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                         }
                         if (Dir.exists()) {
                             HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                            InputStream inputStream = connection.getInputStream();
-                            String path = url.getPath();
-                            fileName = path.substring(path.lastIndexOf('/') + 1);
-                            String imagePath = storeDir + File.separator + fileName;
-                            FileOutputStream fileOutputStream = new FileOutputStream(imagePath);
-                            int totalSize = connection.getContentLength();
-                            byte[] buffer = new byte[1024];
-                            int bufferLength = 0;
-                            long total = 0;
-                            while ((bufferLength = inputStream.read(buffer)) != -1) {
-                                total += bufferLength;
-                                // Percent of the current file only, computed as in BackTask.
-                                publishProgress((int) ((total * 100) / totalSize));
-                                fileOutputStream.write(buffer, 0, bufferLength);
+                            InputStream inputStream = null;
+                            FileOutputStream fileOutputStream = null;
+                            try {
+                                inputStream = connection.getInputStream();
+                                String path = url.getPath();
+                                fileName = path.substring(path.lastIndexOf('/') + 1);
+                                String imagePath = storeDir + File.separator + fileName;
+                                fileOutputStream = new FileOutputStream(imagePath);
+                                int totalSize = connection.getContentLength();
+                                byte[] buffer = new byte[1024];
+                                int bufferLength = 0;
+                                long total = 0;
+                                while ((bufferLength = inputStream.read(buffer)) != -1) {
+                                    total += bufferLength;
+                                    // Percent of the current file only, computed as in BackTask.
+                                    if (totalSize > 0) {
+                                        publishProgress((int) ((total * 100) / totalSize));
+                                    }
+                                    fileOutputStream.write(buffer, 0, bufferLength);
+                                }
+                                inputStream.close();
+                                fileOutputStream.flush();
+                                fileOutputStream.close();
+                            } finally {
+                                closeQuietly(inputStream);
+                                closeQuietly(fileOutputStream);
+                                connection.disconnect();
                             }
-                            inputStream.close();
-                            fileOutputStream.flush();
-                            fileOutputStream.close();
 
                         }
                     } catch (Exception e) {
@@ -1050,10 +1108,15 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                doneDir = storeDir;
                 return null;
             }
 
             public void addImageToGallery(final String filePath, final Context context) {
+                if (Build.VERSION.SDK_INT >= 29) {
+                    MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"image/jpeg"}, null);
+                    return;
+                }
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATE_TAKEN, System.currentTimeMillis());
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
@@ -1073,11 +1136,11 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
              */
             protected void onPostExecute(Void file_url) {
                 methods.isProgressHide();
-                addImageToGallery(storeDir + File.separator + fileName, mActivity);
+                addImageToGallery(doneDir + File.separator + fileName, mActivity);
                 mBuilder.setProgress(0, 0, false);
                 mNotifyManager.notify(9999, mBuilder.build());
-                // Pops the head that was just processed.
-                if (listDownloadAll.size() > 0)
+                // Pops the head that was just processed, unless doInBackground already removed it.
+                if (!headRemoved && listDownloadAll.size() > 0)
                     listDownloadAll.remove(0);
                 if (listDownloadAll.size() > 0) {
                     new DownloadAllImages().execute();
