@@ -756,6 +756,9 @@ public class AlertFragment extends BaseFragment {
         isAutomatic = true;
         Ids = "";
         multipleId.clear();
+        if (selectedOrgAdapter != null) {
+            selectedOrgAdapter.clearAll();
+        }
         if (!hidden) {
             setTitle(R.string.header_alert);
             mActivity.hideTitleBar(false);
@@ -837,6 +840,7 @@ public class AlertFragment extends BaseFragment {
                 // leads here with position 0 and rebuilds the department checklist.
                 if (position == 0) {
                     departmentId = 0;
+                    SourceTypeId = "2017";
                     multipleId.clear();
                     Ids = "";
                     // tempList here is still the parameter. The local declared on the next line
@@ -879,6 +883,7 @@ public class AlertFragment extends BaseFragment {
                 if (position == 0) {
                     multipleId.clear();
                     classId = 0;
+                    SourceTypeId = "2016";
                     isAllClass = false;
                     isAllDivision = false;
                     getRecyclerViewFilled(tempList, "All Class");
@@ -923,6 +928,7 @@ public class AlertFragment extends BaseFragment {
                     // chosen before. Otherwise the checklist already shows the right level.
                     if (isAllDivision) {
                         isAllDivision = false;
+                        SourceTypeId = "2005";
                         getRecyclerViewFilled(tempList, "All Division");
                     }
                     isAutomatic = false;
@@ -1318,7 +1324,7 @@ public class AlertFragment extends BaseFragment {
                         if (rdbtnStudent.isChecked()) {
                             if (permissionBeanForStudent != null) {
                                 if (permissionBeanForStudent.getExecute() == 1) {
-                                    if (selectedOrgAdapter.isSelectedPermission()) {
+                                    if (selectedOrgAdapter != null && selectedOrgAdapter.isSelectedPermission()) {
                                         // A send that includes a notification needs no recipient
                                         // type. Otherwise at least one of the four flags must be
                                         // set.
@@ -1336,7 +1342,7 @@ public class AlertFragment extends BaseFragment {
                                     }
                                 }
                             } else {
-                                if (adapter.isDivSelected()) {
+                                if (adapter != null && adapter.isDivSelected()) {
                                     if (accbNoti.isChecked()) {
                                         return true;
                                     } else {
@@ -1353,16 +1359,16 @@ public class AlertFragment extends BaseFragment {
                         } else if (rdbtnTeacher.isChecked()) {
                             if (permissionBeanForTeacher != null) {
                                 if (permissionBeanForTeacher.getExecute() == 1) {
-                                    if (selectedOrgAdapter.isSelectedPermission()) {
+                                    if (selectedOrgAdapter != null && selectedOrgAdapter.isSelectedPermission()) {
                                         return true;
                                     } else {
                                         methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
                                     }
                                 } else {
-                                    return true;
+                                    methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
                                 }
                             } else {
-                                if (adapterForEmployee.isDivSelected()) {
+                                if (adapterForEmployee != null && adapterForEmployee.isDivSelected()) {
                                     return true;
                                 } else {
                                     methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
@@ -1386,7 +1392,7 @@ public class AlertFragment extends BaseFragment {
                     if (rdbtnStudent.isChecked()) {
                         if (permissionBeanForStudent != null) {
                             if (permissionBeanForStudent.getExecute() == 1) {
-                                if (selectedOrgAdapter.isSelectedPermission()) {
+                                if (selectedOrgAdapter != null && selectedOrgAdapter.isSelectedPermission()) {
                                     // Without email, a send that includes a notification needs no
                                     // recipient type. An SMS-only send needs at least one.
                                     if (accbNoti.isChecked()) {
@@ -1408,7 +1414,7 @@ public class AlertFragment extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (adapter.isDivSelected()) {
+                            if (adapter != null && adapter.isDivSelected()) {
                                 if (accbNoti.isChecked()) {
                                     return true;
                                 } else {
@@ -1429,14 +1435,14 @@ public class AlertFragment extends BaseFragment {
                     } else if (rdbtnTeacher.isChecked()) {
                         if (permissionBeanForTeacher != null) {
                             if (permissionBeanForTeacher.getExecute() == 1) {
-                                if (selectedOrgAdapter.isSelectedPermission()) {
+                                if (selectedOrgAdapter != null && selectedOrgAdapter.isSelectedPermission()) {
                                     return true;
                                 } else {
                                     methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
                                 }
                             }
                         } else {
-                            if (adapterForEmployee.isDivSelected()) {
+                            if (adapterForEmployee != null && adapterForEmployee.isDivSelected()) {
                                 return true;
                             } else {
                                 methods.showSnackbar(mActivity.rl_main, "Please select at least one division");
