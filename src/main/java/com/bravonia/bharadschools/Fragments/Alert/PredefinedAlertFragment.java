@@ -149,6 +149,7 @@ public class PredefinedAlertFragment extends BaseFragment {
      * assigned to progressDialog so that endProgress can close it.
      */
     void showProgress() {
+        endProgress();
         progressDialog = new ProgressDialog(mActivity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         Drawable d = new ColorDrawable(mActivity.getResources().getColor(R.color.colorPalePink));
