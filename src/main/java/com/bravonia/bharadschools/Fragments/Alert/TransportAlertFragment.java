@@ -314,6 +314,22 @@ public class TransportAlertFragment extends BaseFragment {
                 if (pickupDivListAdapter != null) {
 
                     pickupDivListAdapter.setAll(accbpickupAll.isChecked());
+                    multipleId.clear();
+                    Ids = "";
+                    studentCodes = "";
+                    if (accbpickupAll.isChecked()) {
+                        if (pickupDivListAdapter.from.equalsIgnoreCase("All Student")) {
+                            for (PickupPointListResponse.SendAlertPickUpPointOutList s : pickupPointStudentsList) {
+                                addToList(String.valueOf(s.Code));
+                            }
+                            studentCodes = joinSelected();
+                        } else {
+                            for (TransportPickupDropPointListResponse.SendAlertPickupDropPointList p : pickupdropupPointList) {
+                                addToList(String.valueOf(p.Id));
+                            }
+                            Ids = joinSelected();
+                        }
+                    }
                 }
 
             }
@@ -326,6 +342,22 @@ public class TransportAlertFragment extends BaseFragment {
 
                 if (dropDivListAdapter != null) {
                     dropDivListAdapter.setAll(accbDropAll.isChecked());
+                    multipleId.clear();
+                    Ids = "";
+                    studentCodes = "";
+                    if (accbDropAll.isChecked()) {
+                        if (dropDivListAdapter.from.equalsIgnoreCase("All Student")) {
+                            for (DropPointListResponse.SendAlertDropPointOutList s : dropupPointStudentsList) {
+                                addToList(String.valueOf(s.Code));
+                            }
+                            studentCodes = joinSelected();
+                        } else {
+                            for (TransportPickupDropPointListResponse.SendAlertPickupDropPointList p : pickupdropupPointList) {
+                                addToList(String.valueOf(p.Id));
+                            }
+                            Ids = joinSelected();
+                        }
+                    }
 
                 }
 
@@ -673,6 +705,14 @@ public class TransportAlertFragment extends BaseFragment {
         multipleId.clear();
         Ids = "";
         studentCodes = "";
+        accbpickupAll.setChecked(false);
+        accbDropAll.setChecked(false);
+        if (pickupDivListAdapter != null) {
+            pickupDivListAdapter.clearAll();
+        }
+        if (dropDivListAdapter != null) {
+            dropDivListAdapter.clearAll();
+        }
         if (!hidden) {
             setTitle(R.string.header_alert);
             mActivity.hideTitleBar(false);
@@ -1666,10 +1706,13 @@ public class TransportAlertFragment extends BaseFragment {
          * Resets the form to its starting state after a successful send.
          */
         public void clear() {
+            multipleId.clear();
+            Ids = "";
+            studentCodes = "";
             rdbtnEmail.setChecked(false);
-            // Checking SMS here fires its change listener. That listener clears the selection
-            // strings and reloads the SMS template.
-            rdbtnSMS.setChecked(true);
+            // Checking SMS here fires its change listener only when SMS is allowed and was not
+            // already checked. That listener clears the selection strings and reloads the SMS template.
+            rdbtnSMS.setChecked(isPermissionForSMS);
             rdbtnNotification.setChecked(false);
 
             accbpickupAll.setChecked(false);
@@ -1695,6 +1738,14 @@ public class TransportAlertFragment extends BaseFragment {
 
             }
             Log.e("codelist", String.valueOf(multipleId));
+        }
+
+        private String joinSelected() {
+            String joined = common_methods.commaSeparatedList(multipleId);
+            if (joined.endsWith(",")) {
+                joined = joined.substring(0, joined.length() - 1);
+            }
+            return joined;
         }
 
 
