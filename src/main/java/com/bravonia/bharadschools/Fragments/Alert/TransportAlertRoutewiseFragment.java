@@ -122,13 +122,13 @@ public class TransportAlertRoutewiseFragment extends BaseFragment {
                                 llNoDataFound.setVisibility(View.VISIBLE);
                             }
 
-                            // This block sets the final state and overrides the two above. Both
-                            // lists show only when both are non-empty; if either is empty, both
-                            // are hidden and the no-data view shows. For example, 3 pick-ups and 0
-                            // drops ends with nothing listed.
-                            if (busRouteListResponse.SendAlertBusRouteOutPickUpList.size() > 0 && busRouteListResponse.SendAlertBusRouteOutDropList.size() > 0) {
-                                rvDropUp.setVisibility(View.VISIBLE);
-                                rvPickUp.setVisibility(View.VISIBLE);
+                            // This block sets the final state and overrides the two above. Each
+                            // list shows when it is non-empty; only when both are empty are both
+                            // hidden and the no-data view shown. For example, 3 pick-ups and 0
+                            // drops lists the pick-ups only.
+                            if (busRouteListResponse.SendAlertBusRouteOutPickUpList.size() > 0 || busRouteListResponse.SendAlertBusRouteOutDropList.size() > 0) {
+                                rvDropUp.setVisibility(busRouteListResponse.SendAlertBusRouteOutDropList.size() > 0 ? View.VISIBLE : View.GONE);
+                                rvPickUp.setVisibility(busRouteListResponse.SendAlertBusRouteOutPickUpList.size() > 0 ? View.VISIBLE : View.GONE);
                                 llNoDataFound.setVisibility(View.GONE);
                                 pickUpListAdapter = new PickUpListAdapter(busRouteListResponse.SendAlertBusRouteOutPickUpList);
                                 rvPickUp.setAdapter(pickUpListAdapter);
