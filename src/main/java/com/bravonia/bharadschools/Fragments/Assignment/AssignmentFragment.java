@@ -417,7 +417,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                 calSingle.add(Calendar.DATE, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdf0.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -862,6 +862,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                     }
                     llDays.setVisibility(View.GONE);
                     llMonth.setVisibility(View.GONE);
+                    llSingleDays.setVisibility(View.GONE);
                     llOthers.setVisibility(View.VISIBLE);
 
                     loadAssignment();
@@ -884,6 +885,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                             toDate = acetToDate.getText().toString().trim();
                             isWeek = false;
                             isMonth = false;
+                            isSingle = false;
                             isOther = true;
                             txtFromDateToDate.setText(fromDate + "-" + toDate);
 
@@ -894,6 +896,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                             }
                             llDays.setVisibility(View.GONE);
                             llMonth.setVisibility(View.GONE);
+                            llSingleDays.setVisibility(View.GONE);
                             llOthers.setVisibility(View.VISIBLE);
                             loadAssignment();
                         } else {
@@ -1245,6 +1248,9 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                                 batchList.add(list.get(i).getTitle());
                                 batchIdList.add(String.valueOf(list.get(i).getId()));
                             }
+                            if (batchIdList.isEmpty()) {
+                                select_batch_id = "0";
+                            }
 
                             ArrayAdapter arrayAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, batchList);
                             arrayAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
@@ -1339,10 +1345,10 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
                 holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position), null));
                 holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position), null));
 
-                holder.asgTitle.setText(list.get(position).getTitle().trim());
-                holder.asgSubject.setText(list.get(position).getSubjectName().trim());
-                holder.tvStartDate.setText(list.get(position).getStartDate().trim());
-                holder.tvEndDate.setText(list.get(position).getEndDate().trim());
+                holder.asgTitle.setText(list.get(position).getTitle() != null ? list.get(position).getTitle().trim() : "");
+                holder.asgSubject.setText(list.get(position).getSubjectName() != null ? list.get(position).getSubjectName().trim() : "");
+                holder.tvStartDate.setText(list.get(position).getStartDate() != null ? list.get(position).getStartDate().trim() : "");
+                holder.tvEndDate.setText(list.get(position).getEndDate() != null ? list.get(position).getEndDate().trim() : "");
 
                 holder.llMain.setOnClickListener(new View.OnClickListener() {
                     @Override
