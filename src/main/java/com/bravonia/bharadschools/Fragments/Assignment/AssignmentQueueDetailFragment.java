@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.Assignment;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -97,8 +98,8 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
 
     AttachmentAdapter attachmentAdapter;
     /**
-     * Backs AttachmentAdapter. Only getEmployeeAttachmentList adds to it, by appending, and
-     * nothing here clears it.
+     * Backs AttachmentAdapter. Only getEmployeeAttachmentList fills it, replacing any earlier
+     * contents.
      */
     List<EmpAsgAttachmentList> attachmentList = new ArrayList<>();
 
@@ -175,6 +176,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                     try {
                         // An empty response appends nothing, and loadAttachment then hides the
                         // list. A null list throws here, and the catch swallows it.
+                        attachmentList.clear();
                         if (list.size() > 0) {
                             attachmentList.addAll(list);
                         }
@@ -229,6 +231,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                                 openOrDownloadFile(s.filePath, "Assignment Queue");
                             }
                         } else {
+                            methods.isProgressHide();
                             methods.showSnackbar(mActivity.rl_main, s.message);
 
                         }
@@ -329,7 +332,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                                 // shouldShowRequestPermissionRationale is false both before the
                                 // first request and after "don't ask again". In both cases this
                                 // branch points the user to the settings page.
-                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                     alertDialog.setTitle("Alert !!");
                                     alertDialog.setCancelable(false);
@@ -350,7 +353,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                                 } else {
                                     // Both callbacks are empty. After granting, the user has to
                                     // tap again to proceed.
-                                    Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                    Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                         @Override
                                         public void permissionGranted() {
 
@@ -432,7 +435,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                                 }
                                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                             } else {
-                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                     alertDialog.setTitle("Alert !!");
                                     alertDialog.setCancelable(false);
@@ -449,7 +452,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                                         }
                                     }).show();
                                 } else {
-                                    Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                    Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                         @Override
                                         public void permissionGranted() {
 
@@ -511,7 +514,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
         }
 
         /**
-         * Builds <base>/<app name>/<userId>/Circular/<AssignmentId> one level at a time, because
+         * Builds <base>/<app name>/<userId>/Assignment/<AssignmentId> one level at a time, because
          * mkdir creates only a single directory. It then opens the file if it exists, or starts
          * BackTask to download it.
          */
@@ -536,7 +539,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
             if (!createUserFile.exists()) {
                 createUserFile.mkdir();
             }
-            storeDir = storeDir + File.separator + "Circular";
+            storeDir = storeDir + File.separator + "Assignment";
             File createUserCircularFile = new File(storeDir);
             if (!createUserCircularFile.exists()) {
                 createUserCircularFile.mkdir();
@@ -642,7 +645,10 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
             // Every update and the final result use notification id 0, so each one replaces the
             // last. Two downloads running at once share the same notification.
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= 26) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("assignment_download", "Assignment Attachment", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "assignment_download");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading Assignment Attachment")
                     .setAutoCancel(true)
@@ -689,23 +695,29 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                         if (httpResponse == 200) {
 
                             InputStream in = urlc.getInputStream();
-                            FileOutputStream fos = new FileOutputStream(filePath + "/" + fileName);
+                            try {
+                                FileOutputStream fos = new FileOutputStream(filePath + "/" + fileName);
+                                try {
+                                    // Progress is total*100/totalSize, sent as a string. For example, 512
+                                    // of 2048 bytes gives "25".
+                                    int totalSize = urlc.getContentLength();
+                                    byte[] buf = new byte[1024];
+                                    int len = 0;
+                                    long total = 0;
+                                    while ((len = in.read(buf)) != -1) {
+                                        total = total + len;
+                                        publishProgress("" + (int) ((total * 100) / totalSize));
+                                        fos.write(buf, 0, len);
+                                    }
 
-                            // Progress is total*100/totalSize, sent as a string. For example, 512
-                            // of 2048 bytes gives "25".
-                            int totalSize = urlc.getContentLength();
-                            byte[] buf = new byte[1024];
-                            int len = 0;
-                            long total = 0;
-                            while ((len = in.read(buf)) != -1) {
-                                total = total + len;
-                                publishProgress("" + (int) ((total * 100) / totalSize));
-                                fos.write(buf, 0, len);
+                                    fos.flush();
+                                } finally {
+                                    fos.close();
+                                }
+                            } finally {
+                                in.close();
+                                ((HttpURLConnection) urlc).disconnect();
                             }
-
-                            in.close();
-                            fos.flush();
-                            fos.close();
                             return "1";
                         } else {
                             return "0";
