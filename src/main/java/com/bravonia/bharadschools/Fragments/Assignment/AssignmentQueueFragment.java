@@ -175,7 +175,7 @@ public class AssignmentQueueFragment extends BaseFragment {
                             // spinner position and list index stay aligned.
                             tempSubjectList.clear();
 
-                            if (assiSubjectList != null) {
+                            if (!assiSubjectList.isEmpty()) {
                                 // With a non-null response this is the sentinel "0", so the first
                                 // load covers all subjects.
                                 subjectId = assiSubjectList.get(0).getSubjectId();
@@ -252,8 +252,8 @@ public class AssignmentQueueFragment extends BaseFragment {
                 (mActivity, R.layout.row_paytype_spinner, list);
         statusadapt.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsStatus.setAdapter(statusadapt);
-        // Each opening starts on "Pending", whatever status was applied before.
-        acsStatus.setSelection(1);
+        // Each opening starts on the status that is currently applied.
+        acsStatus.setSelection(statusId == 0 ? 0 : statusId == 550 ? 2 : statusId == 551 ? 3 : 1);
         acetFromDate.setOnClickListener(view -> openDatePicker(acetFromDate));
 
         acetToDate.setOnClickListener(view -> openDatePicker(acetToDate));
@@ -288,7 +288,9 @@ public class AssignmentQueueFragment extends BaseFragment {
 
             // Relies on spinner position matching the assiSubjectList index, both starting with
             // the "-All-" entry.
-            subjectId = assiSubjectList.get(acsSubject.getSelectedItemPosition()).getSubjectId();
+            if (acsSubject.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
+                subjectId = assiSubjectList.get(acsSubject.getSelectedItemPosition()).getSubjectId();
+            }
             // A non-empty name is enough on its own. In that case the dates are taken as they
             // stand, without isValidFromAndToDates.
             if (acetName.getText().toString().trim().length() > 0) {
@@ -517,11 +519,11 @@ public class AssignmentQueueFragment extends BaseFragment {
                 holder.tvEndDateTime.setText(list.get(position).EndDate);
                 // The status text decides the actions. "Pending" shows both buttons, "Approve"
                 // shows only Reject, and any other value shows only Approve.
-                if (list.get(position).Status.equalsIgnoreCase("Pending")) {
+                if ("Pending".equalsIgnoreCase(list.get(position).Status)) {
                     holder.txtStatus.setTextColor(getResources().getColor(R.color.orange));
                     holder.btnApprove.setVisibility(View.VISIBLE);
                     holder.btnReject.setVisibility(View.VISIBLE);
-                } else if (list.get(position).Status.equalsIgnoreCase("Approve")) {
+                } else if ("Approve".equalsIgnoreCase(list.get(position).Status)) {
                     holder.txtStatus.setTextColor(getResources().getColor(R.color.color_greenNew));
                     holder.btnApprove.setVisibility(View.GONE);
                     holder.btnReject.setVisibility(View.VISIBLE);
@@ -552,8 +554,8 @@ public class AssignmentQueueFragment extends BaseFragment {
                 });
 
             } catch (Exception e) {
-                // Any exception during binding, such as from a null Status, is only logged and
-                // leaves the row partly filled.
+                // Any exception during binding is only logged and leaves the row partly
+                // filled.
                 e.printStackTrace();
             }
         }
