@@ -243,7 +243,7 @@ public class CreateAssignment extends BaseFragment {
                     if (assignments != null) {
                         for (int i = 0; i < assignments.size(); i++) {
                             assignments.get(i).setUserId(lr.getUserId());
-                            assignments.get(i).setOrgId(lr.getOrgId());
+                            assignments.get(i).setOrgId(OrgId);
                             assignments.get(i).save();
                         }
 
@@ -736,7 +736,7 @@ public class CreateAssignment extends BaseFragment {
                                     // Only StatusId "1" closes the screen. Any other status leaves
                                     // the form filled in for another try.
                                     if (object.has("StatusId") && object.get("StatusId").getAsString().equalsIgnoreCase("1")) {
-                                        if (AssignmentId.equalsIgnoreCase("0")) {
+                                        if (AssignmentId.equalsIgnoreCase("") || AssignmentId.equalsIgnoreCase("0")) {
                                             setActivityLog("Save_Assignment", "20094");
                                         } else {
                                             setActivityLog("Update_Assignment", "20094");
@@ -858,6 +858,7 @@ public class CreateAssignment extends BaseFragment {
 
             @Override
             public void failure(RetrofitError error) {
+                methods.isProgressHide();
                 mActivity.errorType(error);
             }
         });
@@ -918,9 +919,8 @@ public class CreateAssignment extends BaseFragment {
     }
 
     private void copyUriToExternalFilesDir(final Uri uri, final String fileName, final ArrayList<String> arrFiles, final ArrayList<String> arrFilesNames, File file) {
-        try {
+        try (InputStream stream = contentResolver.openInputStream(uri)) {
 
-            InputStream stream = contentResolver.openInputStream(uri);
             File path = mActivity.getExternalFilesDir("DOC");
 
             if (stream != null && path != null) {
@@ -937,6 +937,7 @@ public class CreateAssignment extends BaseFragment {
                 FileOutputStream fos = new FileOutputStream(output);
                 BufferedInputStream read = new BufferedInputStream(stream);
                 BufferedOutputStream write = new BufferedOutputStream(fos);
+                try {
 
                 byte[] buffer = new byte[1024];
                 int len = read.read(buffer);
@@ -947,7 +948,9 @@ public class CreateAssignment extends BaseFragment {
                     len = read.read(buffer);
                 }
                 write.close();
-                fos.close();
+                } finally {
+                    fos.close();
+                }
 
                 // addMoreAttachments inflates views, so it is posted to the UI thread.
                 UiThreadUtil.runOnUiThread(new Runnable() {
@@ -973,10 +976,14 @@ public class CreateAssignment extends BaseFragment {
         String fileName = String.valueOf(System.currentTimeMillis());
         Cursor cursor = contentResolver.query(uri, null, null, null, null);
 
-        if (cursor != null && cursor.getCount() > 0) {
-            cursor.moveToFirst();
-            fileName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
-            cursor.close();
+        try {
+            if (cursor != null && cursor.getCount() > 0) {
+                cursor.moveToFirst();
+                fileName = cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME));
+            }
+        } finally {
+            if (cursor != null)
+                cursor.close();
         }
         return fileName;
     }
@@ -1011,7 +1018,7 @@ public class CreateAssignment extends BaseFragment {
                 }).show();
 
             } else {
-                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                     android.app.AlertDialog.Builder alt_bld = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                     alt_bld.setTitle("Alert !!");
                     alt_bld.setCancelable(false);
@@ -1031,7 +1038,7 @@ public class CreateAssignment extends BaseFragment {
                     }).show();
 
                 } else {
-                    Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                    Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                         @Override
                         public void permissionGranted() {
 
@@ -1272,7 +1279,7 @@ public class CreateAssignment extends BaseFragment {
         // throws. This screen needs that profile row.
         EmployeeId = ((TeacherProfile) new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(lr.getUserId())).querySingle()).getEmployeeId();
         if (!isEdit) {
-            OrgId = lr.getOrgId();
+            OrgId = isOrgSelected ? organizationID : lr.getOrgId();
         } else {
             OrgId = orgId;
         }
@@ -1473,7 +1480,7 @@ public class CreateAssignment extends BaseFragment {
                                         // settings page instead of being prompted. The permission
                                         // callbacks are empty, so after granting, the user must
                                         // tap the row again.
-                                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                                             android.app.AlertDialog.Builder alt_bld = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                             alt_bld.setTitle("Alert !!");
                                             alt_bld.setCancelable(false);
@@ -1493,7 +1500,7 @@ public class CreateAssignment extends BaseFragment {
                                             }).show();
 
                                         } else {
-                                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                                 @Override
                                                 public void permissionGranted() {
 
@@ -1737,7 +1744,7 @@ public class CreateAssignment extends BaseFragment {
                             downloadFile(emp.getFilePath(), emp.getFullFileName(), EmployeeId, del);
 
                         } else {
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                                 android.app.AlertDialog.Builder alt_bld = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alt_bld.setTitle("Alert !!");
                                 alt_bld.setCancelable(false);
@@ -1757,7 +1764,7 @@ public class CreateAssignment extends BaseFragment {
                                 }).show();
 
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
@@ -2080,6 +2087,9 @@ public class CreateAssignment extends BaseFragment {
                                 batchList.add(bl.get(i).getTitle());
                                 batchIdList.add(String.valueOf(bl.get(i).getId()));
                             }
+                            if (batchIdList.isEmpty()) {
+                                select_batch_id = "0";
+                            }
                             ArrayAdapter<String> spinnerArrayAdapter = null;
                             spinnerArrayAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, batchList);
                             spinnerArrayAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
@@ -2222,7 +2232,9 @@ public class CreateAssignment extends BaseFragment {
                         urlConnection.setRequestProperty("Accept", "*/*");
                         if (urlConnection.getResponseCode() == 200) {
                             InputStream input = urlConnection.getInputStream();
-                            FileOutputStream fos = new FileOutputStream(fileName);
+                            FileOutputStream fos = null;
+                            try {
+                            fos = new FileOutputStream(fileName);
                             int totalSize = urlConnection.getContentLength();
                             byte[] buffer = new byte[1024];
                             long total = 0;
@@ -2241,6 +2253,12 @@ public class CreateAssignment extends BaseFragment {
                             input.close();
                             fos.flush();
                             fos.close();
+                            } finally {
+                                input.close();
+                                if (fos != null)
+                                    fos.close();
+                                urlConnection.disconnect();
+                            }
 
                             // Every cached row for this URL, employee and assignment records the
                             // saved path. The next tap in downloadFile then finds the file and
