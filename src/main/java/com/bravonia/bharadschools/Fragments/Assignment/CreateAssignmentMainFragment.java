@@ -108,6 +108,9 @@ public class CreateAssignmentMainFragment extends BaseFragment {
                         new Callback<ConfigrationList>() {
                             @Override
                             public void success(ConfigrationList list, Response response) {
+                                if (getView() == null) {
+                                    return;
+                                }
                                 // The queue flag is updated only when statusCode is 1. Otherwise
                                 // it keeps its value, which starts as false.
                                 if (list.statusCode == 1) {
@@ -142,19 +145,19 @@ public class CreateAssignmentMainFragment extends BaseFragment {
                                             tbAssignment.setVisibility(View.GONE);
                                             vpAssignment.setVisibility(View.GONE);
                                             fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
-                                            fragmentTransaction.commit();
+                                            fragmentTransaction.commitAllowingStateLoss();
                                         }
                                     } else {
                                         tbAssignment.setVisibility(View.GONE);
                                         vpAssignment.setVisibility(View.GONE);
                                         fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
-                                        fragmentTransaction.commit();
+                                        fragmentTransaction.commitAllowingStateLoss();
                                     }
                                 } else {
                                     tbAssignment.setVisibility(View.GONE);
                                     vpAssignment.setVisibility(View.GONE);
                                     fragmentTransaction.replace(R.id.frameLayout, new EmpAssignmentFragment());
-                                    fragmentTransaction.commit();
+                                    fragmentTransaction.commitAllowingStateLoss();
                                 }
 
 
