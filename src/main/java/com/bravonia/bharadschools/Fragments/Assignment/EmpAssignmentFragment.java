@@ -578,6 +578,9 @@ public class EmpAssignmentFragment extends BaseFragment implements View.OnClickL
                 batchList.add(arrayList_current_tasks.get(i).getTitle());
                 batchIdList.add(String.valueOf(arrayList_current_tasks.get(i).getId()));
               }
+              if (batchIdList.isEmpty()) {
+                select_batch_id = "0";
+              }
 
               ArrayAdapter<String> adp2 = new ArrayAdapter<String>(
                   mActivity, R.layout.row_paytype_spinner,
