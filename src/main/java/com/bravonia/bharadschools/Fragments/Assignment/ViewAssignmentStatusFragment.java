@@ -85,7 +85,7 @@ public class ViewAssignmentStatusFragment extends BaseFragment {
     }
 
     public void initComponent() {
-        mActivity.setTitle("Create Assignment", 2);
+        mActivity.setTitle("Assignment Status", 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
 
