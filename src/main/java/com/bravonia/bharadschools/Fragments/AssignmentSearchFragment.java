@@ -132,7 +132,7 @@ public class AssignmentSearchFragment extends BaseFragment {
         // dialog. Otherwise the login user's batch and organization are used.
         if (isOrgSelected) {
             requestOrgId = organizationID;
-            batchId = select_batch_id;
+            select_batch_id = batchId;
         } else {
             batchId = Common_Methods.getLoginUser(mActivity).getBatchId();
             requestOrgId = Common_Methods.getLoginUser(mActivity).getOrgId();
@@ -218,8 +218,7 @@ public class AssignmentSearchFragment extends BaseFragment {
 
 
         acbApply.setOnClickListener(v -> {
-            // "0" means no batch has been picked yet, because select_batch_id only changes through
-            // the batch spinner.
+            // "0" means no batch has been picked yet, or the picked organisation has none.
             if (select_batch_id.equalsIgnoreCase(String.valueOf(0))) {
                 methods.showSnackbar(mActivity.rl_main, "Please Select Batch");
             } else {
@@ -311,6 +310,9 @@ public class AssignmentSearchFragment extends BaseFragment {
                             for (int i = 0; i < list.size(); i++) {
                                 batchList.add(list.get(i).getTitle());
                                 batchIdList.add(String.valueOf(list.get(i).getId()));
+                            }
+                            if (batchIdList.isEmpty()) {
+                                select_batch_id = "0";
                             }
 
                             ArrayAdapter adapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, batchList);
