@@ -55,7 +55,7 @@ public class AttachmentUploader {
             fragment.methods.showSnackbar(fragment.mActivity.rl_main, "Please check your internet connection");
             return null;
         }
-        File file = new File(fragment.mActivity.getCacheDir(), getFileName(uri));
+        File file = new File(fragment.mActivity.getCacheDir(), new File(getFileName(uri)).getName());
         try (InputStream in = fragment.mActivity.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int len;
