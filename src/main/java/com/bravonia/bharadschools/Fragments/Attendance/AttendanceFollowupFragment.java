@@ -119,6 +119,7 @@ public class AttendanceFollowupFragment extends BaseFragment {
     AttendanceFollowupAdapter attendanceFollowupAdapter;
     String RepeatCount = "";
     String SubjectBatchId = "";
+    private String instanceOrgId = "";
     private String selectedDate = "";
     /**
      * This starts false, so the first load requests the absent list. Only Apply in the filter
@@ -142,6 +143,7 @@ public class AttendanceFollowupFragment extends BaseFragment {
             OrgId = getArguments().getString("OrgId", "");
             classDivisionName = getArguments().getString("classDivistionName", "");
         }
+        instanceOrgId = OrgId;
     }
 
     @Override
@@ -278,7 +280,7 @@ public class AttendanceFollowupFragment extends BaseFragment {
             Login_Response_Table loginData = Common_Methods.getLoginUser(mActivity);
             try {
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getAttendanceFollowupListV3(
-                        BatchId, DivisionId, OrgId, loginData.getOrgGroupId(), loginData.getBatchId(),
+                        BatchId, DivisionId, instanceOrgId, loginData.getOrgGroupId(), loginData.getBatchId(),
                         isPresentSatus, methods.convertDateFormat(selectedDate),
                         AttendanceTypeId, loginData.getUserId(),
                         "TOKEN_KEY_PLACEHOLDER", new Callback<AttendanceFollowupListResponse>() {
@@ -299,17 +301,19 @@ public class AttendanceFollowupFragment extends BaseFragment {
                                         attendanceFollowupList.addAll(attendanceFollowupListResponse.attendanceFollowupList);
                                         // A new adapter per load rebinds every row from the fresh
                                         // list, so remarks typed before the reload are dropped.
-                                        attendanceFollowupAdapter = new AttendanceFollowupAdapter(mActivity, OrgId);
+                                        attendanceFollowupAdapter = new AttendanceFollowupAdapter(mActivity, instanceOrgId);
                                         attendanceFollowupAdapter.setHasStableIds(true);
                                         rvAttendance.setAdapter(attendanceFollowupAdapter);
                                         methods.isProgressHide();
                                     } else {
                                         methods.isProgressHide();
+                                        clearFollowupList();
                                         rvAttendance.setVisibility(View.GONE);
                                         llNoDataFound.setVisibility(View.VISIBLE);
                                     }
                                 } else {
                                     methods.isProgressHide();
+                                    clearFollowupList();
                                     rvAttendance.setVisibility(View.GONE);
                                     llNoDataFound.setVisibility(View.VISIBLE);
                                 }
@@ -319,6 +323,7 @@ public class AttendanceFollowupFragment extends BaseFragment {
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
                                 mActivity.errorType(error);
+                                clearFollowupList();
                                 rvAttendance.setVisibility(View.GONE);
                                 llNoDataFound.setVisibility(View.VISIBLE);
                             }
@@ -326,11 +331,19 @@ public class AttendanceFollowupFragment extends BaseFragment {
             } catch (Exception ex) {
                 methods.isProgressHide();
                 ex.printStackTrace();
+                clearFollowupList();
                 rvAttendance.setVisibility(View.GONE);
                 llNoDataFound.setVisibility(View.VISIBLE);
             }
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        }
+    }
+
+    private void clearFollowupList() {
+        attendanceFollowupList.clear();
+        if (attendanceFollowupAdapter != null) {
+            attendanceFollowupAdapter.notifyDataSetChanged();
         }
     }
 
