@@ -238,7 +238,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View v) {
 
-                // Re-enabled only in the success callback of get_Attendance_of_Student.
+                // Re-enabled when the request in get_Attendance_of_Student completes or is skipped.
                 btnNext.setEnabled(false);
 
                 calendar.add(Calendar.MONTH, 1);
@@ -380,8 +380,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         ivFilter.setColorFilter(Color.argb(255, 255, 255, 255));
 
         // An empty AttendanceTypeId means no type was chosen by getAttTypeList, so the list is
-        // refetched only once one exists.
-        if (!AttendanceTypeId.equalsIgnoreCase(""))
+        // refetched only while none exists.
+        if (AttendanceTypeId.equalsIgnoreCase(""))
         {
             getAttTypeListAPI();
         }
@@ -563,10 +563,16 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         if (attendanceTypeLists!=null && attendanceTypeLists.size()>0)
         {
 
-            // This runs after the selection above, so for a non-empty list AttendanceTypeId ends
-            // as the first remaining entry's id. An earlier match survives only in btnAttType's
-            // text.
-            AttendanceTypeId=attendanceTypeLists.get(0).getAttendanceTypeId();
+            // This runs after the selection above. An earlier match is kept and shown in the
+            // spinner; otherwise the first remaining entry is used.
+            int selectedIndex = 0;
+            for (int i = 0; i < attendanceTypeLists.size(); i++) {
+                if (attendanceTypeLists.get(i).getAttendanceTypeId().equalsIgnoreCase(AttendanceTypeId))
+                    selectedIndex = i;
+            }
+            AttendanceTypeId=attendanceTypeLists.get(selectedIndex).getAttendanceTypeId();
+            btnAttType.setText(attendanceTypeLists.get(selectedIndex).getAttendanceType());
+            acsAttendanceType.setSelection(selectedIndex);
         }
         // The yearly count uses AttendanceTypeId as it stands at this point.
         getStudentYearlyCount();
@@ -637,8 +643,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 int holidaysCount = getHolidaysCount(Holidays);
 
 
-                // Each count is the number of distinct days stored with that presence code. Rows
-                // are appended without deleting older ones, and the HashSet collapses repeated
+                // Each count is the number of distinct days stored with that presence code. Each
+                // fetch replaces the month's cached rows, and the HashSet collapses repeated
                 // rows for the same day into one.
                 hashDate_absent.clear();
                 hashDate_absent = getDaysWhichIwant(dateFormat_mm, userid, forMonth, forYear, "A");
@@ -779,7 +785,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
 
     /**
-     * Online: fetches the month, appends the rows to the cache, rebuilds the grid from the
+     * Online: fetches the month, replaces its rows in the cache, rebuilds the grid from the
      * response, then summarises from the cache. Offline or on failure, only the cached summary is
      * refreshed and the grid is left as it was.
      */
@@ -798,7 +804,12 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                                 btnPrevious.setEnabled(true);
                                 btnNext.setEnabled(true);
 
-                                // saved without deleting earlier records
+                                // replaces the earlier records of this month
+                                new Delete().from(StudentAttendance_Table.class)
+                                        .where(StudentAttendance_Table_Table.Login_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
+                                        .and(StudentAttendance_Table_Table.month.eq(forMonth))
+                                        .and(StudentAttendance_Table_Table.year.eq(forYear))
+                                        .query();
                                 if (studentsAttendanceList.size()>0) {
                                     String userId = null;
                                     userId=Common_Methods.getLoginUser(mActivity).getUserId();
@@ -838,6 +849,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
                             @Override
                             public void failure(RetrofitError error) {
+                                btnPrevious.setEnabled(true);
+                                btnNext.setEnabled(true);
                                 methods.isProgressHide();
                                 mActivity.errorType(error);
                                 setCalendarData(forMonth, forYear);
@@ -845,6 +858,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                         });
 
             } else {
+                btnPrevious.setEnabled(true);
+                btnNext.setEnabled(true);
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
                 setCalendarData(forMonth, forYear);
 
@@ -963,7 +978,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Returns the year of date when it lies strictly between the batch's from and to dates,
+     * Returns the year of date when its month overlaps the span between the batch's from and to dates,
      * otherwise the batch's start year. It also switches the data and no-data panels. A null batch
      * or an unparseable date returns -1.
      */
@@ -984,10 +999,12 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             toCalendar.setTime(toDate);
 
             selected.setTime(date);
+            Calendar monthEnd = (Calendar) selected.clone();
+            monthEnd.set(Calendar.DAY_OF_MONTH, monthEnd.getActualMaximum(Calendar.DAY_OF_MONTH));
 
-            // The bounds parse to midnight while date keeps the time of day, so a month starting
-            // on the from date still counts as inside.
-            if (fromCalendar.before(selected) && toCalendar.after(selected)) {
+            // The month counts as inside when any of its days lies between the bounds, so a
+            // batch starting mid-month still shows that month.
+            if (fromCalendar.before(monthEnd) && toCalendar.after(selected)) {
 
                 llShowData.setVisibility(View.VISIBLE);
                 llNoDataFound.setVisibility(View.GONE);
