@@ -315,7 +315,15 @@ public class AttendanceListFragment extends BaseFragment {
             });
 
             if (attendanceTypeLists != null && attendanceTypeLists.size() > 0) {
-                AttendanceTypeId = attendanceTypeLists.get(0).getAttendanceTypeId();
+                int selected = 0;
+                for (int i = 0; i < attendanceTypeLists.size(); i++) {
+                    if (attendanceTypeLists.get(i).getAttendanceTypeId().equalsIgnoreCase(AttendanceTypeId)) {
+                        selected = i;
+                        break;
+                    }
+                }
+                acsAttendanceType.setSelection(selected);
+                AttendanceTypeId = attendanceTypeLists.get(selected).getAttendanceTypeId();
             }
             loadDataFromDb();
         }
