@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -52,7 +53,7 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
     LinearLayout llNoDataFound;
 
     SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd MMM, yyyy");
-    SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     final Calendar selectedDate = Calendar.getInstance();
     List<AttendanceTypeList> attendanceTypes = new ArrayList<>();
     final List<TakeAttendanceListResponse.TakeAttendanceList> rows = new ArrayList<>();
@@ -202,14 +203,15 @@ public class CreateAttendanceFragment_New extends BaseFragment implements View.O
         methods.isProgressShow(mActivity);
         Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
         final String date = isoDateFormat.format(selectedDate.getTime());
+        final String typeId = AttendanceTypeId;
         WebApiClient.getInstance(mActivity).getWebApi_gson().getTakeAttendanceList(date, AttendanceTypeId, user.getOrgGroupBatchId(),
                 user.getOrgGroupId(), user.getOrgId(), "YOUR_TOKEN_KEY", user.getUserId(), user.getUserSourceId(),
                 new Callback<TakeAttendanceListResponse>() {
                     @Override
                     public void success(TakeAttendanceListResponse result, Response response) {
                         methods.isProgressHide();
-                        // A reply for a date the user has already left is dropped.
-                        if (date.equals(isoDateFormat.format(selectedDate.getTime())) && result.takeAttendanceList != null) {
+                        // A reply for a date or type the user has already left is dropped.
+                        if (date.equals(isoDateFormat.format(selectedDate.getTime())) && typeId.equals(AttendanceTypeId) && result.takeAttendanceList != null) {
                             rows.clear();
                             rows.addAll(result.takeAttendanceList);
                         }
