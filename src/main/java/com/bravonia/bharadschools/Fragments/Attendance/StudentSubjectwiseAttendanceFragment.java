@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -88,8 +89,8 @@ public class StudentSubjectwiseAttendanceFragment extends BaseFragment implement
      */
     final Calendar calendar = Calendar.getInstance();
     /**
-     * Day labels "1" up to the month length. The same list instance is handed to every
-     * CalendarAdapter, so refilling it changes what an existing adapter reads.
+     * Day labels "1" up to the month length. Each CalendarAdapter gets its own copy, so
+     * refilling it does not change what an existing adapter reads.
      */
     ArrayList<String> noDaysInMonth = new ArrayList<>();
     /**
@@ -140,9 +141,9 @@ Login_Response_Table userBean;
         tvMonthAndYear.setText(format.format(calendar.getTime()));
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date firstDateOfMonth = calendar.getTime();
-        // Short weekday name in the default locale. loadCalendar only recognises the forms "Sun"
+        // Short weekday name in English. loadCalendar only recognises the forms "Sun"
         // to "Sat".
-        SimpleDateFormat sdfOutput = new SimpleDateFormat("EEE");
+        SimpleDateFormat sdfOutput = new SimpleDateFormat("EEE", Locale.ENGLISH);
         String day = sdfOutput.format(firstDateOfMonth);
         // Date.getMonth is zero-based (0 is January); loadCalendar adds 1 before sending.
         int month = firstDateOfMonth.getMonth();
@@ -160,7 +161,7 @@ Login_Response_Table userBean;
                 tvMonthAndYear.setText(format.format(calendar.getTime()));
                 Date firstDateOfMonth = calendar.getTime();
                 int month = firstDateOfMonth.getMonth();
-                SimpleDateFormat sdfOutput = new SimpleDateFormat("EEE");
+                SimpleDateFormat sdfOutput = new SimpleDateFormat("EEE", Locale.ENGLISH);
                 String day = sdfOutput.format(firstDateOfMonth);
                 int maxday = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
                 loadCalendar(day, maxday, month, firstDateOfMonth);
@@ -177,10 +178,10 @@ Login_Response_Table userBean;
                 tvMonthAndYear.setText(format.format(calendar.getTime()));
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), which is how getShortWeekdays
                 // is indexed, with index 0 unused. Both buttons therefore pass the same kind of
-                // default-locale short name.
+                // English short name.
                 int cDow = calendar.get(Calendar.DAY_OF_WEEK);
 
-                String day = new DateFormatSymbols().getShortWeekdays()[cDow];
+                String day = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[cDow];
 
                 noDaysInMonth.clear();
                 int maxday = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -333,7 +334,7 @@ Login_Response_Table userBean;
                                     // Each response gets a new adapter that captures blankSpace
                                     // and the month length as they are now. A later loadCalendar
                                     // does not change those values for this adapter.
-                                    CalendarAdapter adapter = new CalendarAdapter(mainActivity, noDaysInMonth, blankSpace, maxMonthDayForRview, r.DayList);
+                                    CalendarAdapter adapter = new CalendarAdapter(mainActivity, new ArrayList<>(noDaysInMonth), blankSpace, maxMonthDayForRview, r.DayList);
 
                                     rvCalendarMonthView.setAdapter(adapter);
                                     setCalendarData(forMonth, forYear);
@@ -421,6 +422,8 @@ Login_Response_Table userBean;
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             if (position < blankSpace) {
                 holder.actvDate.setText("");
+                holder.rvIndicator.setVisibility(View.GONE);
+                holder.llTransparent.setVisibility(View.VISIBLE);
             } else {
                 holder.actvDate.setText(noOfDays.get(position - blankSpace));
 
@@ -461,7 +464,7 @@ Login_Response_Table userBean;
                 // Rebinds all cells so the old highlight is cleared and the new one drawn.
                 notifyDataSetChanged();
 
-                if (list != null && list.size() > 0) {
+                if (list != null && list.size() > 0 && position >= blankSpace) {
                     for (int i = 0; i < list.size(); i++) {
                         if (list.get(i).DayNo.equalsIgnoreCase(noOfDays.get(position - blankSpace))) {
                             rvPresentAbsent.setVisibility(View.VISIBLE);
@@ -481,9 +484,9 @@ Login_Response_Table userBean;
                 }
             });
             // Runs once per fragment, on the first bind of any cell. The position is today's day
-            // of month minus one.
+            // of month minus one, after the leading blank cells.
             if(isCurrentDateSelected){
-                selected_position=calForAdapter.get(Calendar.DATE)-1;
+                selected_position=calForAdapter.get(Calendar.DATE)-1+blankSpace;
                 isCurrentDateSelected=false;
             }
             if (position == selected_position) {
@@ -896,8 +899,8 @@ Login_Response_Table userBean;
 
     /**
      * Returns the year to request for the month starting at currentMounth, and shows either the
-     * data or the empty view. Inside the batch period it returns that month's year, and outside it
-     * returns the batch start year. It returns -1 if the batch is null or its dates cannot be
+     * data or the empty view. It returns that month's year whether or not the month is inside
+     * the batch period. It returns -1 if the batch is null or its dates cannot be
      * parsed.
      */
     public int getValidYear(Date currentMounth, Batch_List_Response batchBean) {
@@ -934,7 +937,7 @@ Login_Response_Table userBean;
             llShowData.setVisibility(View.INVISIBLE);
             llNoDataFound.setVisibility(View.VISIBLE);
 
-            return from_cal.get(Calendar.YEAR);
+            return selectedDate.get(Calendar.YEAR);
         } catch (Exception e) {
 
             e.printStackTrace();
