@@ -48,8 +48,8 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
     @BindView(ViewIds.actvPercentage) AppCompatTextView actvPercentage;
 
     /**
-     * Running sums over every month section that has been bound, shown in the summary row. They
-     * start at zero and nothing in this class resets them.
+     * Sums over every month section of the last loaded list, shown in the summary row. They are
+     * recomputed each time the list is loaded.
      */
     int grandTotal = 0, grandAttend = 0;
     float grandPercentage = 0;
@@ -135,9 +135,21 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
                                 // month name and the items are that month's subject rows.
                                 List<SectionModelForSubStuAttendanceList> sectionModelForSubStuAttendanceLists = new ArrayList<>();
 
+                                grandTotal = 0;
+                                grandAttend = 0;
                                 for (int i = 0; i < subAttendanceResponse.monthLists.size(); i++) {
                                     sectionModelForSubStuAttendanceLists.add(new SectionModelForSubStuAttendanceList(subAttendanceResponse.monthLists.get(i).MonthName, subAttendanceResponse.monthLists.get(i).subjectWiseStudentAttendanceLists));
+                                    for (StudentSubjectwiseAttendanceResponse.MonthList.SubjectWiseStudentAttendanceList row : subAttendanceResponse.monthLists.get(i).subjectWiseStudentAttendanceLists) {
+                                        grandTotal += Integer.parseInt(row.Total);
+                                        grandAttend += Integer.parseInt(row.Attended);
+                                    }
                                 }
+                                // This uses float division, so 45 attended of 60 shows "75.0%".
+                                grandPercentage = (float)grandAttend*100 / (float)grandTotal;
+
+                                actvTotal.setText(String.valueOf(grandTotal));
+                                actvAttended.setText(String.valueOf(grandAttend));
+                                actvPercentage.setText(String.valueOf(grandPercentage)+"%");
 
                                 SectionRecyclerViewAdapterForStudentList sectionAdapter = new SectionRecyclerViewAdapterForStudentList(sectionModelForSubStuAttendanceLists);
                                 rvAttendanceList.setAdapter(sectionAdapter);
@@ -216,17 +228,6 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
                 attend += Integer.parseInt(section.getItemArrayList().get(i).Attended);
             }
 
-            // Section sums are added into the fragment-wide totals, and the summary row is
-            // rewritten on each bind. This uses float division, so 45 attended of 60 shows
-            // "75.0%".
-            grandTotal += total;
-            grandAttend += attend;
-            grandPercentage = (float)grandAttend*100 / (float)grandTotal;
-
-            actvTotal.setText(String.valueOf(grandTotal));
-            actvAttended.setText(String.valueOf(grandAttend));
-            actvPercentage.setText(String.valueOf(grandPercentage)+"%");
-
             // The section's own sums and percentage go to the nested adapter for its footer. For
             // example, 24 of 30 gives 80.0.
             AttendanceListAdapter attendanceAdapter = new AttendanceListAdapter(section.getItemArrayList(), total, attend, (float) attend*100 / (float)total);
@@ -283,7 +284,7 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
             int attend = Integer.parseInt(subjectWiseStudentAttendanceLists.get(i).Attended);
             // The arithmetic is done in integers before widening to float, so the value is
             // truncated. For example, 7 of 9 gives 77, shown as "77.0%".
-            float percentage = (attend*100)/total;
+            float percentage = total == 0 ? 0 : (attend*100)/total;
 
             viewHolder.actvPercentage.setText(String.valueOf(percentage)+"%");
 
