@@ -332,11 +332,14 @@ public class BaseFragment extends Fragment {
         String[] projection = {MediaStore.Images.Media.DATA};
         Cursor cursor = mActivity.getContentResolver().query(uri, projection, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            int column_index = cursor.getColumnIndex(projection[0]);
-            String path = cursor.getString(column_index);
-            cursor.close();
-            return path;
+            try {
+                int column_index = cursor.getColumnIndex(projection[0]);
+                if (cursor.moveToFirst() && column_index >= 0) {
+                    return cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return uri.getPath();
     }
@@ -592,13 +595,11 @@ public class BaseFragment extends Fragment {
 
     public void requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (Nammu.checkPermission(READ_MEDIA_AUDIO) && Nammu.checkPermission(READ_MEDIA_IMAGES) && Nammu.checkPermission(READ_MEDIA_VIDEO)) {
-                    ActivityCompat.requestPermissions(mActivity, new String[]{READ_MEDIA_AUDIO}, PERMISSION_REQUEST_CODE);
-                    ActivityCompat.requestPermissions(mActivity, new String[]{READ_MEDIA_IMAGES}, PERMISSION_REQUEST_CODE);
-                    ActivityCompat.requestPermissions(mActivity, new String[]{READ_MEDIA_VIDEO}, PERMISSION_REQUEST_CODE);
+                if (!(Nammu.checkPermission(READ_MEDIA_AUDIO) && Nammu.checkPermission(READ_MEDIA_IMAGES) && Nammu.checkPermission(READ_MEDIA_VIDEO))) {
+                    ActivityCompat.requestPermissions(mActivity, new String[]{READ_MEDIA_AUDIO, READ_MEDIA_IMAGES, READ_MEDIA_VIDEO}, PERMISSION_REQUEST_CODE);
                 }
         } else {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!Nammu.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 ActivityCompat.requestPermissions(mActivity, new String[]
                         {Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
             }
@@ -828,7 +829,7 @@ public class BaseFragment extends Fragment {
         // whole.
         String fileName = url.substring(url.lastIndexOf("/") + 1);
 
-        String filePath = path + "/" + fileName;
+        String filePath = path + "/" + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? URLDecoder.decode(fileName, StandardCharsets.UTF_8) : fileName);
         File videofile = new File(filePath);
 
 
@@ -850,9 +851,8 @@ public class BaseFragment extends Fragment {
                 String decodfileName = "";
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // On Android 13 and later the name handed to DownloadFile is URL-decoded, so
-                    // "my%20file.pdf" becomes "my file.pdf". Any "+" left after decoding is turned
-                    // into "%20".
-                    decodfileName = URLDecoder.decode(fileName, StandardCharsets.UTF_8).replace("+", "%20");
+                    // "my%20file.pdf" becomes "my file.pdf".
+                    decodfileName = URLDecoder.decode(fileName, StandardCharsets.UTF_8);
                 } else {
                     decodfileName = fileName;
                 }
