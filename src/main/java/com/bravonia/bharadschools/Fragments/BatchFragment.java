@@ -232,6 +232,7 @@ public class BatchFragment extends BaseFragment {
                                     // A BatchId of "0" is treated as no data: nothing is stored or
                                     // changed, and only a dialog is shown.
                                     if (!object.getBatchId().equals("0")) {
+                                        String selectedTitle = acsBatch.getSelectedItem().toString();
                                         // Removes this user's existing login row first, so the
                                         // user keeps a single login row after the save.
                                         new Delete().from(Login_Response_Table.class).where(Login_Response_Table_Table.UserId.eq(object.getUserId())).query();
@@ -255,7 +256,7 @@ public class BatchFragment extends BaseFragment {
 
                                         // Stores the visible spinner title, not the batch id, as
                                         // the user's batch preference.
-                                        setBatchPref(object.getUserId(), acsBatch.getSelectedItem().toString());
+                                        setBatchPref(object.getUserId(), selectedTitle);
                                         // The two updates must run in this order: clear every
                                         // active flag, then set it only on the row whose Id equals
                                         // the new batch id. Reversed, no row would end up active.
@@ -289,6 +290,7 @@ public class BatchFragment extends BaseFragment {
                                     }
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
+                                    methods.showSnackbar(mActivity.rl_main, "Unable to change batch, please try again");
                                 }
                             }
 
