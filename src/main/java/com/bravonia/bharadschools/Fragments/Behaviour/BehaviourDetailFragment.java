@@ -226,9 +226,13 @@ public class BehaviourDetailFragment extends BaseFragment {
                             // When a rationale is due, permission is requested through Nammu.
                             // Otherwise a dialog sends the user to this app's system settings
                             // page.
-                            if (Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_AUDIO)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_IMAGES)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_VIDEO)) {
                                 //And finally ask for the permission
-                                Nammu.askForPermission(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{android.Manifest.permission.READ_MEDIA_AUDIO,
+                                        android.Manifest.permission.READ_MEDIA_IMAGES,
+                                        android.Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
