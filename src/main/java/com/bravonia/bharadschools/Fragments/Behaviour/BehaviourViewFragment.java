@@ -180,15 +180,13 @@ public class BehaviourViewFragment extends BaseFragment {
                                 methods.isProgressHide();
                                 mActivity.errorType(error);
                                 setCategoryDataFromTable();
-                                rv_behaviour_list.setVisibility(View.GONE);
-                                llNoDataFound.setVisibility(View.VISIBLE);
+                                rv_behaviour_list.setVisibility(View.VISIBLE);
                             }
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
                 setCategoryDataFromTable();
-                rv_behaviour_list.setVisibility(View.GONE);
-                llNoDataFound.setVisibility(View.VISIBLE);
+                rv_behaviour_list.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
