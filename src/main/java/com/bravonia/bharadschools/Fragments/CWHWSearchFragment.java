@@ -447,6 +447,11 @@ public class CWHWSearchFragment extends BaseFragment {
                                     if (selectedOrgnizationIdForOrg.equalsIgnoreCase("0")) {
                                         teacherNameListForOrg.clear();
                                         teacherListArrayListForOrg.clear();
+                                        teacherListArrayListNewForOrg.clear();
+                                        ClassWorkHomeWorkTeacherListOrgWiseResponse.ClassWorkHomeWorkTeacherListOrgWise allTeacherForOrg = new ClassWorkHomeWorkTeacherListOrgWiseResponse.ClassWorkHomeWorkTeacherListOrgWise();
+                                        allTeacherForOrg.EmployeeId = "0";
+                                        allTeacherForOrg.EmployeeName = "--All--";
+                                        teacherListArrayListNewForOrg.add(allTeacherForOrg);
                                         setDefaultDataFororganizationForOrg();//set default data for organization in teacher  list from webapi to all item selection
                                     } else {
                                         callTeacherListForOrg();//call teacher list for organization to show data  from webapi
