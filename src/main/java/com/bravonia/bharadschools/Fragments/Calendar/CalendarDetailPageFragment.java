@@ -168,13 +168,17 @@ public class CalendarDetailPageFragment extends BaseFragment {
                     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
                     params.topMargin = 20;
                     holder.cardView.setLayoutParams(params);
+                } else {
+                    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.cardView.getLayoutParams();
+                    params.topMargin = holder.defaultTopMargin;
+                    holder.cardView.setLayoutParams(params);
                 }
 
                 String date = "";
 
                 // When the from and to dates are equal, a single date is shown. Otherwise the text
                 // is "from to to", for example "A" and "B" give "A to B".
-                if (calenderResponse_bravonia_tableList.get(position).getFromDate().trim().equalsIgnoreCase(calenderResponse_bravonia_tableList.get(position).getToDate()))
+                if (calenderResponse_bravonia_tableList.get(position).getFromDate().trim().equalsIgnoreCase(calenderResponse_bravonia_tableList.get(position).getToDate().trim()))
                     date = calenderResponse_bravonia_tableList.get(position).getFromDate().trim();
                 else
                     date = calenderResponse_bravonia_tableList.get(position).getFromDate().trim() + " to " + calenderResponse_bravonia_tableList.get(position).getToDate().trim();
@@ -213,6 +217,7 @@ public class CalendarDetailPageFragment extends BaseFragment {
     public class CalenderFragmentViewHolder
             extends RecyclerView.ViewHolder {
         CardView cardView;
+        int defaultTopMargin;
         RelativeLayout rlPin;
 
         RelativeLayout rlTopColor;
@@ -230,6 +235,7 @@ public class CalendarDetailPageFragment extends BaseFragment {
             this.tvDateTime = (AppCompatTextView) view.findViewById(R.id.tvDateTime);
 
             this.cardView = (CardView) view.findViewById(R.id.cardView);
+            this.defaultTopMargin = ((RecyclerView.LayoutParams) this.cardView.getLayoutParams()).topMargin;
 
             this.tvRemarks = (AppCompatTextView) view.findViewById(R.id.tvRemarks);
 
