@@ -179,18 +179,17 @@ public class CalendarView extends LinearLayout {
                 currentDate.add(Calendar.MONTH, 1);
                 int month = currentDate.get(Calendar.MONTH)+1;
                 int mYear = currentDate.get(Calendar.YEAR);
-                // The list broadcast goes out before the range check, so it is sent even when the
-                // move is then reverted.
+                // The list broadcast is sent only when the month passes the range check.
                 Intent intent = new Intent("Calender_fragment_updatingList");
                 intent.putExtra("selected_month",""+month);
                 intent.putExtra("selected_year",""+mYear);
-                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
 
                 Date d = new Date (currentDate.getTimeInMillis());
                 int validInx = getValidMonthOfCurBatch(d, batchBean);
-                // Outside the batch range, the month step is undone and no attendance broadcast is
+                // Outside the batch range, the month step is undone and no broadcast is
                 // sent.
                 if(validInx != -1) {
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                     intent = new Intent("AttendanceFragment_BR");
                     intent.putExtra("selected_month",""+(month));
                     intent.putExtra("selected_year",""+mYear);
@@ -212,11 +211,11 @@ public class CalendarView extends LinearLayout {
                 Intent intent = new Intent("Calender_fragment_updatingList");
                 intent.putExtra("selected_month",""+month);
                 intent.putExtra("selected_year",""+mYear);
-                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
 
                 Date d = new Date (currentDate.getTimeInMillis());
                 int validInx = getValidMonthOfCurBatch(d, batchBean);
                 if(validInx != -1) {
+                    LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
                     intent = new Intent("AttendanceFragment_BR");
                     intent.putExtra("selected_month",""+(month));
                     intent.putExtra("selected_year",""+mYear);
@@ -229,9 +228,8 @@ public class CalendarView extends LinearLayout {
     }
 
     /**
-     * Returns the zero-based month of selDate when it lies strictly between the batch bounds,
-     * otherwise -1. The bounds parse to midnight while selDate keeps the time of day. So a time
-     * later than midnight on the end day counts as past the end and is rejected.
+     * Returns the zero-based month of selDate when its month lies within the months of the batch
+     * bounds, first and last month included, otherwise -1. The day and time of day are ignored.
      */
     int getValidMonthOfCurBatch(Date selDate, Batch_List_Response batchBean) {
         try {
@@ -255,7 +253,9 @@ public class CalendarView extends LinearLayout {
             endDate.setTime(date2);
             curDate.setTime(selDate);
 
-            if(startDate.before(curDate) && endDate.after(curDate)) {
+            int curMonth = curDate.get(Calendar.YEAR) * 12 + curDate.get(Calendar.MONTH);
+            if(startDate.get(Calendar.YEAR) * 12 + startDate.get(Calendar.MONTH) <= curMonth
+                    && endDate.get(Calendar.YEAR) * 12 + endDate.get(Calendar.MONTH) >= curMonth) {
                 // 0 is a valid result for the first month, so callers must test only against -1.
                 return curDate.get(Calendar.MONTH);
             } 
