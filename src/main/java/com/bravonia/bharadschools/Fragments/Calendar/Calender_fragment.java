@@ -533,6 +533,9 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
         // source ids. The Retrofit callbacks run later, outside it.
         try {
             final String UserId = Common_Methods.getLoginUser(mActivity).getUserId();
+            if (homeworkWeekAdapter != null) {
+                homeworkWeekAdapter.notifyDataSetChanged();
+            }
             if (ConnectionUtil.isInternetAvailable(context)) {
                 methods.isProgressShow(mActivity);
 
@@ -545,17 +548,19 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
                         // Drops this user's cached rows for the requested month before the new
                         // ones are saved, so reloading a month does not duplicate rows. The key is
-                        // the 1-based month string as passed in, e.g. "5", with no year.
-                        new Delete().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.UserId.eq(UserId)).and(Calendar_Response_Table_Table.Month.eq(month)).query();
+                        // the 1-based month string as passed in, e.g. "5", limited to rows whose
+                        // start or end date falls in the requested year.
+                        new Delete().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.UserId.eq(UserId)).and(Calendar_Response_Table_Table.Month.eq(month)).and(Calendar_Response_Table_Table.FromDate.like("%/" + year)).query();
+                        new Delete().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.UserId.eq(UserId)).and(Calendar_Response_Table_Table.Month.eq(month)).and(Calendar_Response_Table_Table.ToDate.like("%/" + year)).query();
 
 
                         // Cleared on every response, empty or not, so a month with no events lists
                         // nothing.
                         allEventsOfMonth.clear();
+                        allEventsOfDaysInMonth.clear();
                         String weekOff = "";
 
                         if (calendarResponseTables != null && calendarResponseTables.size() > 0) {
-                            allEventsOfDaysInMonth.clear();
                             allEventsOfMonth.addAll(calendarResponseTables);
                             for (int i = 0; i < calendarResponseTables.size(); i++) {
                                 // After the loop, weekOff holds the WeekOffs of the last event in
@@ -636,7 +641,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
 
                         // List the events of the month's current day, then of today if this is the current month
-                        String currentDayDate = Common_Methods.getCurrentDay(Integer.parseInt(month) - 1, Integer.parseInt(year)) + "/" + month + "/" + year;
+                        String currentDayDate = String.format("%02d", Common_Methods.getCurrentDay(Integer.parseInt(month) - 1, Integer.parseInt(year))) + "/" + (Integer.parseInt(month) < 10 ? "0" + month : month) + "/" + year;
                         setModelCalenderList(currentDayDate, 1, weekOff);
                         Calendar cal = Calendar.getInstance();
 
@@ -652,15 +657,16 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                         // reference to this same map.
                         stringListMap.clear();
 
+                        // Zero-padded to match the "MM/yyyy" form the grid adapter formats
+                        // event dates with. For example, month "5" and year "2024" give
+                        // "05/2024".
+                        if (Integer.parseInt(month) < 10) {
+                            monthYear = "0" + month + "/" + year;
+                        } else {
+                            monthYear = month + "/" + year;
+                        }
+
                         if (calendarResponseTables != null && calendarResponseTables.size() > 0) {
-                            // Zero-padded to match the "MM/yyyy" form the grid adapter formats
-                            // event dates with. For example, month "5" and year "2024" give
-                            // "05/2024".
-                            if (Integer.parseInt(month) < 10) {
-                                monthYear = "0" + month + "/" + year;
-                            } else {
-                                monthYear = month + "/" + year;
-                            }
 
                             // Keys are single dates in dd/MM/yyyy form. An event appears once
                             // under every day it covers, and one day may hold several events.
@@ -716,12 +722,12 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
             } else {
                 // Offline, reads one cached row only for its WeekOffs value. When no row is found,
                 // "0" is passed on instead.
-                Calendar_Response_Table responseMyEvents = new Select().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.FromDate.eq(Common_Methods.getCurrentDay() + "/" + month + "/" + year)).and(Calendar_Response_Table_Table.UserId.eq(UserId)).querySingle();
+                Calendar_Response_Table responseMyEvents = new Select().from(Calendar_Response_Table.class).where(Calendar_Response_Table_Table.FromDate.eq(Common_Methods.getCurrentDay() + "/" + (Integer.parseInt(month) < 10 ? "0" + month : month) + "/" + year)).and(Calendar_Response_Table_Table.UserId.eq(UserId)).querySingle();
 
 
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
 
-                String currentDate = Common_Methods.getCurrentDay(Integer.parseInt(month) - 1, Integer.parseInt(year)) + "/" + month + "/" + year;
+                String currentDate = String.format("%02d", Common_Methods.getCurrentDay(Integer.parseInt(month) - 1, Integer.parseInt(year))) + "/" + (Integer.parseInt(month) < 10 ? "0" + month : month) + "/" + year;
                 setModelCalenderList(currentDate, 1, (responseMyEvents != null) ? responseMyEvents.getWeekOffs() : "0");
                 Calendar cal = Calendar.getInstance();
                 if (Integer.parseInt(month) == cal.get(Calendar.MONTH) + 1 && Integer.parseInt(year) == cal.get(Calendar.YEAR)) {
@@ -868,6 +874,8 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 final String endMonth;
 
                 calenderFragmentViewHolder.actvName.setText("" + list.get(i).getTitle());
+                calenderFragmentViewHolder.actvTo.setVisibility(View.GONE);
+                calenderFragmentViewHolder.llEnd.setVisibility(View.GONE);
 
 
                 // Entries from allEventsOfDaysInMonth carry the "-" suffix. Raw server rows from
@@ -1101,6 +1109,14 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
         public void onBindViewHolder(CalendarEventAdapter.ViewHolder holder, int position) {
 
 
+            // Only the dots are removed: llDynamicView also holds the date and the other rows.
+            for (LinearLayout row : new LinearLayout[]{holder.llDynamicView, holder.llDynamicView1, holder.llDynamicView2, holder.llDynamicView3}) {
+                for (int c = row.getChildCount() - 1; c >= 0; c--) {
+                    if (row.getChildAt(c) instanceof CardView) {
+                        row.removeViewAt(c);
+                    }
+                }
+            }
             if (noOfDays.size() > 0) {
                 String cStrDate = noOfDays.get(position);
                 final String finalStrDate = cStrDate;
@@ -1173,8 +1189,15 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                                             params.setMargins(2, 2, 2, 2);
                                             cv.setLayoutParams(params);
                                             cv.setRadius(10);
-                                            if (!(entry.getValue().get(k).getHighlightColor()).equalsIgnoreCase("")) {
-                                                cv.setCardBackgroundColor(Color.parseColor(entry.getValue().get(k).getHighlightColor()));
+                                            String dotColor = entry.getValue().get(k).getHighlightColor();
+                                            if (dotColor != null && !dotColor.trim().equalsIgnoreCase("")) {
+                                                dotColor = dotColor.trim();
+                                                if (!dotColor.startsWith("#")) {
+                                                    dotColor = "#" + dotColor;
+                                                }
+                                                if (new HexValidator().validate(dotColor)) {
+                                                    cv.setCardBackgroundColor(Color.parseColor(dotColor));
+                                                }
                                             }
                                             // Up to six dots go in each of the first three rows.
                                             // Every further dot goes into the fourth row.
