@@ -56,6 +56,8 @@ public class MonthlyEventViewAdapter extends RecyclerView.Adapter<MonthlyEventVi
             // item.
             if (position == list.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
+            } else {
+                holder.vHideShow.setVisibility(View.VISIBLE);
             }
             holder.tvEventTitle.setText(list.get(position).getTitle());
             holder.tvEventTitle.setOnClickListener(new View.OnClickListener() {
