@@ -50,8 +50,8 @@ public class MonthlyViewFragment extends Fragment {
     private int currentmonth;
     /**
      * Keys are month numbers from pattern "M", "1" to "12", and they are ordered as text. The year
-     * is ignored. Nothing here clears this map, currentdateHashMap or currentMonthList, so entries
-     * from an earlier loadEvents call remain in them.
+     * is ignored. Each successful response clears this map, currentdateHashMap and currentMonthList
+     * before grouping.
      */
     TreeMap<String, List<MyEventList>> dateHashMap = new TreeMap<>();
     /**
@@ -169,6 +169,9 @@ public class MonthlyViewFragment extends Fragment {
                         @Override
                         public void success(final List<MyEventList> list, Response response) {
                             SimpleDateFormat month_date = new SimpleDateFormat("M");
+                            dateHashMap.clear();
+                            currentdateHashMap.clear();
+                            currentMonthList.clear();
 
                             List<MonthViewList> monthList = new ArrayList<>();
                             // Only a non-empty response replaces stored events. An empty response
@@ -219,7 +222,7 @@ public class MonthlyViewFragment extends Fragment {
                                         e.printStackTrace();
                                     }
                                 }
-                                // Keeps only the group whose month matches strDate's month. For
+                                // Keeps only the events whose month and year match strDate's. For
                                 // example, a label for the third month gives 3, which matches key
                                 // "3".
                                 for (Map.Entry<String, List<MyEventList>> entry : dateHashMap.entrySet()) {
@@ -232,7 +235,13 @@ public class MonthlyViewFragment extends Fragment {
                                         currentmonth = Integer.parseInt(currentMonth);
                                         int checkCurrentMonth = currentmonth;
                                         if (checkCurrentMonth == Integer.parseInt(entry.getKey())) {
-                                            currentMonthList.addAll(entry.getValue());
+                                            SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
+                                            String currentYear = year_date.format(currentmonthlist.parse(strDate));
+                                            for (MyEventList event : entry.getValue()) {
+                                                if (currentYear.equals(year_date.format(date_from_list.parse(event.getFromDate())))) {
+                                                    currentMonthList.add(event);
+                                                }
+                                            }
                                         }
                                     } catch (ParseException e) {
                                         e.printStackTrace();
