@@ -125,7 +125,7 @@ public class YearlyViewAdapter extends RecyclerView.Adapter<YearlyViewAdapter.Vi
 
             if (monthViewLists.size() > 0)
             {
-                YearlyViewMediumAdapter yearlyViewAdapter = new YearlyViewMediumAdapter(mActivity, monthViewLists);
+                YearlyViewMediumAdapter yearlyViewAdapter = new YearlyViewMediumAdapter(mActivity, new ArrayList<>(monthViewLists));
                 holder.rview_row_month_event.setAdapter(yearlyViewAdapter);
             }
 
