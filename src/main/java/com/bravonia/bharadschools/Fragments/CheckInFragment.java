@@ -471,10 +471,10 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
                                                     btnCheckOut.setEnabled(true);
                                                     btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
                                                 } else {
-                                                    btnCheckIn.setEnabled(false);
-                                                    btnCheckIn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve_disable));
-                                                    btnCheckOut.setEnabled(true);
-                                                    btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
+                                                    btnCheckIn.setEnabled(true);
+                                                    btnCheckIn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
+                                                    btnCheckOut.setEnabled(false);
+                                                    btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve_disable));
                                                 }
 
                                                 // Refreshes today's list so the new punch appears.
@@ -537,7 +537,7 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
                 holder.llLatitude.setVisibility(View.VISIBLE);
             }
 
-            if (empPunchListResponses.get(position).Longitude.equalsIgnoreCase("") || empPunchListResponses.get(position).Latitude.equalsIgnoreCase("0.0")) {
+            if (empPunchListResponses.get(position).Longitude.equalsIgnoreCase("") || empPunchListResponses.get(position).Longitude.equalsIgnoreCase("0.0")) {
                 holder.llLongitude.setVisibility(View.GONE);
             } else {
                 holder.llLongitude.setVisibility(View.VISIBLE);
@@ -650,7 +650,7 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
     /**
      * Compresses the capture at quality 80 on the io scheduler, then continues on the main thread.
      * It asks for confirmation and uploads the compressed file as multipart along with the punch
-     * fields. A compression error is only printed, so no dialog appears.
+     * fields. A compression error is printed and reported to the user, and no dialog appears.
      */
     private void onCaptureImageResult() {
         new Compressor(mActivity)
@@ -734,10 +734,10 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
                                                 btnCheckOut.setEnabled(true);
                                                 btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
                                             } else {
-                                                btnCheckIn.setEnabled(false);
-                                                btnCheckIn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve_disable));
-                                                btnCheckOut.setEnabled(true);
-                                                btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
+                                                btnCheckIn.setEnabled(true);
+                                                btnCheckIn.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve));
+                                                btnCheckOut.setEnabled(false);
+                                                btnCheckOut.setBackgroundDrawable(getResources().getDrawable(R.drawable.gradientdrawable_with_curve_disable));
                                             }
 
                                             getCheckInOutData();
@@ -749,9 +749,10 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
                                     @Override
                                     public void onError(ANError anError) {
                                         methods.isProgressHide();
-                                        // On error the progress indicator is hidden and no message
+                                        // On error the progress indicator is hidden and a message
                                         // is shown to the user.
                                         anError.getResponse();
+                                        methods.showSnackbar(mActivity.rl_main, "Unable to upload, please try again");
 
                                     }
 
@@ -763,7 +764,10 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
                     });
                     AlertDialog alert1 = builder.create();
                     alert1.show();
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    Toast.makeText(mActivity, "Unable to process the captured image", Toast.LENGTH_SHORT).show();
+                });
     }
 
     /**
