@@ -96,7 +96,7 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
     List<CircularAttachments_Table> circularAttachments_tableList = new ArrayList<>();
     private TextToSpeech tts;
     private String circularid;
-    private boolean isMediaCompleted = false;
+    private boolean isMediaCompleted = true;
     private String dirPath = "";
     private String fileName = "speaking_circular_des.wav";
     private RecyclerView.LayoutManager layoutManager;
@@ -324,18 +324,19 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new player is made on each click, so the one the attachment adapter received
-                // is no longer the one used here.
-                player = new MediaPlayer();
+                // A new player is made each time the file is reopened, so the one the attachment
+                // adapter received is no longer the one used here.
                 if (isMediaCompleted) {
-                    try {
+                    player.release();
+                    player = new MediaPlayer();
+                    try (FileInputStream fis = new FileInputStream(dirPath + "/" + fileName)) {
                         // The file path comes from dirPath, which onInit sets; before that it is
                         // "/" plus the file name. If the file cannot be opened or prepared, play
                         // is disabled for 3000 ms.
-                        FileInputStream fis = new FileInputStream(dirPath + "/" + fileName);
                         player.setDataSource(fis.getFD());
                         player.prepare();
                         player.start();
+                        isMediaCompleted = false;
                         play.setVisibility(View.GONE);
                         pause.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -446,6 +447,9 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
 
         // A second engine, separate from tts, set to English; its setLanguage result is kept in
         // the result field.
+        if (t1 != null) {
+            t1.shutdown();
+        }
         t1 = new TextToSpeech(mActivity.getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
@@ -550,9 +554,25 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
     @Override
     public void onPause() {
         super.onPause();
-        // The current player is released on every pause. Play creates a fresh one, but pause acts
-        // on whichever player is current.
+        // The current player is released on every pause, and the buttons are reset so the next
+        // play creates a fresh one.
         player.release();
+        isMediaCompleted = true;
+        if (pause.getVisibility() == View.VISIBLE) {
+            play.setVisibility(View.VISIBLE);
+            pause.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (t1 != null) {
+            t1.shutdown();
+        }
+        if (tts != null) {
+            tts.shutdown();
+        }
     }
 
     @Override
