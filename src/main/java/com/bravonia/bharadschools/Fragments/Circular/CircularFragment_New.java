@@ -296,7 +296,7 @@ public class CircularFragment_New extends BaseFragment {
                 calSingle.add(Calendar.DATE, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdfDayMonthYear.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -665,6 +665,7 @@ public class CircularFragment_New extends BaseFragment {
                     llDays.setVisibility(View.GONE);
                     llMonth.setVisibility(View.GONE);
                     llOthers.setVisibility(View.VISIBLE);
+                    llSingleDays.setVisibility(View.GONE);
                     loadCirculars();
 
                 } else if (acetFromDate.getText().toString().length() > 0 && acetToDate.getText().toString().length() > 0) {
@@ -684,6 +685,7 @@ public class CircularFragment_New extends BaseFragment {
                         isWeek = false;
                         isMonth = false;
                         isOther = true;
+                        isSingle = false;
                         txtFromDateToDate.setText(fromDate + "-" + toDate);
                         try {
                             txtDatesOthers.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
@@ -693,6 +695,7 @@ public class CircularFragment_New extends BaseFragment {
                         llDays.setVisibility(View.GONE);
                         llMonth.setVisibility(View.GONE);
                         llOthers.setVisibility(View.VISIBLE);
+                        llSingleDays.setVisibility(View.GONE);
                         loadCirculars();
 
                     } else {
