@@ -80,6 +80,7 @@ public class DataSearchFragment extends BaseFragment {
 
         // The fixed set of searchable tiles. An entry is displayed only if its id string equals a
         // dashboard row id for this user.
+        marketingDashboards.clear();
         marketingDashboards.add(0, new MarketingDashboardModel("20561", R.drawable.ic_cwhw_search));
         marketingDashboards.add(1, new MarketingDashboardModel("20555", R.drawable.ic_lesson_search));
         marketingDashboards.add(2, new MarketingDashboardModel("20094", R.drawable.ic_assignment_search));
