@@ -165,10 +165,6 @@ public class LessonPlanSearchAttachmentAdapter extends RecyclerView.Adapter<Less
                 // devices keep the encoded name.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     url_decode = URLDecoder.decode(pdf_file_name, StandardCharsets.UTF_8);
-                    // Decoding turns "+" into a space, so any "+" left came from "%2B". For
-                    // example, "my%20plan%2B1.pdf" becomes "my plan+1.pdf", then "my
-                    // plan%201.pdf".
-                    url_decode = url_decode.replace("+", "%20");
                 }
                 file_name = url_decode;
 
