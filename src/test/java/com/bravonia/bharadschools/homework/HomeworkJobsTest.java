@@ -12,7 +12,11 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -24,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import server.SchoolServer;
 
 /**
  * Homework, classwork and assignments run from the home screen against the server stand-in.
@@ -159,6 +165,37 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.command("tap OK");
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Created\""));
+    }
+
+    @Test
+    public void teacherOpensAClassAndAnAssignmentWhoseRepliesLackAField() throws Exception {
+        // The stand-in's data with no school name on the day's classes and no attachment count on the assignment.
+        Path from = new File(SchoolServer.DEFAULT_DATA).toPath(), data = Files.createTempDirectory("school-data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, data.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        for (String[] cut : new String[][]{{"api/academicdetail/classworklistv5.json", "\"OrgTitle\": \"Greenfield Primary\","},
+                {"api/communication/employeeassignmentlistv3/AssignedDate=2026-12-10.json", "\"AttachmentCount\": \"1\","}}) {
+            Path reply = data.resolve(cut[0]);
+            Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8).replace(cut[1], "").getBytes(StandardCharsets.UTF_8));
+        }
+        server.close();
+        server = SchoolServer.start(data.toFile(), new File(System.getProperty("school.log", SchoolServer.DEFAULT_LOG)));
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Science");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("etHomeWork  AppCompatEditText  \"Draw a leaf\""));
+        screen.command("back");
+        screen.command("back");
+        screen.settle();
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        assertTrue(screen.dump(), screen.dump().contains("\"Edit Assignment\"") && screen.dump().contains("etAsgTitle  AppCompatEditText  \"Water cycle poster\""));
     }
 
     @Test
