@@ -1111,12 +1111,12 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                                 saveVisitorTask();
                             } else {
                                 // startTime holds the out time and endTime the in time, both
-                                // reformatted to "hh:mm:ss", and they are compared as text. Saving
+                                // reformatted to "HH:mm:ss", and they are compared as text. Saving
                                 // needs out strictly later than in: in "09:30 AM" gives "09:30:00"
                                 // and out "11:15 AM" gives "11:15:00", which sorts after it. Equal
                                 // times are refused.
-                                String startTime = Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "hh:mm:ss");
-                                String endTime = Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "hh:mm:ss");
+                                String startTime = Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "HH:mm:ss");
+                                String endTime = Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "HH:mm:ss");
                                 // Compare times
                                 if (startTime.compareTo(endTime) <= 0) {
                                     methods.showSnackbar(mActivity.rl_main, "Please select valid times");
@@ -1153,8 +1153,8 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                         if (actvVisitorOutTime.getText().toString().toLowerCase(Locale.ROOT).equalsIgnoreCase("12:00 am")) {
                             saveParentTask();
                         } else {
-                            String startTime = Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "hh:mm:ss");
-                            String endTime = Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "hh:mm:ss");
+                            String startTime = Common_Methods.convertDateFormat(actvVisitorOutTime.getText().toString(), "hh:mm a", "HH:mm:ss");
+                            String endTime = Common_Methods.convertDateFormat(actvVisitorInTime.getText().toString(), "hh:mm a", "HH:mm:ss");
                             // Compare times
                             if (startTime.compareTo(endTime) <= 0) {
                                 methods.showSnackbar(mActivity.rl_main, "Please select valid times");
