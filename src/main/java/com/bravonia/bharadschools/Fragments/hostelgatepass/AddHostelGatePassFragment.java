@@ -966,10 +966,10 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                     saveHostelGatePass();
                                 } else {
                                     // Same-day times are compared as text after both are
-                                    // reformatted to "hh:mm:ss". For example, "09:15 AM" becomes
+                                    // reformatted to "HH:mm:ss". For example, "09:15 AM" becomes
                                     // "09:15:00". The visit time must come out strictly greater
                                     // than the out time; an equal or smaller one is rejected.
-                                    if (Common_Methods.convertDateFormat(actvVisitTime.getText().toString(), "hh:mm a", "hh:mm:ss").compareTo(Common_Methods.convertDateFormat(actvOutTime.getText().toString(), "hh:mm a", "hh:mm:ss")) <= 0)
+                                    if (Common_Methods.convertDateFormat(actvVisitTime.getText().toString(), "hh:mm a", "HH:mm:ss").compareTo(Common_Methods.convertDateFormat(actvOutTime.getText().toString(), "hh:mm a", "HH:mm:ss")) <= 0)
                                         methods.showSnackbar(mActivity.rl_main, "Please select valid times");
                                     else
                                         saveHostelGatePass();
