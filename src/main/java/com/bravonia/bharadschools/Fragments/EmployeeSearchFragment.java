@@ -124,6 +124,7 @@ public class EmployeeSearchFragment extends BaseFragment {
      * endProgress.
      */
     void showProgress() {
+        endProgress();
         progressDialog = new ProgressDialog(mActivity);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(mActivity, R.color.colorPalePink)));
