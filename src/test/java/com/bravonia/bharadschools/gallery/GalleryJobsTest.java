@@ -8,12 +8,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.net.Uri;
 
 import com.bravonia.bharadschools.AlbumActivity;
 import com.bravonia.bharadschools.GalleryActivity;
-import com.bravonia.bharadschools.start.DeviceMedia;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
@@ -21,6 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -219,7 +218,8 @@ public class GalleryJobsTest extends JobsTestBase {
         screen.settle();
         File saved = new File(downloads, "Bharad Schools/1001/Gallery/801/sports-day-2.png");
         assertTrue(saved.getPath(), saved.length() > 0);
-        assertEquals(saved.getPath(), DeviceMedia.inserted.get(0).getAsString(MediaStore.MediaColumns.DATA));
+        // From Android 10 a file outside the picture folders goes to the media scanner, not the images collection.
+        assertTrue(saved.getPath(), ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
         assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png"));
     }
