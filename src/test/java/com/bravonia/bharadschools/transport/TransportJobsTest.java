@@ -125,6 +125,15 @@ public class TransportJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherWhoReturnsTheClassSpinnerToAllSendsToAClassOfTheList() {
+        open("teacher1", "teacher123", "Alert");
+        run("tap sdv_image", "pick acsClass Class 5", "pick acsClass All");
+        String shown = run("tap Class 5", "tap accbNoti", "type etMsg School closes at noon tomorrow", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Alert sent to the parents of Class 5"));
+        assertTrue(server.log(), server.log().contains("alert/sendalertv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{SourceTypeId=2016, OrgId=11, OrgGroupId=101, OrgGroupBatchId=501, Ids=105,"));
+    }
+
+    @Test
     public void adminSendsAPickupRouteAlertToAChosenStudentOfAPickupPoint() {
         open("admin1", "admin123", "Alert");
         tapAlertTile(1);
@@ -153,6 +162,17 @@ public class TransportJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("Drop alert sent to 1 student"));
         assertTrue(server.log(), server.log().contains("Transport/sendalertdroppoint header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgGroupId=101, OrgGroupBatchId=501, TransportId=2, BusRouteId=32, DropDestinationId=42")
                 && server.log().contains("Code=GF5003, AlertModeId=2, DestinationIds=}"));
+    }
+
+    @Test
+    public void adminSendsADropPointAlertAndThenOneToAnotherPoint() {
+        open("admin1", "admin123", "Alert");
+        tapAlertTile(1);
+        String shown = run("tap Route 7 - Lake Road (Drop)", "tap School Gate", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Drop point alert sent to 1 point"));
+        shown = run("tap Ok", "tap Lake Road Circle", "tap btn_msg_submit", "tap Yes");
+        assertTrue(shown, shown.contains("Drop point alert sent to 1 point"));
+        assertTrue(server.log(), server.log().contains("AlertModeId=2, DestinationIds=41}") && !server.log().contains("DestinationIds=42,41"));
     }
 
     /** Taps the n-th alert tile (the tiles show only a picture). */
