@@ -379,6 +379,9 @@ public class LessonPlanSearchFragment extends BaseFragment {
                                 batchList.add(batch_list_responses.get(i).getTitle());
                                 batchIdList.add(String.valueOf(batch_list_responses.get(i).getId()));
                             }
+                            if (batchIdList.isEmpty()) {
+                                select_batch_id = "0";
+                            }
                             ArrayAdapter batach_Adapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, batchList);
                             batach_Adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
                             sp_batch.setAdapter(batach_Adapter);
