@@ -434,6 +434,9 @@ public class EmpLessonPlanFragment extends BaseFragment {
                                 batchList.add(result.get(i).getTitle());
                                 batchIdList.add(String.valueOf(result.get(i).getId()));
                             }
+                            if (batchIdList.isEmpty()) {
+                                select_batch_id = "0";
+                            }
                             ArrayAdapter<String> batch = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, batchList);
                             batch.setDropDownViewResource(R.layout.row_paytype_spinner);
                             sp_batch.setAdapter(batch);
