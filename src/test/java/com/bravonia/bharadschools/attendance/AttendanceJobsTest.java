@@ -72,6 +72,10 @@ public class AttendanceJobsTest extends JobsTestBase {
                 + ", ForYear=" + month.get(Calendar.YEAR) + ", AcademicId=9001"));
         run("tap ic_filter_new", "pick acsAttendanceType Afternoon Attendance", "tap filterOk");
         assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=2"));
+        // Opened again and confirmed, the filter keeps the type she picked.
+        int sent = server.log().lastIndexOf("studentattendance form{");
+        run("tap ic_filter_new", "tap filterOk");
+        assertTrue(server.log(), server.log().indexOf("studentattendance form{AttendanceTypeId=2", sent + 1) > 0);
     }
 
     @Test
