@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
@@ -83,6 +86,18 @@ public class AttendanceJobsTest extends JobsTestBase {
         String shown = open("parent1", "parent123", "Subject Attendance");
         assertTrue(shown, shown.contains("Mathematics") && shown.contains("\"18\"") && shown.contains("90.0%") && shown.contains("\"36\""));
         assertTrue(server.log(), server.log().contains("studentsubjectwiseattendance header") && server.log().contains("UserSourceId=5001"));
+        // The month grid: a tap on a blank cell before the 1st shows no day.
+        run("tap Monthly");
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        while (first.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            run("tap btnNext");
+            first.add(Calendar.MONTH, 1);
+        }
+        RecyclerView grid = (RecyclerView) screen.byId("rvCalendarMonthView");
+        grid.getChildAt(0).findViewById(R.id.llMain).performClick();
+        screen.settle();
+        assertTrue(screen.dump(), !screen.dump().contains("rvPresentAbsent"));
     }
 
     @Test
