@@ -312,6 +312,16 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentListsTheDaysAssignmentsUnderThatDay() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Assignment");
+        screen.settle();
+        screen.command("tap Day");
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("txtSingle  AppCompatTextView  \"" + new SimpleDateFormat("dd MMM, yyyy").format(new java.util.Date()) + "\""));
+    }
+
+    @Test
     public void teacherOpensANewAssignmentAndAnEmptyFormIsRefused() {
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Create Assignment");
