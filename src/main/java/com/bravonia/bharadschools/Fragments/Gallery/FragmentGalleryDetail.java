@@ -641,18 +641,14 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
         private void requestPermission() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
-                if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO)
+                if (!(Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO)
                         && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES)
-                        && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO},
-                            PERMISSION_REQUEST_CODE);
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_IMAGES},
-                            PERMISSION_REQUEST_CODE);
-                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_VIDEO},
-                            PERMISSION_REQUEST_CODE);
+                        && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO))) {
+                    ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, PERMISSION_REQUEST_CODE);
                 }
             } else {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (!Nammu.checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                             PERMISSION_REQUEST_CODE);
                 }
@@ -951,7 +947,6 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                         return null;
 
                     if (listDownloadAll.get(0).PhotoPath == null || listDownloadAll.get(0).PhotoPath.isEmpty()) {
-                        listDownloadAll.remove(0);
                         return null;
                     }
 
