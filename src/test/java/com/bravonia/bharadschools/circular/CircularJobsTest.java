@@ -197,10 +197,7 @@ public class CircularJobsTest extends JobsTestBase {
         File spoken = new File(screen.activity().getCacheDir(), "speaking_circular_des.wav");
         assertEquals("Subject: Sports day on Friday, 22 November. Description: All students report in house colours at 8 am on the main ground.",
                 new String(Files.readAllBytes(spoken.toPath())).trim());
-        // The first tap starts a player with no file, which reports an error and so its end, as a
-        // phone's does; the second plays the spoken file.
-        screen.command("tap ic_media_play");
-        screen.settle();
+        // The first tap plays the spoken file.
         screen.command("tap ic_media_play");
         screen.settle();
         String playing = screen.dump();
