@@ -145,6 +145,9 @@ public class AttendanceJobsTest extends JobsTestBase {
         shown = run("allow", "location 12.9352 77.6245", "tap btnCheckIn", "tap Yes");
         assertTrue(shown, shown.contains("My Time Sheet"));
         assertTrue(server.log(), server.log().contains("employeemanualpunchv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, EmployeeId=7001, IsCheck=false, FileName=, Latitude=12.9352, Longitude=77.6245"));
+        // She checks out; check-in is open again and check-out closed.
+        run("tap btnCheckOut", "tap Yes");
+        assertTrue(screen.dump(), screen.activity().findViewById(R.id.btnCheckIn).isEnabled() && !screen.activity().findViewById(R.id.btnCheckOut).isEnabled());
     }
 
     @Test
