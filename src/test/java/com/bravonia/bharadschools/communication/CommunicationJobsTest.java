@@ -2,7 +2,10 @@ package com.bravonia.bharadschools.communication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.bravonia.bharadschools.start.JobsTestBase;
@@ -196,6 +199,15 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.settle();
         String detail = screen.dump();
         assertTrue(detail, detail.contains("Aarav helped a new student find his way around school.") && detail.contains("certificate.pdf"));
+        // Offline, the list opens again from the records kept on the phone.
+        screen.command("back");
+        screen.command("back");
+        screen.settle();
+        shadowOf((ConnectivityManager) screen.activity().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.command("tap Behaviour");
+        screen.settle();
+        list = screen.dump();
+        assertTrue(list, list.contains("Please check your internet connection") && list.contains("Helped a classmate") && list.contains("Homework not done"));
     }
 
     @Test
