@@ -305,7 +305,7 @@ public class SubmittedAssignment extends BaseFragment {
                                     downloadOrViewAttachment(position);
                                 }
                                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                            } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)) {
+                            } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, READ_MEDIA_VIDEO))) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -326,7 +326,7 @@ public class SubmittedAssignment extends BaseFragment {
                             } else {
                                 // The grant and refuse callbacks are empty, so after granting, the
                                 // user has to tap again to open the file.
-                                Nammu.askForPermission(mActivity, WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{READ_MEDIA_AUDIO, READ_MEDIA_IMAGES, READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
@@ -397,7 +397,7 @@ public class SubmittedAssignment extends BaseFragment {
                                     downloadOrViewAttachment(position);
                                 }
                                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                            } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)) {
+                            } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, READ_MEDIA_VIDEO))) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -416,7 +416,7 @@ public class SubmittedAssignment extends BaseFragment {
                                             }
                                         }).show();
                             } else {
-                                Nammu.askForPermission(mActivity, WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{READ_MEDIA_AUDIO, READ_MEDIA_IMAGES, READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
