@@ -651,7 +651,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                             // The icon switches to view as soon as the tap is handled, not when a
                             // download completes.
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
                             builder.setCancelable(false);
@@ -670,7 +670,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                                 }
                             }).show();
                         } else
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
                                 }
@@ -738,7 +738,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                             }
 
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                             AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
                             builder.setCancelable(false);
@@ -757,7 +757,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                                 }
                             }).show();
                         } else
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
                                 }
