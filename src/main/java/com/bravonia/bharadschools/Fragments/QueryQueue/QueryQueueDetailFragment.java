@@ -771,7 +771,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                             // again". In that case the dialog sends the user to the app settings
                             // screen. Otherwise the permission is requested directly. Both
                             // callbacks are empty, so after granting the user has to tap again.
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -795,7 +795,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                                             }
                                         }).show();
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
                                     }
@@ -876,7 +876,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                             // You have permission
                         } else {
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -900,7 +900,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                                             }
                                         }).show();
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
                                     }
