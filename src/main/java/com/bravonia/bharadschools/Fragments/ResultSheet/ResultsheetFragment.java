@@ -340,7 +340,7 @@ public class ResultsheetFragment extends BaseFragment {
                             } else {
                                 // When no rationale is due, the user is sent to this app's
                                 // settings page; otherwise the permission is requested again.
-                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                     final AlertDialog.Builder alert = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                     alert.setTitle("Alert !!");
                                     alert.setCancelable(false);
@@ -358,7 +358,7 @@ public class ResultsheetFragment extends BaseFragment {
                                 } else {
                                     // Both callbacks are empty, so after granting, the user must
                                     // tap the row again.
-                                    Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                    Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                         @Override
                                         public void permissionGranted() {
                                         }
