@@ -694,7 +694,7 @@ public class AssignToMeFragment extends BaseFragment {
                             // shouldShowRequestPermissionRationale is false both before the first
                             // request and after a permanent denial. In that case the user is sent
                             // to the app's settings page instead of being asked directly.
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 android.app.AlertDialog.Builder alert = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alert.setTitle("Alert !!");
                                 alert.setCancelable(false);
@@ -716,7 +716,7 @@ public class AssignToMeFragment extends BaseFragment {
                                         })
                                         .show();
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
@@ -802,7 +802,7 @@ public class AssignToMeFragment extends BaseFragment {
 
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                         } else {
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 android.app.AlertDialog.Builder alert = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alert.setTitle("Alert !!");
                                 alert.setCancelable(false);
@@ -824,7 +824,7 @@ public class AssignToMeFragment extends BaseFragment {
                                         })
                                         .show();
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
