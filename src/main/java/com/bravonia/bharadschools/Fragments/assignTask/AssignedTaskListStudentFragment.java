@@ -734,7 +734,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                         } else {
                             // When the rationale check returns false, the user is sent to the
                             // app's settings screen to grant the permission by hand.
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alertDialog.setTitle("Alert !!");
                                 alertDialog.setCancelable(false);
@@ -755,7 +755,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                             } else {
                                 // Both callbacks are empty, so after granting, the user has to tap
                                 // the row again.
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO},
                                         new PermissionCallback() {
                                             @Override
                                             public void permissionGranted() {
@@ -828,7 +828,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                     }
                     holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                         } else {
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alertDialog.setTitle("Alert !!");
                                 alertDialog.setCancelable(false);
@@ -847,7 +847,7 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                                     }
                                 }).show();
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO},
                                         new PermissionCallback() {
                                             @Override
                                             public void permissionGranted() {
