@@ -410,7 +410,7 @@ public class CreateTaskFragment extends BaseFragment {
                         // With no rationale due, the user is sent to the app's settings page
                         // instead of a system prompt. A grant there does not open the chooser; the
                         // user taps the attachment row again.
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                             final android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alertDialog.setTitle("Alert !!");
                             alertDialog.setCancelable(false);
@@ -434,7 +434,7 @@ public class CreateTaskFragment extends BaseFragment {
 
                             // Both callbacks are empty, so after a grant the user taps the row
                             // again to open the chooser.
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
                                 }
@@ -2308,11 +2308,15 @@ public class CreateTaskFragment extends BaseFragment {
         mActivity.hideTitleBar(false);
         String fileName = String.valueOf(System.currentTimeMillis());
         Cursor returnCursor = contentResolver.query(uri, null, null, null, null);
-        if (returnCursor != null && returnCursor.getCount() > 0) {
-            returnCursor.moveToFirst();
-            int nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
-            fileName = returnCursor.getString(nameIndex);
-            returnCursor.close();
+        if (returnCursor != null) {
+            try {
+                if (returnCursor.moveToFirst()) {
+                    int nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
+                    fileName = returnCursor.getString(nameIndex);
+                }
+            } finally {
+                returnCursor.close();
+            }
         }
         return fileName;
     }
