@@ -823,7 +823,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
                     } else {
                         // When no rationale should be shown, the user is sent to this app's
                         // settings page to grant access by hand.
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                             // User selected "Never Ask Again" earlier so we can't show the permission dialog
                             AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
@@ -841,7 +841,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
                         } else {
                             // Both callbacks are empty, so after granting, the user has to tap the
                             // attachment again.
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
