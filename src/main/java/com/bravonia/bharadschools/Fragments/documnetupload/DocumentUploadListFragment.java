@@ -237,8 +237,8 @@ public class DocumentUploadListFragment extends BaseFragment {
             }
 
             // On API 33 and later all three READ_MEDIA permissions are required; below that, both
-            // read and write external storage. On every level, the rationale check and the
-            // permission request use WRITE_EXTERNAL_STORAGE. When no rationale is due, the dialog
+            // read and write external storage. The rationale check and the
+            // permission request use the same permissions. When no rationale is due, the dialog
             // sends the user to the app's settings screen instead of requesting. That covers both
             // a first request and a permanent denial.
             holder.cvAttachment.setOnClickListener(new View.OnClickListener() {
@@ -262,7 +262,9 @@ public class DocumentUploadListFragment extends BaseFragment {
                                 downloadOrViewAttachment(position);
                             }
                         } else {
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -284,7 +286,9 @@ public class DocumentUploadListFragment extends BaseFragment {
                                         })
                                         .show();
                             } else {
-                                Nammu.askForPermission(mActivity, WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                        Manifest.permission.READ_MEDIA_IMAGES,
+                                        Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
@@ -363,7 +367,9 @@ public class DocumentUploadListFragment extends BaseFragment {
                                 downloadOrViewAttachment(position);
                             }
                         } else {
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -385,7 +391,9 @@ public class DocumentUploadListFragment extends BaseFragment {
                                         })
                                         .show();
                             } else {
-                                Nammu.askForPermission(mActivity, WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                        Manifest.permission.READ_MEDIA_IMAGES,
+                                        Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
