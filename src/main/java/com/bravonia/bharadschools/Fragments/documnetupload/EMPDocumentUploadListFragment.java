@@ -275,7 +275,9 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                             // shouldShowRequestPermissionRationale is false both before the first
                             // request and after a permanent denial. Either case leads to the
                             // dialog that opens the app's system settings page.
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 // The dialog cannot be dismissed by tapping outside it. The user
@@ -300,7 +302,9 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                                         })
                                         .show();
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                        Manifest.permission.READ_MEDIA_IMAGES,
+                                        Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
                                     }
@@ -382,7 +386,9 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                                 downloadOrViewAttachment(position);
                             }
                         }else{
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                    || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 builder.setTitle("Alert !!");
                                 builder.setCancelable(false);
@@ -405,7 +411,9 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                                         })
                                         .show();
                             } else {
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                        Manifest.permission.READ_MEDIA_IMAGES,
+                                        Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
                                     }
