@@ -316,7 +316,7 @@ public class AdmitCardFragment extends BaseFragment {
                             // No rationale is offered either before the first request or after
                             // "don't ask again". In that case the dialog sends the user to the
                             // app's settings screen instead of asking again.
-                            if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                                 AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 alertDialog.setTitle("Alert !!");
                                 // Not cancelable: the user must pick Grant or No.
@@ -339,7 +339,7 @@ public class AdmitCardFragment extends BaseFragment {
                             } else {
                                 // Both callbacks are empty, so after granting the user has to tap
                                 // the row again to open the file.
-                                Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
 
