@@ -360,7 +360,9 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                                 // When the system would show no rationale (never asked, or refused
                                 // with "don't ask again"), the user is sent to the app's settings
                                 // screen instead of being prompted.
-                                if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                        || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                        || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
 
                                     AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                     alertDialog.setTitle("Alert !!");
@@ -383,7 +385,9 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                                 } else {
                                     // Nothing runs when the result arrives. Once the user has
                                     // granted permission, they must tap the row again.
-                                    Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                    Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                            Manifest.permission.READ_MEDIA_IMAGES,
+                                            Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                         @Override
                                         public void permissionGranted() {
 
