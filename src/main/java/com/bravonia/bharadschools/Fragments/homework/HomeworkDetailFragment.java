@@ -863,7 +863,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                         // This follows the same rationale rule as the attachment rows: a false
                         // value sends the user to the settings page instead of showing the system
                         // prompt.
-                        boolean isPermissionRationalStorage = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        boolean isPermissionRationalStorage = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO);
 
                         if (!isPermissionRationalStorage) {
 
@@ -888,7 +890,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                         } else {
                             // Both callbacks are empty, so after a grant the user taps again to
                             // get the menu.
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                    Manifest.permission.READ_MEDIA_IMAGES,
+                                    Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
@@ -1401,13 +1405,17 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
     private String getFileNameByUri(Uri uri) {
         String fileName = String.valueOf(System.currentTimeMillis());
         Cursor returnCursor = contentResolver.query(uri, null, null, null, null);
-        if (returnCursor != null && returnCursor.getCount() > 0) {
-            returnCursor.moveToFirst();
-            // Throws IllegalArgumentException if the provider has no display-name column; the
-            // launcher's catch handles it.
-            int nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
-            fileName = returnCursor.getString(nameIndex);
-            returnCursor.close();
+        if (returnCursor != null) {
+            try {
+                if (returnCursor.moveToFirst()) {
+                    // Throws IllegalArgumentException if the provider has no display-name
+                    // column; the launcher's catch handles it.
+                    int nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
+                    fileName = returnCursor.getString(nameIndex);
+                }
+            } finally {
+                returnCursor.close();
+            }
         }
         return fileName;
     }
@@ -1530,7 +1538,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                         // request and after the user has chosen not to be asked again. In both
                         // cases the user is sent to the app's settings page; the system prompt is
                         // shown only when it is true.
-                        boolean isPermissionRationalStorage = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        boolean isPermissionRationalStorage = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO);
                         Log.e("@@@", "\nllAttachment else isPermissionRationalStorage" + isPermissionRationalStorage);
                         if (!isPermissionRationalStorage) {
                             Log.e("@@@", "\nllAttachment else doesn't have permission");
@@ -1556,7 +1566,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                             Log.e("@@@", "\nllAttachment else have permission");
                             // Both callbacks are empty, so after granting the permission the user
                             // has to tap again to open the file.
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                    Manifest.permission.READ_MEDIA_IMAGES,
+                                    Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
@@ -1659,7 +1671,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
 
                     } else {
                         Log.e("@@@", "\nivDownloadOrView permission else");
-                        boolean isPermissionRationalStorage = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        boolean isPermissionRationalStorage = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO);
                         Log.e("@@@", "\nivDownloadOrView if else isPermissionRationalStorage" + isPermissionRationalStorage);
                         if (!isPermissionRationalStorage) {
                             Log.e("@@@", "\nivDownloadOrView if have permission");
@@ -1683,7 +1697,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                             }).show();
                         } else {
                             Log.e("@@@", "\nivDownloadOrView if else else doesn't have permission");
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                    Manifest.permission.READ_MEDIA_IMAGES,
+                                    Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
