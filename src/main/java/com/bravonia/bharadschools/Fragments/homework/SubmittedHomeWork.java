@@ -421,7 +421,9 @@ public class SubmittedHomeWork extends BaseFragment {
                             // The icon switches to "view" as soon as the open or download is
                             // started, before any download completes.
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alertDialog.setTitle("Alert !!");
                             // Not cancelable, so the dialog closes only through Grant or No.
@@ -444,7 +446,9 @@ public class SubmittedHomeWork extends BaseFragment {
                                         }
                                     }).show();
                         } else {
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                    Manifest.permission.READ_MEDIA_IMAGES,
+                                    Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
@@ -521,7 +525,9 @@ public class SubmittedHomeWork extends BaseFragment {
                                 downloadOrViewAttachment(position);
                             }
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO))) {
                             AlertDialog.Builder alertDialog = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alertDialog.setTitle("Alert !!");
                             alertDialog.setCancelable(false);
@@ -541,7 +547,9 @@ public class SubmittedHomeWork extends BaseFragment {
                                         }
                                     }).show();
                         } else {
-                            Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                    Manifest.permission.READ_MEDIA_IMAGES,
+                                    Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
