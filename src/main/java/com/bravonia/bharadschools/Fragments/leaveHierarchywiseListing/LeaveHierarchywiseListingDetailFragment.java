@@ -584,7 +584,9 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
                                     // When no rationale should be shown, the user is sent to the
                                     // app's settings page to grant access by hand; "No" only
                                     // closes the dialog.
-                                    if (!Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                                    if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_AUDIO")
+                                            || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_IMAGES")
+                                            || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_VIDEO"))) {
                                         android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                         alertDialog.setTitle("Alert !!");
                                         alertDialog.setCancelable(false);
@@ -608,7 +610,9 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
                                                 .show();
 
                                     } else
-                                        Nammu.askForPermission(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback() {
+                                        Nammu.askForPermission(mActivity, new String[]{"android.permission.READ_MEDIA_AUDIO",
+                                                "android.permission.READ_MEDIA_IMAGES",
+                                                "android.permission.READ_MEDIA_VIDEO"}, new PermissionCallback() {
                                             // Both callbacks are empty, so nothing resumes after
                                             // the user answers and the user must tap again.
                                             @Override
@@ -689,7 +693,9 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
                                     }
                                     holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                                 } else {
-                                    if (!Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                                    if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_AUDIO")
+                                            || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_IMAGES")
+                                            || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_VIDEO"))) {
                                         android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                         alertDialog.setTitle("Alert !!");
                                         alertDialog.setCancelable(false);
@@ -713,7 +719,9 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
                                                 .show();
 
                                     } else
-                                        Nammu.askForPermission(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback() {
+                                        Nammu.askForPermission(mActivity, new String[]{"android.permission.READ_MEDIA_AUDIO",
+                                                "android.permission.READ_MEDIA_IMAGES",
+                                                "android.permission.READ_MEDIA_VIDEO"}, new PermissionCallback() {
                                             @Override
                                             public void permissionGranted() {
                                             }
