@@ -543,7 +543,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                             // The icon switches to "view" as soon as open or download has started,
                             // not when it finishes.
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_AUDIO") || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_IMAGES") || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_VIDEO"))) {
                             final android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alertDialogBuilder.setTitle("Alert !!");
                             alertDialogBuilder.setCancelable(false);
@@ -565,7 +565,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                         } else {
                             // Both callbacks are empty, so after a grant nothing opens; the user
                             // has to tap the row again.
-                            Nammu.askForPermission(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}, new PermissionCallback() {
                                 public void permissionGranted() {
                                 }
 
@@ -623,7 +623,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                                 LeaveListingDetailFragment.this.openOrDownloadFile(leaveAttachmentResponseList.get(position).getFilePath(), "Leave");
                             }
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
-                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_AUDIO") || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_IMAGES") || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_VIDEO"))) {
                             final android.app.AlertDialog.Builder alertDialogBuilder2 = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             alertDialogBuilder2.setTitle("Alert !!");
                             alertDialogBuilder2.setCancelable(false);
@@ -640,7 +640,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
                                 }
                             }).show();
                         } else {
-                            Nammu.askForPermission(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE", new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{"android.permission.READ_MEDIA_AUDIO", "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO"}, new PermissionCallback() {
                                 public void permissionGranted() {
                                 }
 
