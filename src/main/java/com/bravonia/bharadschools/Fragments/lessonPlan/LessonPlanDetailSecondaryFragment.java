@@ -641,10 +641,11 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
                             } else {
 
                                 // When the system would not show a rationale for
-                                // WRITE_EXTERNAL_STORAGE, a dialog leads the user to the app
+                                // the READ_MEDIA permissions, a dialog leads the user to the app
                                 // settings. Otherwise the permission is requested at runtime.
-                                boolean result = Nammu.shouldShowRequestPermissionRationale(mActivity,
-                                        Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                                boolean result = Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_AUDIO)
+                                        || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_IMAGES)
+                                        || Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.READ_MEDIA_VIDEO);
 
                                 if (!result) {
                                     // The dialog cannot be dismissed by tapping outside or
@@ -671,7 +672,9 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
                                 } else {
                                     // Both callbacks are empty, so nothing opens after the user
                                     // answers, and the row has to be tapped again.
-                                    Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                                    Nammu.askForPermission(mActivity, new String[]{Manifest.permission.READ_MEDIA_AUDIO,
+                                            Manifest.permission.READ_MEDIA_IMAGES,
+                                            Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                         @Override
                                         public void permissionGranted() {
 
