@@ -436,7 +436,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                         // When no rationale would be shown, the user is sent to the app's settings
                         // page to grant access by hand. Otherwise the permission is requested
                         // directly.
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_VIDEO))) {
 
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
@@ -457,7 +457,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                         } else {
                             // Both callbacks are empty, so after granting the user must tap the
                             // card again to open the chooser.
-                            Nammu.askForPermission(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
@@ -602,7 +602,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                         builder.create().show();
 
                     } else {
-                        if (!Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_AUDIO) || Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_IMAGES) || Nammu.shouldShowRequestPermissionRationale(mActivity, android.Manifest.permission.READ_MEDIA_VIDEO))) {
 
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                             builder.setTitle("Alert !!");
@@ -621,7 +621,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                                         }
                                     }).show();
                         } else {
-                            Nammu.askForPermission(mActivity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
+                            Nammu.askForPermission(mActivity, new String[]{android.Manifest.permission.READ_MEDIA_AUDIO, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO}, new PermissionCallback() {
                                 @Override
                                 public void permissionGranted() {
 
@@ -1500,11 +1500,15 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
     private String getFileNameByUri(Uri uri) {
         String filename = String.valueOf(System.currentTimeMillis());
         Cursor mCursor = contentResolver.query(uri, null, null, null, null);
-        if (mCursor != null && mCursor.getCount() > 0) {
-            mCursor.moveToFirst();
-            int index = mCursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
-            filename = mCursor.getString(index);
-            mCursor.close();
+        if (mCursor != null) {
+            try {
+                if (mCursor.moveToFirst()) {
+                    int index = mCursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DISPLAY_NAME);
+                    filename = mCursor.getString(index);
+                }
+            } finally {
+                mCursor.close();
+            }
         }
         return filename;
     }
