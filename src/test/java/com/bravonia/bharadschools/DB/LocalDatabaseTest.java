@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
 import com.bravonia.bharadschools.response.AbsentReasonList;
 import com.bravonia.bharadschools.response.AbsentReasonList_Table;
 import com.bravonia.bharadschools.response.ActivityResponse;
@@ -13,6 +16,7 @@ import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
 import com.raizlabs.android.dbflow.sql.language.Delete;
 import com.raizlabs.android.dbflow.sql.language.Select;
+import com.raizlabs.android.dbflow.structure.database.DatabaseWrapper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,24 @@ public class LocalDatabaseTest {
         assertEquals(1, left.size());
         assertEquals("106", left.get(0).getUserId());
         assertEquals("Science fair", left.get(0).getTitle());
+    }
+
+    @Test
+    public void upgradeFromVersion13CreatesTheAppPermissionTable() {
+        // The tables the version-14 step alters, as a version-13 install has them.
+        SQLiteDatabase db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE MyClass(IdVal INTEGER)");
+        db.execSQL("CREATE TABLE MyStaff(IdVal INTEGER)");
+        db.execSQL("CREATE TABLE AttendanceStudentRegisterList(IdVal INTEGER)");
+
+        new BRAVONIA_DB.Migration16().migrate(new DatabaseWrapper(db));
+
+        db.execSQL("INSERT INTO AppPermission_Table(UserId, TaskId, `Create`, `Update`, `Delete`) VALUES (2001, 30862, 1, 0, 1)");
+        Cursor row = db.rawQuery("SELECT `Create`, `Update`, `Delete` FROM AppPermission_Table", null);
+        assertTrue(row.moveToFirst());
+        assertEquals("1 0 1", row.getInt(0) + " " + row.getInt(1) + " " + row.getInt(2));
+        row.close();
+        db.close();
     }
 
     private static void saveActivity(String userId, String title) {
