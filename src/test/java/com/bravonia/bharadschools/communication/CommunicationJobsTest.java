@@ -13,6 +13,7 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -185,6 +186,17 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.command("tap btn_reopen_close");
         screen.settle();
         assertTrue(server.log(), server.log().contains("querystatusupdateV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{QueryId=1201, StatusId=210, UserId=2001"));
+    }
+
+    @Test
+    @Config(qualifiers = "fr")
+    public void teacherOnAFrenchDeviceSeesHerQueuesDatesAndClasses() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Query Queue");
+        screen.settle();
+        String queue = screen.dump();
+        // The server's "Nov 18 2024 08:45AM" is English whatever the device's language.
+        assertTrue(queue, queue.contains("18/11/2024 08:45") && queue.contains("Greenfield Primary - Class 3 - A"));
     }
 
     @Test
