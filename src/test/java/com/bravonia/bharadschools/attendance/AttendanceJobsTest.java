@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
@@ -72,6 +75,10 @@ public class AttendanceJobsTest extends JobsTestBase {
                 + ", ForYear=" + month.get(Calendar.YEAR) + ", AcademicId=9001"));
         run("tap ic_filter_new", "pick acsAttendanceType Afternoon Attendance", "tap filterOk");
         assertTrue(server.log(), server.log().contains("studentattendance form{AttendanceTypeId=2"));
+        // Opened again and confirmed, the filter keeps the type she picked.
+        int sent = server.log().lastIndexOf("studentattendance form{");
+        run("tap ic_filter_new", "tap filterOk");
+        assertTrue(server.log(), server.log().indexOf("studentattendance form{AttendanceTypeId=2", sent + 1) > 0);
     }
 
     @Test
@@ -79,6 +86,18 @@ public class AttendanceJobsTest extends JobsTestBase {
         String shown = open("parent1", "parent123", "Subject Attendance");
         assertTrue(shown, shown.contains("Mathematics") && shown.contains("\"18\"") && shown.contains("90.0%") && shown.contains("\"36\""));
         assertTrue(server.log(), server.log().contains("studentsubjectwiseattendance header") && server.log().contains("UserSourceId=5001"));
+        // The month grid: a tap on a blank cell before the 1st shows no day.
+        run("tap Monthly");
+        Calendar first = Calendar.getInstance();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        while (first.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            run("tap btnNext");
+            first.add(Calendar.MONTH, 1);
+        }
+        RecyclerView grid = (RecyclerView) screen.byId("rvCalendarMonthView");
+        grid.getChildAt(0).findViewById(R.id.llMain).performClick();
+        screen.settle();
+        assertTrue(screen.dump(), !screen.dump().contains("rvPresentAbsent"));
     }
 
     @Test
@@ -126,6 +145,9 @@ public class AttendanceJobsTest extends JobsTestBase {
         shown = run("allow", "location 12.9352 77.6245", "tap btnCheckIn", "tap Yes");
         assertTrue(shown, shown.contains("My Time Sheet"));
         assertTrue(server.log(), server.log().contains("employeemanualpunchv2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OrgId=11, EmployeeId=7001, IsCheck=false, FileName=, Latitude=12.9352, Longitude=77.6245"));
+        // She checks out; check-in is open again and check-out closed.
+        run("tap btnCheckOut", "tap Yes");
+        assertTrue(screen.dump(), screen.activity().findViewById(R.id.btnCheckIn).isEnabled() && !screen.activity().findViewById(R.id.btnCheckOut).isEnabled());
     }
 
     @Test

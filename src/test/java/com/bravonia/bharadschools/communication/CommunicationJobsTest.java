@@ -2,7 +2,10 @@ package com.bravonia.bharadschools.communication;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.bravonia.bharadschools.start.JobsTestBase;
@@ -10,6 +13,7 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -185,6 +189,17 @@ public class CommunicationJobsTest extends JobsTestBase {
     }
 
     @Test
+    @Config(qualifiers = "fr")
+    public void teacherOnAFrenchDeviceSeesHerQueuesDatesAndClasses() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Query Queue");
+        screen.settle();
+        String queue = screen.dump();
+        // The server's "Nov 18 2024 08:45AM" is English whatever the device's language.
+        assertTrue(queue, queue.contains("18/11/2024 08:45") && queue.contains("Greenfield Primary - Class 3 - A"));
+    }
+
+    @Test
     public void parentSeesHerChildsBehaviourWithDetail() {
         screen.logIn("parent1", "parent123");
         screen.command("tap Behaviour");
@@ -196,6 +211,15 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.settle();
         String detail = screen.dump();
         assertTrue(detail, detail.contains("Aarav helped a new student find his way around school.") && detail.contains("certificate.pdf"));
+        // Offline, the list opens again from the records kept on the phone.
+        screen.command("back");
+        screen.command("back");
+        screen.settle();
+        shadowOf((ConnectivityManager) screen.activity().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        screen.command("tap Behaviour");
+        screen.settle();
+        list = screen.dump();
+        assertTrue(list, list.contains("Please check your internet connection") && list.contains("Helped a classmate") && list.contains("Homework not done"));
     }
 
     @Test
