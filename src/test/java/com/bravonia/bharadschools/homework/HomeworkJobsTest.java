@@ -188,8 +188,11 @@ public class HomeworkJobsTest extends JobsTestBase {
         screen.settle();
         screen.command("pick rvHomeWork Science");
         screen.settle();
-        assertTrue(screen.dump(), screen.dump().contains("etHomeWork  AppCompatEditText  \"Draw a leaf\""));
+        // Back waits until the editor's attachments have come (their progress dialog takes no Back).
+        String shown = screen.waitFor("\"leaf-outline.pdf\"");
+        assertTrue(shown, shown.contains("etHomeWork  AppCompatEditText  \"Draw a leaf\"") && shown.contains("\"leaf-outline.pdf\""));
         screen.command("back");
+        screen.settle();
         screen.command("back");
         screen.settle();
         screen.command("tap Create Assignment");
