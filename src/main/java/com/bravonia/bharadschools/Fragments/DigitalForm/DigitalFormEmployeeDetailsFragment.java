@@ -79,6 +79,11 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
      * Set only after a successful non-empty page. It is true while rows remain to be fetched.
      */
     Boolean isPageIndex;
+    /**
+     * True while a page request is in flight.
+     */
+    boolean isLoading;
+    ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     public DigitalFormEmployeeDetailsFragment() {
         // The login is read once here. It supplies the org group, batch and user ids sent with
@@ -87,8 +92,8 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
     }
 
     /**
-     * This plain setter is not Fragment.setArguments(Bundle). The values live only in fields, so
-     * no Bundle carries them.
+     * This plain setter is not Fragment.setArguments(Bundle). The values live in fields and are
+     * carried across recreation by the saved instance state.
      */
     public void setArguments(String digitalFormId,
                              String formTitle,
@@ -98,6 +103,26 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
         this.formTitle = formTitle;
         this.formCreatedBy = formCreatedBy;
         this.formCreatedDate = formCreatedDate;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            digitalFormId = savedInstanceState.getString("digitalFormId");
+            formTitle = savedInstanceState.getString("formTitle");
+            formCreatedBy = savedInstanceState.getString("formCreatedBy");
+            formCreatedDate = savedInstanceState.getString("formCreatedDate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("digitalFormId", digitalFormId);
+        outState.putString("formTitle", formTitle);
+        outState.putString("formCreatedBy", formCreatedBy);
+        outState.putString("formCreatedDate", formCreatedDate);
     }
 
     @Override
@@ -133,7 +158,7 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
         getStudentList(digitalFormId);
 
         // load the next page once the scroll view reaches its bottom
-        nsSubmitted.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
             @Override
             public void onScrollChanged() {
                 // The last child is the scroll content, and diff is how far its bottom lies below
@@ -143,12 +168,13 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
                 int diff = (view.getBottom() - (nsSubmitted.getHeight() + nsSubmitted.getScrollY()));
                 // Loading starts only when the scroll position lands exactly on the bottom edge.
                 if (diff == 0) {
-                    if (isPageIndex) {
+                    if (Boolean.TRUE.equals(isPageIndex) && !isLoading) {
                         getStudentList(digitalFormId);
                     }
                 }
             }
-        });
+        };
+        nsSubmitted.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
     }
 
     /**
@@ -161,6 +187,7 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
             // Every path below hides this progress: a non-1 status, a failure callback, or an
             // exception while building the call.
             methods.isProgressShow(mActivity);
+            isLoading = true;
             try {
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
                         .getDigitalFormStudentListv2(login.getOrgGroupId(), digitalFormId,
@@ -168,6 +195,7 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
                                 new Callback<DigitalFormStudentListResponse>() {
                                     @Override
                                     public void success(DigitalFormStudentListResponse digitalFormStudentListResponse, Response response) {
+                                        isLoading = false;
                                         // Only StatusCode 1 is handled. Any other code hides the
                                         // progress and leaves the lists and pageIndex untouched.
                                         if (digitalFormStudentListResponse.StatusCode == 1) {
@@ -234,11 +262,13 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
 
                                     @Override
                                     public void failure(RetrofitError error) {
+                                        isLoading = false;
                                         methods.isProgressHide();
                                     }
                                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                isLoading = false;
                 methods.isProgressHide();
             }
         } else {
@@ -381,6 +411,14 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
                 ButterKnife.bind(this, view);
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The view is already detached here, so the listener is removed from the window's
+        // observer, which it joined when the view was attached.
+        mActivity.getWindow().getDecorView().getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+        super.onDestroyView();
     }
 
     /**
