@@ -106,7 +106,9 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
         rViewDeduction.setAdapter(deductionAdapter);
 
         Float.valueOf(Float.parseFloat(selectedMonth.payrollPaySlipDetails.BasicAmount));
-        Float.valueOf(Float.parseFloat(selectedMonth.payrollPaySlipDetails.earningDetailsList.get(1).EarningAmount));
+        if (selectedMonth.payrollPaySlipDetails.earningDetailsList.size() > 1) {
+            Float.valueOf(Float.parseFloat(selectedMonth.payrollPaySlipDetails.earningDetailsList.get(1).EarningAmount));
+        }
 
         // The net amount is shown as the server sent it. It is not computed from the two totals
         // below.
