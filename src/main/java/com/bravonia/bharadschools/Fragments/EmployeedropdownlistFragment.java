@@ -313,11 +313,16 @@ public class EmployeedropdownlistFragment extends BaseFragment {
             mActivity.hideTitleBar(false);
             methods.isProgressShow(mActivity);
             try {
+                final long requestedOrgId = selectedOrgId;
                 WebApiClient.getInstance(mActivity).getWebApi_gson().employeeDropDownListGet(String.valueOf(selectedOrgId), new Callback<GetEmployeeDropdownList>() {
 
                     @Override
                     public void success(GetEmployeeDropdownList resultResponse, Response response) {
                         methods.isProgressHide();
+                        // A reply for an organisation that is no longer selected is ignored.
+                        if (requestedOrgId != selectedOrgId) {
+                            return;
+                        }
 
                         // The lists are cleared before every fill, so repeated calls never pile up
                         // entries.
@@ -390,6 +395,15 @@ public class EmployeedropdownlistFragment extends BaseFragment {
 
                                     }
                                 });
+                            } else {
+                                List<String> deptList = new ArrayList<>();
+                                deptList.add(allDepartment.departmentName);
+                                final ArrayAdapter<String> spinnerArrayAdapterDept = new ArrayAdapter<String>(
+                                        getActivity(), R.layout.spinner_dropdown_item_profile, deptList);
+                                spinnerArrayAdapterDept.setDropDownViewResource(R.layout.spinner_rows);
+                                spnDepartment.setAdapter(spinnerArrayAdapterDept);
+                                deptId = allDepartment.departmentId;
+                                deptName = allDepartment.departmentName;
                             }
 
                         } else {
@@ -409,6 +423,7 @@ public class EmployeedropdownlistFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError e) {
                         methods.isProgressHide();
+                        mActivity.errorType(e);
                     }
                 });
             } catch (Exception e) {
