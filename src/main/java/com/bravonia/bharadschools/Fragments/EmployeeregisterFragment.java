@@ -211,7 +211,8 @@ public class EmployeeregisterFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
-
+                        methods.isProgressHide();
+                        mActivity.errorType(error);
                     }
                 });
             } catch (Exception e) {
@@ -295,7 +296,7 @@ public class EmployeeregisterFragment extends BaseFragment {
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                add_comment_dialog.hide();
+                add_comment_dialog.dismiss();
             }
         });
         ok.setOnClickListener(new View.OnClickListener() {
@@ -304,9 +305,9 @@ public class EmployeeregisterFragment extends BaseFragment {
 
                 // Spinner positions index straight into the dropdown lists. This works because
                 // each title list was built in the same order as its source list.
-                String leaveId = leaveDropDownLists.get(spnLeave.getSelectedItemPosition()).leaveId;
-                String PeriodId = periodDropDownLists.get(spnPeriod.getSelectedItemPosition()).periodId;
-                String reasonId = reasonDropDownLists.get(spnReason.getSelectedItemPosition()).reasonId;
+                String leaveId = spnLeave.getSelectedItemPosition() < 0 ? employeeRegisters.get(position).LeaveTypeId : leaveDropDownLists.get(spnLeave.getSelectedItemPosition()).leaveId;
+                String PeriodId = spnPeriod.getSelectedItemPosition() < 0 ? employeeRegisters.get(position).LeavePeriodId : periodDropDownLists.get(spnPeriod.getSelectedItemPosition()).periodId;
+                String reasonId = spnReason.getSelectedItemPosition() < 0 ? employeeRegisters.get(position).AbsentReasonId : reasonDropDownLists.get(spnReason.getSelectedItemPosition()).reasonId;
 
                 employeeRegisters.get(position).AbsentReasonId = reasonId;
                 employeeRegisters.get(position).LeavePeriodId = PeriodId;
