@@ -147,6 +147,7 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
                             } else {
                                 // With no organisation list, the dependent spinners are reset to
                                 // the placeholder only.
+                                orgNameList.clear();
                                 classDivList.clear();
                                 classDivList.add("--Select--");
                                 ArrayAdapter adapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, classDivList);
@@ -308,9 +309,19 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
 
                         @Override
                         public void failure(RetrofitError error) {
-                            // On failure only the progress is hidden, and the spinners keep their
-                            // previous contents.
+                            // On failure the progress is hidden, the error is shown and the
+                            // division and exam spinners are reset to the placeholder.
                             methods.isProgressHide();
+                            mActivity.errorType(error);
+                            classDivList.clear();
+                            classDivList.add("--Select--");
+                            ArrayAdapter adapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, classDivList);
+                            acsClassDivision.setAdapter(adapter);
+
+                            examList.clear();
+                            examList.add("--Select--");
+                            ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
+                            acsExamList.setAdapter(adapter1);
                         }
                     });
         } else {
@@ -416,7 +427,7 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
 
                                     // Sort students by numeric roll number
                                     Collections.sort(studentWiseExamLists.studentExamDetailLists, Comparator.comparing(
-                                            (Function<StudentWiseExamListResponse.StudentExamDetailListV2, Double>) obj -> Double.parseDouble(obj.rollNo)));
+                                            (Function<StudentWiseExamListResponse.StudentExamDetailListV2, Double>) obj -> rollNoValue(obj.rollNo)));
 
                                     // A new layout manager and adapter are set on every load,
                                     // replacing the previous list.
@@ -443,6 +454,20 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
                     });
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+        }
+    }
+
+    /**
+     * Numeric sort key for a roll number; a missing or non-numeric one sorts last.
+     */
+    private static double rollNoValue(String rollNo) {
+        if (rollNo == null) {
+            return Double.MAX_VALUE;
+        }
+        try {
+            return Double.parseDouble(rollNo);
+        } catch (NumberFormatException e) {
+            return Double.MAX_VALUE;
         }
     }
 
