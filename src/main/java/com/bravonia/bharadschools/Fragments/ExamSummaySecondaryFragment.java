@@ -166,9 +166,10 @@ public class ExamSummaySecondaryFragment extends BaseFragment {
 
                 @Override
                 public void failure(RetrofitError error) {
-                    // A failed request only hides the progress indicator, and the spinner keeps
-                    // its previous contents.
+                    // A failed request hides the progress indicator and shows a message, and the
+                    // spinner keeps its previous contents.
                     methods.isProgressHide();
+                    methods.showSnackbar(mActivity.rl_main, "Something went wrong.");
                 }
             });
         } else
