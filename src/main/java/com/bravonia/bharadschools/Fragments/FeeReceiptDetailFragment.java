@@ -88,7 +88,8 @@ public class FeeReceiptDetailFragment extends BaseFragment {
     String receiptId = "";
 
     /**
-     * This overload takes a plain String, not a Bundle, so the id lives only in this field. It
+     * This overload takes a plain String, not a Bundle, so the id lives in this field and is kept
+     * across recreation through the saved instance state. It
      * must be set before the view is created, because onViewCreated and onHiddenChanged fetch with
      * it.
      */
@@ -99,6 +100,15 @@ public class FeeReceiptDetailFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            receiptId = savedInstanceState.getString("receiptId", receiptId);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("receiptId", receiptId);
     }
 
     @Override
@@ -424,6 +434,8 @@ public class FeeReceiptDetailFragment extends BaseFragment {
                     Toast.makeText(mActivity, "Please try again", Toast.LENGTH_SHORT).show();
 
                 }
+            } else {
+                c.close();
             }
         }, 3500);
     }
