@@ -110,9 +110,10 @@ public class ExpenseDetailFragment extends BaseFragment {
                                         tvOpeningBal.setText("Opening Balance : "+feeExpenseListResponse.OpeningBalance);
                                         tvClosingBal.setText("Closing Balance : "+feeExpenseListResponse.ClosingBalance);
 
-                                        // Rows are appended to list, and list is never cleared in
-                                        // this class. Each successful call adds to the rows that
-                                        // earlier calls added.
+                                        // list is cleared before the rows are added, so each
+                                        // successful call replaces the rows that earlier calls
+                                        // added.
+                                        list.clear();
                                         for(int i=0;i<feeExpenseListResponse.feeExpenseList.size();i++){
                                             list.add(feeExpenseListResponse.feeExpenseList.get(i));
                                         }
