@@ -221,9 +221,11 @@ public class ExpenseFragment extends BaseFragment {
                                     methods.isProgressHide();
                                     if (feeExpenseListResponse.StatusCode==1){
 
-                                        // Neither title nor feeMasterLists is cleared first. If
-                                        // this runs again on the same instance, each master is
-                                        // appended a second time.
+                                        // title and feeMasterLists are cleared first, so running
+                                        // this again on the same instance does not append each
+                                        // master a second time.
+                                        title.clear();
+                                        feeMasterLists.clear();
                                         for (int i = 0; i < feeExpenseListResponse.feeMasterList.size(); i++) {
                                             title.add(feeExpenseListResponse.feeMasterList.get(i).Title);
                                         }
