@@ -60,7 +60,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
         // Any exception thrown while binding is caught and printed. Views after the failing step
         // keep their previous text and visibility.
         try {
-            holder.tvTitle.setText((list.get(position).getFeeName()).trim());
+            holder.tvTitle.setText(list.get(position).getFeeName() == null ? "" : (list.get(position).getFeeName()).trim());
             holder.tvFromDateTime.setText(list.get(position).getStartDate());
             holder.tvToDateTime.setText(list.get(position).getEndDate());
 
@@ -73,7 +73,7 @@ public class FeesAdapter extends RecyclerView.Adapter<FeesAdapter.ViewHolder> {
             }
             // Strips a trailing dot and any zeros after it. "1500.00" and "1500." both become
             // "1500", while "1500.50" stays unchanged.
-            holder.tvTotalAmount.setText((list.get(position).getAmount()).replaceAll("\\.0*$", ""));
+            holder.tvTotalAmount.setText(list.get(position).getAmount() == null ? "" : (list.get(position).getAmount()).replaceAll("\\.0*$", ""));
 
 
             // The duration row is shown only for a non-null, non-empty value. Otherwise it is set
