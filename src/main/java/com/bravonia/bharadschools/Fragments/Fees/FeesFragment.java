@@ -58,7 +58,7 @@ public class FeesFragment extends BaseFragment {
         tlFees.addTab(tlFees.newTab().setText("Paid"));
         tlFees.setTabGravity(TabLayout.GRAVITY_FILL);
 
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         // Pending fees are page 0 and paid fees are page 1, matching the tab positions. Both pages
         // are created with empty arguments.
         viewPagerAdapter.addFragment(PendingFeesFragment.newInstance("", ""), "Due");
