@@ -376,6 +376,8 @@ public class FragmentGallery extends BaseFragment {
                 // Only the last row hides its vHideShow view.
                 if (position == list.size() - 1)
                     holder.vHideShow.setVisibility(View.GONE);
+                else
+                    holder.vHideShow.setVisibility(View.VISIBLE);
                 holder.tvTitle.setText(list.get(position).getCategoryName() == null ? "" : list.get(position).getCategoryName().trim());
                 // A null or empty photo count is shown as "0".
                 if (list.get(position).getPhotoCount() != null && !list.get(position).getPhotoCount().equalsIgnoreCase("")) {
