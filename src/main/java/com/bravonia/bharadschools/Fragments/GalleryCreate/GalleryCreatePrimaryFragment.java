@@ -256,6 +256,8 @@ public class GalleryCreatePrimaryFragment extends BaseFragment {
         actvAssigneeNew.setText("Assignee : Student");
         rvHouse.setVisibility(houseOrHostel ? View.VISIBLE : View.GONE);
         rvHouse.setAdapter(null);
+        houseAdapter = null;
+        hostelAdapter = null;
         if (isHouse()) {
             getHouseList();
         } else if (isHostel()) {
