@@ -286,7 +286,7 @@ public class GalleryCreateSecondaryEmployeeFragment extends BaseFragment {
      */
     @OnClick(R.id.acbNext)
     public void onNextClicked(View v) {
-        if (adapter.getSelectedList().size() > 0) {
+        if (adapter != null && adapter.getSelectedList().size() > 0) {
             validateGalleryScope(adapter.getSelectedList());
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please Select Atleast One Scope");
@@ -1087,7 +1087,7 @@ public class GalleryCreateSecondaryEmployeeFragment extends BaseFragment {
                             // The string set here is what validation receives. createGalleryScope
                             // replaces it with boolean false before the create call.
                             jsonObject.addProperty("IsObsolete", "IsObsolete");
-                            jsonObject.addProperty("OrgGroupId", "OrgGroupId");
+                            jsonObject.addProperty("OrgGroupId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()));
                             jsonObject.addProperty("UserId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()));
                             jsonObject.addProperty("AssigneeToId", 3);
                             jsonObject.addProperty("TokenKey", "TOKEN_KEY_PLACEHOLDER");
@@ -1137,7 +1137,7 @@ public class GalleryCreateSecondaryEmployeeFragment extends BaseFragment {
 
                             jsonObject.addProperty("TempPhotoCategoryId", GalleryCreatePrimaryFragment.UniqueText);
                             jsonObject.addProperty("IsObsolete", "IsObsolete");
-                            jsonObject.addProperty("OrgGroupId", "OrgGroupId");
+                            jsonObject.addProperty("OrgGroupId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()));
                             jsonObject.addProperty("UserId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()));
                             jsonObject.addProperty("AssigneeToId", 3);
                             jsonObject.addProperty("TokenKey", "TOKEN_KEY_PLACEHOLDER");
