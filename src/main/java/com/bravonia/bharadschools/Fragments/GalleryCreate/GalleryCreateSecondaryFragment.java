@@ -245,7 +245,7 @@ public class GalleryCreateSecondaryFragment extends BaseFragment {
     public void onNextClicked(View view) {
         // The adapter is rebuilt each time a list arrives, so this reads the ticks on the list
         // shown now.
-        if (adapter.getSelectedList().size() > 0) {
+        if (adapter != null && adapter.getSelectedList().size() > 0) {
             validateGalleryScope(adapter.getSelectedList());
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please Select Atleast One Scope");
@@ -1176,8 +1176,8 @@ public class GalleryCreateSecondaryFragment extends BaseFragment {
                             // it first.
                             jsonObject.addProperty("TempPhotoCategoryId", GalleryCreatePrimaryFragment.UniqueText);
 
-                            jsonObject.addProperty("IsObsolete", "IsObsolete");
-                            jsonObject.addProperty("OrgGroupId", "OrgGroupId");
+                            jsonObject.addProperty("IsObsolete", false);
+                            jsonObject.addProperty("OrgGroupId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getOrgGroupId()));
                             jsonObject.addProperty("UserId", Long.parseLong(Common_Methods.getLoginUser(mActivity).getUserId()));
                             jsonObject.addProperty("AssigneeToId", 2);
                             jsonObject.addProperty("TokenKey", "YOUR_TOKEN_KEY");
