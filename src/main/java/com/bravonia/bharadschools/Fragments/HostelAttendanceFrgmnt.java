@@ -160,7 +160,7 @@ public class HostelAttendanceFrgmnt extends BaseFragment {
 
     /**
      * Opens a date picker at the date currently shown. Picking a date clears RepeatCount and
-     * reloads the rooms for the current attendance type. If tvDate cannot be parsed, the exception
+     * reloads the rooms once an attendance type is chosen. If tvDate cannot be parsed, the exception
      * is caught and no dialog appears.
      */
     public void DateDialog() {
@@ -172,7 +172,8 @@ public class HostelAttendanceFrgmnt extends BaseFragment {
                 cal.set(syear, smonth, sday);
                 tvDate.setText(displayDateFormat.format(cal.getTime()));
                 RepeatCount = "";
-                getHostelBuildingRoomList(AttendanceTypeId);
+                if (spnAttType.getSelectedItemPosition() > 0)
+                    getHostelBuildingRoomList(AttendanceTypeId);
                 if (!ClassId.equalsIgnoreCase("") && !DivisionId.equalsIgnoreCase(""))
                     if (!SubjectId.equalsIgnoreCase("")) {
                     }
@@ -203,7 +204,8 @@ public class HostelAttendanceFrgmnt extends BaseFragment {
             calendar.add(Calendar.DATE, d == 1 ? 1 : -1);
             Date date = new Date(calendar.getTimeInMillis());
             tvDate.setText(displayDateFormat.format(date));
-            getHostelBuildingRoomList(AttendanceTypeId);
+            if (spnAttType.getSelectedItemPosition() > 0)
+                getHostelBuildingRoomList(AttendanceTypeId);
             RepeatCount = "";
         } catch (Exception w) {
             w.printStackTrace();
