@@ -204,6 +204,7 @@ public class HostelCreateAttendanceFrgmnt extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            methods.isProgressHide();
         }
 
     }
