@@ -159,7 +159,7 @@ public class LessonPlanSearchFragment extends BaseFragment {
         // organisation and batch chosen there are kept instead of falling back to the login user's
         // own.
         if (isOrgSelected) {
-            batchId = select_batch_id;
+            select_batch_id = batchId;
             requestOrgId = organizationID;
         } else {
             batchId = Common_Methods.getLoginUser(mActivity).getBatchId();
@@ -265,9 +265,10 @@ public class LessonPlanSearchFragment extends BaseFragment {
             }
         });
         for (int i = 0; i < orgIdList.size(); i++) {
-            if (orgIdList.get(i).equalsIgnoreCase(organizationID))
+            if (orgIdList.get(i).equalsIgnoreCase(organizationID)) {
                 sp_org.setSelection(i);
-            else sp_org.setSelection(0);
+                break;
+            } else sp_org.setSelection(0);
         }
 
         acbApply.setOnClickListener(new View.OnClickListener() {
