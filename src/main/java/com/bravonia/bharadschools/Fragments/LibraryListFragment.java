@@ -165,6 +165,8 @@ public class LibraryListFragment extends BaseFragment {
                                         sp_batch.setVisibility(View.GONE);
                                         if (!batchIdList.isEmpty()) {
                                             select_batch_id = batchIdList.get(0);
+                                        } else {
+                                            select_batch_id = "";
                                         }
                                         getbooklistData("0");
                                     }
@@ -234,6 +236,8 @@ public class LibraryListFragment extends BaseFragment {
                         // Requires StatusCode 1 and at least one library. Otherwise nothing is
                         // shown, not even the no-data panel.
                         if (getLibraryListresponse.StatusCode == 1 && getLibraryListresponse.LibraryDetailGetList.size() > 0) {
+                            libraryNameList.clear();
+                            libraryIdList.clear();
                             for (int i = 0; i < getLibraryListresponse.LibraryDetailGetList.size(); i++) {
                                 libraryNameList.add(getLibraryListresponse.LibraryDetailGetList.get(i).LibraryName);
                                 libraryIdList.add(getLibraryListresponse.LibraryDetailGetList.get(i).LibraryId);
@@ -280,6 +284,7 @@ public class LibraryListFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError retrofitError) {
+                        mActivity.errorType(retrofitError);
                         methods.isProgressHide();
                     }
                 });
