@@ -155,6 +155,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
         hideKeyboard();
         llResendOtp.setVisibility(View.GONE);
         actvTimer.setVisibility(View.VISIBLE);
+        timer.start();
         if (isEmail) {
             validateEmailandGetOtp();
         } else {
@@ -365,7 +366,11 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
             return deviceId;
         }
 
-        deviceId = manager.getDeviceId();
+        try {
+            deviceId = manager.getDeviceId();
+        } catch (SecurityException e) {
+            return "";
+        }
 
         if (deviceId == null)
             deviceId = "not available";
@@ -588,6 +593,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            methods.showSnackbar(mActivity.rl_main, "Something went wrong. Please try again");
                         }
                     }
 
@@ -703,6 +709,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(tokenTask -> {
 
                                     if (!tokenTask.isSuccessful()) {
+                                        openDashboard();
                                         return;
                                     }
                                     String tokenfcm = tokenTask.getResult();
@@ -719,6 +726,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            methods.showSnackbar(mActivity.rl_main, "Something went wrong. Please try again");
                         }
                     }
 
@@ -794,6 +802,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(tokenTask -> {
 
                                     if (!tokenTask.isSuccessful()) {
+                                        openDashboard();
                                         return;
                                     }
                                     String tokenfcm = tokenTask.getResult();
