@@ -116,7 +116,7 @@ public class MobileSecondaryRegisterFragment extends BaseFragment implements Vie
             @Override
             public void onClick(View v) {
                 if (Objects.requireNonNull(edt_login.getText()).length() > 0) {
-                    isEmail = !edt_login.getText().toString().matches("[0-9]+");
+                    isEmail = !edt_login.getText().toString().trim().matches("\\+?[0-9]+");
                     get_Org_mobile_list(getActivity(), OrgGroupId_value, edt_login.getText().toString().trim());
                 } else {
                     methods.showSnackbar(mActivity.rl_main, "Please enter a email or mobile number");
@@ -382,9 +382,9 @@ public class MobileSecondaryRegisterFragment extends BaseFragment implements Vie
                         methods.showSnackbar(mActivity.rl_main, "Please enter a mobile number");
                     } else {
                         if (isEmail) {
-                            validateEmailandGetOtp(OrgGroupId_value, select_organization_id, select_batch_id, edt_login.getText().toString(), SMSProviderId);
+                            validateEmailandGetOtp(OrgGroupId_value, select_organization_id, select_batch_id, edt_login.getText().toString().trim(), SMSProviderId);
                         } else {
-                            validateMobileandGetOtp(getActivity(), OrgGroupId_value, select_organization_id, select_batch_id, edt_login.getText().toString(), SMSProviderId);
+                            validateMobileandGetOtp(getActivity(), OrgGroupId_value, select_organization_id, select_batch_id, edt_login.getText().toString().trim(), SMSProviderId);
                         }
                     }
                 }
