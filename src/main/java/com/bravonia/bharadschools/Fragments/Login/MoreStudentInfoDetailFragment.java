@@ -61,12 +61,16 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
     }
 
     /**
-     * Values are held in plain fields, not in the argument Bundle. Call this before the view is
-     * created, because onCreateView reads title.
+     * Values are held in plain fields and also kept in the argument Bundle. Call this before the
+     * view is created, because onCreateView reads title.
      */
     public void setArguments(String title, int id_val) {
         this.title = title;
         this.idVal = id_val;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putInt("id_val", id_val);
+        setArguments(args);
     }
 
     @Override
@@ -79,6 +83,10 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
         methods = new Methods(mActivity);
         // The query below calls getUserId() on this, so a logged-in user must already be stored.
         userBean = Common_Methods.getLoginUser(mActivity);
+        if (title == null && getArguments() != null) {
+            title = getArguments().getString("title");
+            idVal = getArguments().getInt("id_val");
+        }
 
         // Matches on both title and current user id, so rows stored locally for other users are
         // left out.
