@@ -220,6 +220,8 @@ public class MoreStudentInfoListFragment extends BaseFragment {
                 holder.llClass.setVisibility(View.GONE);
             }else if (configurationLists.get(position).getDisplayTitle().equalsIgnoreCase("Communication")) {
                 holder.llClass.setVisibility(View.GONE);
+            }else {
+                holder.llClass.setVisibility(View.VISIBLE);
             }
             holder.actvconfigName.setText(configurationLists.get(position).getDisplayTitle());
             holder.llClass.setOnClickListener(new View.OnClickListener() {
