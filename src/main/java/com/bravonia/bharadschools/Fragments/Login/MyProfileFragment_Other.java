@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
@@ -35,6 +36,7 @@ public class MyProfileFragment_Other extends BaseFragment {
     @BindView(R.id.tv_org_title)
     AppCompatTextView tv_org_title;
     Methods methods;
+    private Unbinder unbinder;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,7 +56,7 @@ public class MyProfileFragment_Other extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Views are bound before the fetch starts, because the success callback writes straight
         // into them.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         methods = new Methods(mActivity);
         getOtherUserProfile();
     }
@@ -62,6 +64,15 @@ public class MyProfileFragment_Other extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     public void setHeader() {
