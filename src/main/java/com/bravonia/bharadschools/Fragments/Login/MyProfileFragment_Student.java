@@ -256,7 +256,7 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
                             // Clears the earlier cached row before saving the fresh one. Without
                             // this, setUserData's querySingle could pick up a stale row.
                             new Delete().from(UserProfileResponse_Table.class)
-                                    .where(UserProfileResponse_Table_Table.UserId.eq(object.getUserId())).query();
+                                    .where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
 
 
                             UserProfileResponse_Table data = new UserProfileResponse_Table();
