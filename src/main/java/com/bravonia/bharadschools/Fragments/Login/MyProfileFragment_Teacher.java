@@ -186,6 +186,8 @@ public class MyProfileFragment_Teacher extends BaseFragment implements View.OnCl
                 .where(TeacherProfile_Table.UserId.eq(Common_Methods
                         .getLoginUser(mActivity)
                         .getUserId())).querySingle();
+        if (profile == null)
+            profile = new TeacherProfile();
         tv_user_name.setText(profile.getEmployeeName() == null ? "" : profile.getEmployeeName());
 
         String uniqueID = profile.getEmployeeCode() == null ? "" : profile.getEmployeeCode();
