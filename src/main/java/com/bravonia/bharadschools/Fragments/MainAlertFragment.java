@@ -68,6 +68,7 @@ public class MainAlertFragment extends BaseFragment {
                 (Common_Methods.getLoginUser(mActivity).getUserId())).queryList();
 
         // Tile ids are compared to getId() with String.equals, so the text must match exactly.
+        marketingDashboards.clear();
         marketingDashboards.add(0, new AlertDashboardModel("30103", R.drawable.ic_custom_alert));
         marketingDashboards.add(1, new AlertDashboardModel("30713", R.drawable.ic_transport_alert));
         marketingDashboards.add(2, new AlertDashboardModel("31188", R.drawable.ic_predefined_alert));
@@ -95,8 +96,11 @@ public class MainAlertFragment extends BaseFragment {
 
     @Override
     public void onHiddenChanged(boolean hidden) {
-        // This runs on both hide and show, so the header is reset even while hiding.
+        // This runs on both hide and show; the header is reset only when shown.
         super.onHiddenChanged(hidden);
+        if (hidden) {
+            return;
+        }
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
         mActivity.drawerdisable(true);

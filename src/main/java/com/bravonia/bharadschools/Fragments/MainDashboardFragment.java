@@ -117,7 +117,7 @@ public class MainDashboardFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Unlike the alert screen, the header is restored only when the fragment becomes visible.
+        // As on the alert screen, the header is restored only when the fragment becomes visible.
         if (!hidden) {
             mActivity.hideTitleBar(false);
             mActivity.getClick().onClick(false);
