@@ -81,6 +81,7 @@ public class MainDashboardFragment extends BaseFragment {
 
         // Each index equals the current size, so every call appends in order. An index larger than
         // the size would throw IndexOutOfBoundsException.
+        marketingDashboards.clear();
         marketingDashboards.add(0, new MarketingDashboardModel("30604", R.drawable.ic_user_dashboard));
         marketingDashboards.add(1, new MarketingDashboardModel("30500", R.drawable.ic_eis_dashboard));
         marketingDashboards.add(2, new MarketingDashboardModel("30600", R.drawable.ic_mis_dashboard));
