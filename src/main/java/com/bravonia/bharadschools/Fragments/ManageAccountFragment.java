@@ -39,7 +39,7 @@ import java.util.List;
 public class ManageAccountFragment extends BaseFragment {
     /**
      * These static fields are shared across instances and hold the most recently created adapter
-     * and button.
+     * and button until that view is destroyed.
      */
     public static ManageAccountsAdapter mAdapter;
     public static FloatingActionButton fabAddAcc;
@@ -188,6 +188,18 @@ public class ManageAccountFragment extends BaseFragment {
         // This runs after onCreateView, so rv_accounts is already bound and has its layout
         // manager.
         loadData();
+    }
+
+    @Override
+    public void onDestroyView() {
+        View v = getView();
+        if (v != null && fabAddAcc == v.findViewById(R.id.fabAddAcc)) {
+            fabAddAcc = null;
+        }
+        if (rv_accounts != null && mAdapter == rv_accounts.getAdapter()) {
+            mAdapter = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
