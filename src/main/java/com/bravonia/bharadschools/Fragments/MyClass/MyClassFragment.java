@@ -108,6 +108,14 @@ public class MyClassFragment extends BaseFragment {
         loadCirculars();
     }
 
+    private static Integer parseRollNo(String rollNo) {
+        try {
+            return Integer.valueOf(rollNo);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     private void loadData() {
         Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
         // Rows are filtered by user source, batch and org, the same three keys the refresh deletes
@@ -125,14 +133,13 @@ public class MyClassFragment extends BaseFragment {
                 public int compare(MyClass s1, MyClass s2) {
 
                     // Roll numbers are stored as strings and compared as integers, so "10" sorts
-                    // after "9". If either value fails to parse, the exception is only logged and
-                    // the pair compares as 0.
-                    try{
-                        return Integer.parseInt(s1.getRollNo()) > Integer.parseInt(s2.getRollNo()) ? 1 : -1;
-                    }catch (Exception e){
-                        e.printStackTrace();
+                    // after "9". Values that fail to parse sort after all numeric ones.
+                    Integer r1 = parseRollNo(s1.getRollNo());
+                    Integer r2 = parseRollNo(s2.getRollNo());
+                    if (r1 == null || r2 == null) {
+                        return r1 == null ? (r2 == null ? 0 : 1) : -1;
                     }
-                    return 0;
+                    return r1.compareTo(r2);
                 }
             });
         }
