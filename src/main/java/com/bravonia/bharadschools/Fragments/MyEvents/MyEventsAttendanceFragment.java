@@ -151,11 +151,11 @@ public class MyEventsAttendanceFragment extends BaseFragment {
 
         // An OnClickListener fires only on user taps. It reads the already toggled state and
         // applies it to every row of that column.
-        chckAllStudent.setOnClickListener(view1 -> studentListAdapter.presentAllOrNotStudent(chckAllStudent.isChecked()));
-        chckAllGuardian.setOnClickListener(view12 -> studentListAdapter.presentAllOrNotGuardian(chckAllGuardian.isChecked()));
-        chckAllFather.setOnClickListener(view13 -> studentListAdapter.presentAllOrNotFather(chckAllFather.isChecked()));
-        chckAllMother.setOnClickListener(view14 -> studentListAdapter.presentAllOrNotMother(chckAllMother.isChecked()));
-        chckAllEmpPresent.setOnClickListener(view12 -> employeeListAdapter.presentAllOrNot(chckAllEmpPresent.isChecked()));
+        chckAllStudent.setOnClickListener(view1 -> { if (studentListAdapter != null) studentListAdapter.presentAllOrNotStudent(chckAllStudent.isChecked()); });
+        chckAllGuardian.setOnClickListener(view12 -> { if (studentListAdapter != null) studentListAdapter.presentAllOrNotGuardian(chckAllGuardian.isChecked()); });
+        chckAllFather.setOnClickListener(view13 -> { if (studentListAdapter != null) studentListAdapter.presentAllOrNotFather(chckAllFather.isChecked()); });
+        chckAllMother.setOnClickListener(view14 -> { if (studentListAdapter != null) studentListAdapter.presentAllOrNotMother(chckAllMother.isChecked()); });
+        chckAllEmpPresent.setOnClickListener(view12 -> { if (employeeListAdapter != null) employeeListAdapter.presentAllOrNot(chckAllEmpPresent.isChecked()); });
 
         cvSubmit.setOnClickListener(view1 -> submitData());
 
@@ -219,14 +219,13 @@ public class MyEventsAttendanceFragment extends BaseFragment {
                             ArrayAdapter<String> adapter = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, departmentList);
                             adapter.setDropDownViewResource(R.layout.row_paytype_spinner);
                             acsDepartment.setAdapter(adapter);
-                            // The department spinner also reports its initial selection. Both
-                            // spinners therefore start a list request, and whichever response
-                            // arrives last fills both lists.
+                            // The department spinner also reports its initial selection, but a
+                            // department list is requested only while the employee tab is shown.
                             acsDepartment.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                 @Override
                                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                     departmentId = String.valueOf(classAndDepartmentResponse.assignedDepartmentList.get(position).DepartmentId);
-                                    if (!departmentId.equalsIgnoreCase("")) {
+                                    if (!departmentId.equalsIgnoreCase("") && !isStudent) {
                                         getStudentEmployeeList("0", departmentId);
                                     }
                                 }
@@ -288,6 +287,9 @@ public class MyEventsAttendanceFragment extends BaseFragment {
                                 } else {
                                     rvStudentList.setVisibility(View.GONE);
                                     llStudentNoDataFound.setVisibility(View.VISIBLE);
+                                    studentAttendanceList.clear();
+                                    studentListAdapter = new StudentListAdapter(studentAttendanceList);
+                                    rvStudentList.setAdapter(studentListAdapter);
                                 }
 
                                 if (eventAttendanceListResponse.employeeAttendanceList.size() > 0) {
@@ -305,6 +307,9 @@ public class MyEventsAttendanceFragment extends BaseFragment {
                                     rvEmployeeList.setVisibility(View.GONE);
                                     chckAllEmpPresent.setVisibility(View.GONE);
                                     llEmployeeNoDataFound.setVisibility(View.VISIBLE);
+                                    employeeAttendanceList.clear();
+                                    employeeListAdapter = new EmployeeListAdapter(employeeAttendanceList);
+                                    rvEmployeeList.setAdapter(employeeListAdapter);
                                 }
                             } else {
                                 // A non-success status is treated as "no data" for both tabs.
@@ -388,6 +393,7 @@ public class MyEventsAttendanceFragment extends BaseFragment {
         } catch (Exception e) {
             methods.isProgressHide();
             e.printStackTrace();
+            methods.showSnackbar(mActivity.rl_main, "Something went wrong");
         }
     }
 
