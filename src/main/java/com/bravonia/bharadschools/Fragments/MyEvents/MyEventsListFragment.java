@@ -179,6 +179,7 @@ public class MyEventsListFragment extends BaseFragment {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
 
             } else {
