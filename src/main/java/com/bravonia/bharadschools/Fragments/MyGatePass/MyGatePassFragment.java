@@ -230,8 +230,10 @@ public class MyGatePassFragment extends BaseFragment {
                                 if (studentHostelDropDownListResponse.StatusCode == 1) {
                                     if (studentHostelDropDownListResponse.HostelDropDownList.size() > 0) {
                                         // Titles and ids are appended in lockstep so index i names
-                                        // the same hostel in both lists. Nothing clears them
-                                        // first, so a repeat call appends the same hostels again.
+                                        // the same hostel in both lists. Both are cleared first,
+                                        // so a repeat call does not append the same hostels again.
+                                        hostelList.clear();
+                                        hostelIdList.clear();
                                         for (int i = 0; i < studentHostelDropDownListResponse.HostelDropDownList.size(); i++) {
                                             hostelList.add(studentHostelDropDownListResponse.HostelDropDownList.get(i).HostelTitle);
                                             hostelIdList.add(studentHostelDropDownListResponse.HostelDropDownList.get(i).HostelId);
@@ -393,18 +395,19 @@ public class MyGatePassFragment extends BaseFragment {
                 holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position)));
                 holder.txtPersonName.setText(list.get(position).StudentName);
                 holder.txtVisitorName.setText(list.get(position).VisitorName);
-                // An empty string means no photo. A null here throws and the catch below leaves
-                // the rest of the row unbound. Base64 flag 0 is DEFAULT.
-                if (!list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
+                // An empty or null string means no photo. Base64 flag 0 is DEFAULT.
+                holder.civVisitPhoto.setImageDrawable(null);
+                if (list.get(position).VisitorPhoto != null && !list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
                     Bitmap bm = BitmapFactory.decodeByteArray(Base64.decode(list.get(position).VisitorPhoto, 0), 0, Base64.decode(list.get(position).VisitorPhoto, 0).length);
                     // decodeByteArray returns null for bytes that are not an image. The holder
-                    // then keeps whatever bitmap it already had.
+                    // then shows no photo.
                     if (bm != null) {
                         holder.civVisitPhoto.setImageBitmap(bm);
                     }
                 }
 
-                if (!list.get(position).StudentPhoto.equalsIgnoreCase("")) {
+                holder.civStudentPhoto.setImageDrawable(null);
+                if (list.get(position).StudentPhoto != null && !list.get(position).StudentPhoto.equalsIgnoreCase("")) {
                     Bitmap bm = BitmapFactory.decodeByteArray(Base64.decode(list.get(position).StudentPhoto, 0), 0, Base64.decode(list.get(position).StudentPhoto, 0).length);
                     if (bm != null) {
                         holder.civStudentPhoto.setImageBitmap(bm);
@@ -436,14 +439,15 @@ public class MyGatePassFragment extends BaseFragment {
                 String gatePassInTime=methods.convertDateForHostelGatePass(list.get(position).GatePassInTime);
                 // Only for EntryModeStatusId "582" is the in date and time appended as a range.
                 // Otherwise only the out date and time show.
-                if(list.get(position).EntryModeStatusId.equalsIgnoreCase("582")){
+                if("582".equalsIgnoreCase(list.get(position).EntryModeStatusId)){
                     holder.txtTime.setText(gatePassDate + " " + gatePassTime + " To "+gatePassInDate+" "+gatePassInTime);
                 }
                 else {
                     holder.txtTime.setText(gatePassDate + " " + gatePassTime);
                 }
-                // More and Less only toggle views on the holder, so a recycled holder keeps its
-                // expanded or collapsed state.
+                // More and Less only toggle views on the holder, so each bind starts collapsed.
+                holder.llMore.setVisibility(View.GONE);
+                holder.txtMore.setVisibility(View.VISIBLE);
                 holder.txtMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
