@@ -322,7 +322,7 @@ public class AddMyRequestFragment extends BaseFragment {
                                         @Override
                                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                             if (isUpdate) {
-                                                isSelected = true;
+                                                isSelected = position > 0;
                                             }
                                             // Position 0 yields the placeholder Id "0".
                                             selectedfunctionalityId = organisationListResponseArrayList.get(position).Id;
@@ -336,8 +336,11 @@ public class AddMyRequestFragment extends BaseFragment {
 
                                     // Matches by display title against WorkFlowName. If no title
                                     // matches, the placeholder stays selected and functionalityId
-                                    // is unchanged. If several match, the last one wins.
+                                    // keeps the request's existing id. If several match, the last one wins.
                                     if (isUpdate) {
+                                        if (myApprovalRequestGetList != null) {
+                                            functionalityId = String.valueOf(myApprovalRequestGetList.WorkflowFunctionalityId);
+                                        }
                                         for (int i = 0; i < organisationListResponseArrayList.size(); i++) {
                                             if (myApprovalRequestGetList != null &&
                                                     organisationListResponseArrayList.get(i).Title.equals(myApprovalRequestGetList.WorkFlowName)) {
