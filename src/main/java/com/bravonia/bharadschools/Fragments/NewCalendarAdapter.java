@@ -61,6 +61,8 @@ public class NewCalendarAdapter extends RecyclerView.Adapter<NewCalendarAdapter.
         if (position < blankSpace) {
 
             holder.actvDate.setText("");
+            holder.actvDate.setBackground(mActivity.getResources().getDrawable(R.drawable.circle_dot_transpernt));
+            holder.actvDate.setTextColor(mActivity.getResources().getColor(R.color.black));
             holder.actvPunchOutTime.setVisibility(View.INVISIBLE);
             holder.actvPunchInTime.setVisibility(View.INVISIBLE);
 
