@@ -271,18 +271,16 @@ public class NotificationFragment extends BaseFragment {
 
                                     @Override
                                     public void failure(RetrofitError error) {
-                                        // Only failures that carry an HTTP response are handled. A
-                                        // 404 falls back to the v2 endpoint, and the progress
+                                        // A 404 falls back to the v2 endpoint, and the progress
                                         // shown at the start stays up until v2 finishes, because
                                         // loadNotificationsv2 does not show it again. Other
-                                        // statuses are reported and the progress is hidden.
-                                        if (error.getResponse() != null) {
-                                            if (error.getResponse().getStatus() == 404) {
-                                                loadNotificationsv2();
-                                            } else {
-                                                mActivity.errorType(error);
-                                                methods.isProgressHide();
-                                            }
+                                        // statuses, and failures without an HTTP response, are
+                                        // reported and the progress is hidden.
+                                        if (error.getResponse() != null && error.getResponse().getStatus() == 404) {
+                                            loadNotificationsv2();
+                                        } else {
+                                            mActivity.errorType(error);
+                                            methods.isProgressHide();
                                         }
                                     }
                                 });
@@ -2021,7 +2019,9 @@ public class NotificationFragment extends BaseFragment {
 
         @Override
         protected void onPostExecute(String result) {
-            notificationAdapter.notifyDataSetChanged();
+            if (notificationAdapter != null) {
+                notificationAdapter.notifyDataSetChanged();
+            }
             // The clear-all button is hidden after everything is deleted. Nothing in this class
             // shows it again.
             mActivity.ib_clearAll.setVisibility(View.GONE);
@@ -2147,6 +2147,7 @@ public class NotificationFragment extends BaseFragment {
                                         // name and id lists are left as they were after the last
                                         // successful fetch.
                                         if (error.getResponse() != null && error.getResponse().getStatus() == 404) {
+                                            methods.isProgressHide();
                                             openSearchDialog(false);
                                         } else {
                                             methods.isProgressHide();
