@@ -121,7 +121,7 @@ public class QueryListFragment extends BaseFragment {
 
         if (Common_Methods.isLocked(mActivity)) {
             mActivity.ib_add.setVisibility(View.GONE);
-        } else {
+        } else if (permissionBeanForQuery != null && permissionBeanForQuery.getCreate() == 1) {
             mActivity.ib_add.setVisibility(View.VISIBLE);
         }
 
@@ -224,6 +224,11 @@ public class QueryListFragment extends BaseFragment {
                             public void failure(RetrofitError error) {
                                 mActivity.errorType(error);
                                 methods.isProgressHide();
+                                if (isToCallCategoryApi) {
+                                    get_Query_Category(common_methods.getLoginUser(mActivity).getOrgId());
+                                } else {
+                                    setCategoryDataFromTable();
+                                }
                             }
                         });
             } else {
@@ -381,8 +386,10 @@ public class QueryListFragment extends BaseFragment {
             mActivity.getClick().onClick(false);
             if (Common_Methods.isLocked(mActivity)) {
                 mActivity.ib_add.setVisibility(View.GONE);
-            } else
+            } else if (permissionBeanForQuery != null && permissionBeanForQuery.getCreate() == 1)
                 mActivity.ib_add.setVisibility(View.VISIBLE);
+            else
+                mActivity.ib_add.setVisibility(View.GONE);
         }
     }
 
