@@ -120,6 +120,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
     String QueryId = "";
     String fromDate="";
     String toDate="";
+    boolean queryListRefetched = false;
     private RecyclerView.LayoutManager layoutManager;
     CommentListAdapter commentListAdapter = null;
     AppPermission_Table permissionBeanForComment;
@@ -284,7 +285,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
 
     /**
      * Fills the header from the cached row for this query, batch and user. When no row is found,
-     * the list is refetched instead. Cached comments are shown in both cases.
+     * the list is refetched once instead. Cached comments are shown in both cases.
      */
     public void setData(String queryId) {
         QueryQueueList_Table queryQueueList_table = new Select().from(QueryQueueList_Table.class)
@@ -368,7 +369,8 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                 llSendMessage.setVisibility(View.GONE);
             }
 
-        } else {
+        } else if (!queryListRefetched) {
+            queryListRefetched = true;
             get_QueryQueue_list_another(mActivity, Common_Methods.getLoginUser(mActivity).getOrgGroupBatchId(),
                     Common_Methods.getLoginUser(mActivity).getOrgGroupId(), Common_Methods.getLoginUser(mActivity).getUserSourceId(), Common_Methods.getLoginUser(mActivity).getUserSourceTypeId(), "0", true);
         }
@@ -1109,21 +1111,27 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                             // the task returns "-2".
                             if (((HttpURLConnection) connection).getResponseCode() == HttpURLConnection.HTTP_OK) {
                                 InputStream inputStream = connection.getInputStream();
-                                FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
-                                long total = 0;
-                                int count;
-                                // The percentage is total * 100 / content length. For example, 512
-                                // bytes read of 2048 gives 25.
-                                int subfile_size = connection.getContentLength();
-                                byte[] buffer = new byte[1024];
-                                while ((count = inputStream.read(buffer)) != -1) {
-                                    total += count;
-                                    publishProgress("" + (int) ((total * 100) / subfile_size));
-                                    fileOutputStream.write(buffer, 0, count);
+                                FileOutputStream fileOutputStream = null;
+                                try {
+                                    fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
+                                    long total = 0;
+                                    int count;
+                                    // The percentage is total * 100 / content length. For example, 512
+                                    // bytes read of 2048 gives 25.
+                                    int subfile_size = connection.getContentLength();
+                                    byte[] buffer = new byte[1024];
+                                    while ((count = inputStream.read(buffer)) != -1) {
+                                        total += count;
+                                        publishProgress("" + (int) ((total * 100) / subfile_size));
+                                        fileOutputStream.write(buffer, 0, count);
+                                    }
+                                    fileOutputStream.flush();
+                                } finally {
+                                    inputStream.close();
+                                    if (fileOutputStream != null) {
+                                        fileOutputStream.close();
+                                    }
                                 }
-                                inputStream.close();
-                                fileOutputStream.flush();
-                                fileOutputStream.close();
                                 return "1";
                             } else {
                                 return "0";
