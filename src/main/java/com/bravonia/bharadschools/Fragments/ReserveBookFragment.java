@@ -62,7 +62,7 @@ public class ReserveBookFragment extends BaseFragment {
      * Holds the status id picked in the filter dialog. It is sent again when the list reloads
      * after a reservation.
      */
-    public String selectedstatusID = "";
+    public String selectedstatusID = "521";
     /**
      * Sent with every book-list and reserve call. It stays empty until getLibraryList picks a
      * library.
@@ -406,9 +406,11 @@ public class ReserveBookFragment extends BaseFragment {
                                 methods.isProgressHide();
                                 if (getReserveLibraryListresponse.StatusCode == 1) {
                                     if (getReserveLibraryListresponse.AssignOrgWiseLibraryList.size() > 0) {
+                                        libraryNameList.clear();
+                                        libraryIdList.clear();
                                         for (int i = 0; i < getReserveLibraryListresponse.AssignOrgWiseLibraryList.size(); i++) {
-                                            // Appended without clearing, so the name and id lists
-                                            // grow together and stay aligned.
+                                            // Appended together, so the name and id lists
+                                            // stay aligned.
                                             libraryNameList.add(getReserveLibraryListresponse.AssignOrgWiseLibraryList.get(i).Title);
                                             // Each id is parsed to a Long. A non-numeric id
                                             // throws, and the catch below only logs it.
@@ -461,6 +463,7 @@ public class ReserveBookFragment extends BaseFragment {
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                mActivity.errorType(error);
                             }
                         });
 
