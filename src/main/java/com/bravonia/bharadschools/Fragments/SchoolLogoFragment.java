@@ -103,6 +103,7 @@ public class SchoolLogoFragment extends BaseFragment {
 
     @Override
     public void onDetach() {
+        handler.removeCallbacksAndMessages(null);
         super.onDetach();
     }
 
