@@ -28,6 +28,9 @@ public class SplashFragment extends BaseFragment {
      */
     private static final int REQ_CODE_VERSION_UPDATE = 530;
 
+    private final Handler splashHandler = new Handler();
+    private Runnable splashCheck;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -85,7 +88,9 @@ public class SplashFragment extends BaseFragment {
     }
 
     private void proceedCheckLogin() {
-        new Handler().postDelayed(() -> {
+        splashHandler.removeCallbacksAndMessages(null);
+        splashCheck = () -> {
+            splashCheck = null;
             // Notification permission is requested at runtime from API 33. Older versions ask for
             // location permission instead.
             if (Build.VERSION.SDK_INT >= 33) {
@@ -106,7 +111,23 @@ public class SplashFragment extends BaseFragment {
                 mActivity.clearBackStack();
                 mActivity.pushFragmentIgnoreCurrent(new MainRegisterFragment(), 0);
             }
-        }, 3000);
+        };
+        splashHandler.postDelayed(splashCheck, 3000);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (splashCheck != null) {
+            splashHandler.removeCallbacksAndMessages(null);
+            splashHandler.postDelayed(splashCheck, 3000);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onStop();
     }
 
     @Override
