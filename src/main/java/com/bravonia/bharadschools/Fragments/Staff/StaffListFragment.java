@@ -248,6 +248,13 @@ public class StaffListFragment extends BaseFragment {
                             .path(String.valueOf(R.drawable.ic_user_female)).build();
                 }
 
+                // A recycled holder may still be expanded, so every row starts collapsed.
+                holder.ll_assignsubject.setVisibility(View.GONE);
+                holder.llViewMore1.setVisibility(View.GONE);
+                holder.actvViewMore.setVisibility(View.VISIBLE);
+                holder.actvViewLess.setVisibility(View.GONE);
+                holder.tvAssignedSubs.setText("");
+
                 // Subjects are filled only when the row is expanded. Empty subjects show "-", and
                 // the text is rendered as HTML.
                 holder.actvViewMore.setOnClickListener(new View.OnClickListener() {
