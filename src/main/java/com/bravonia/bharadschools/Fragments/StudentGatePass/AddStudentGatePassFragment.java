@@ -846,8 +846,8 @@ public class AddStudentGatePassFragment extends BaseFragment implements View.OnC
                                                     // the adapter set below shows whatever the lists
                                                     // held before.
                                                     studentGatepassRelationshipId = studentGatePassRelationshipResponse.studentgatepassRelationshipLists.get(0).Id;
-                                                    actvGatePassReason.setVisibility(View.GONE);
-                                                    rlGatePassReason.setVisibility(View.GONE);
+                                                    actvRelationship.setVisibility(View.GONE);
+                                                    rlRelationship.setVisibility(View.GONE);
                                                 }
 
                                             }
@@ -1225,8 +1225,7 @@ public class AddStudentGatePassFragment extends BaseFragment implements View.OnC
                     if (cvGenerateOtp.getVisibility() == View.GONE) {
                         if (acsOrganisation.getSelectedItemPosition() == 0) {
                             methods.showSnackbar(mActivity.rl_main, "Please Select Organization");
-                        }
-                        if (acetGrNoStudent.getText().toString().isEmpty()) {
+                        } else if (acetGrNoStudent.getText().toString().isEmpty()) {
                             methods.showSnackbar(mActivity.rl_main, "Please enter id number");
                         } else if (acsRelationship.getSelectedItemPosition() == 0) {
                             methods.showSnackbar(mActivity.rl_main, "Please select relationship");
@@ -1255,8 +1254,7 @@ public class AddStudentGatePassFragment extends BaseFragment implements View.OnC
                     llOtp.setVisibility(View.GONE);
                     if (acsOrganisation.getSelectedItemPosition() == 0) {
                         methods.showSnackbar(mActivity.rl_main, "Please Select Organization");
-                    }
-                    if (acetGrNoStudent.getText().toString().isEmpty()) {
+                    } else if (acetGrNoStudent.getText().toString().isEmpty()) {
                         methods.showSnackbar(mActivity.rl_main, "Please enter id number");
                     } else if (acsRelationship.getSelectedItemPosition() == 0) {
                         methods.showSnackbar(mActivity.rl_main, "Please select relationship");
@@ -1494,6 +1492,15 @@ public class AddStudentGatePassFragment extends BaseFragment implements View.OnC
         super.onResume();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
