@@ -718,8 +718,8 @@ public class EditStudentGatePassFragment extends BaseFragment implements View.On
                                                     }
                                                 } else {
                                                     studentGatepassRelationshipId = studentGatePassRelationshipResponse.studentgatepassRelationshipLists.get(0).Id;
-                                                    actvGatePassReason.setVisibility(View.GONE);
-                                                    rlGatePassReason.setVisibility(View.GONE);
+                                                    actvRelationship.setVisibility(View.GONE);
+                                                    rlRelationship.setVisibility(View.GONE);
                                                 }
                                             }
 
