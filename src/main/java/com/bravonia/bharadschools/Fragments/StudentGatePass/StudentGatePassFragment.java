@@ -139,7 +139,7 @@ public class StudentGatePassFragment extends BaseFragment {
 
     /**
      * Download state filled by getReceiptData and downloadDocument. The delayed status check
-     * reuses uri.
+     * reuses downloadManager.
      */
     DownloadManager downloadManager;
     Uri uri;
@@ -782,7 +782,8 @@ public class StudentGatePassFragment extends BaseFragment {
         request.setAllowedOverMetered(true);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         DownloadManager.Query query = new DownloadManager.Query();
-        query.setFilterById(downloadManager.enqueue(request));
+        long downloadId = downloadManager.enqueue(request);
+        query.setFilterById(downloadId);
         new Handler().postDelayed(() -> {
             Cursor cursor1 = downloadManager.query(query);
             if (cursor1.moveToFirst()) {
@@ -792,8 +793,9 @@ public class StudentGatePassFragment extends BaseFragment {
                 if (status1 == DownloadManager.STATUS_SUCCESSFUL) {
                     isReceiptDownloaded = true;
                     Intent target = new Intent(Intent.ACTION_VIEW);
-                    // The viewer is given the same remote uri that was queued for download.
-                    target.setDataAndType(uri, "application/pdf");
+                    // The viewer is given the local uri of the downloaded file.
+                    target.setDataAndType(downloadManager.getUriForDownloadedFile(downloadId), "application/pdf");
+                    target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         mActivity.startActivity(Intent.createChooser(target, "Open using..."));
                     } catch (Exception e) {
@@ -802,6 +804,8 @@ public class StudentGatePassFragment extends BaseFragment {
                 } else {
                     Toast.makeText(mActivity, "Please try again", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                cursor1.close();
             }
         }, 2000);
     }
@@ -901,10 +905,10 @@ public class StudentGatePassFragment extends BaseFragment {
                 holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position)));
 
                 holder.txtVisitorName.setText(list.get(position).VisitorName);
-                // Photos arrive as Base64 text, and an empty string shows the placeholder. A null
-                // photo or any other exception in this try stops binding the rest of the row,
+                // Photos arrive as Base64 text, and a null or empty string shows the placeholder.
+                // Any other exception in this try stops binding the rest of the row,
                 // including the listeners set further down.
-                if (!list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
+                if (list.get(position).VisitorPhoto != null && !list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
                     byte[] encodeByte = Base64.decode(list.get(position).VisitorPhoto, Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
                     // Data that decodes to no bitmap leaves whatever image the view already had.
@@ -914,7 +918,7 @@ public class StudentGatePassFragment extends BaseFragment {
                 } else {
                     holder.civVisitPhoto.setImageDrawable(mActivity.getDrawable(R.drawable.user_circle));
                 }
-                if (!list.get(position).StudentPhoto.equalsIgnoreCase("")) {
+                if (list.get(position).StudentPhoto != null && !list.get(position).StudentPhoto.equalsIgnoreCase("")) {
                     byte[] encodeByte = Base64.decode(list.get(position).StudentPhoto, Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(encodeByte, 0, encodeByte.length);
                     if (bitmap != null) {
@@ -948,7 +952,7 @@ public class StudentGatePassFragment extends BaseFragment {
 
                 // Rows with the "In" id 582 get an "Out" confirmation; all other rows get an "In"
                 // confirmation.
-                if (list.get(position).EntryModeStatusId.equalsIgnoreCase("582")) {
+                if ("582".equalsIgnoreCase(list.get(position).EntryModeStatusId)) {
                     holder.txtIn.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -1083,7 +1087,7 @@ public class StudentGatePassFragment extends BaseFragment {
                 // shown as uppercase, e.g. "10:15 am" → "10:15 AM".
                 if (list.get(position).ReturnGatePassTime.equalsIgnoreCase("00:00")) {
                     holder.txtIn.setVisibility(View.VISIBLE);
-                    if (list.get(position).EntryModeStatusId.equalsIgnoreCase("582")) {
+                    if ("582".equalsIgnoreCase(list.get(position).EntryModeStatusId)) {
                         holder.txtIn.setText("Out");
 
                         if (studentTime.contains("am")) {
@@ -1099,7 +1103,7 @@ public class StudentGatePassFragment extends BaseFragment {
                             returnStudentTime.replace("pm", "PM");
                         }
                         holder.txtTime.setText( time12 + " " + studentTime);
-                    } else if (list.get(position).EntryModeStatusId.equalsIgnoreCase("581")) {
+                    } else if ("581".equalsIgnoreCase(list.get(position).EntryModeStatusId)) {
                         holder.txtIn.setText("In");
 
                         if (studentTime.contains("am")) {
