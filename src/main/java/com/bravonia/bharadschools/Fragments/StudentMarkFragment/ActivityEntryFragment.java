@@ -253,7 +253,6 @@ public class ActivityEntryFragment extends BaseFragment {
             }).setNegativeButton("Cancel", (dialogInterface, i) -> dialogInterface.dismiss()).show();
         });
 
-        btnSubmit.setVisibility(View.VISIBLE);
         mActivity.rl_Filter.setVisibility(View.GONE);
 
         mActivity.rl_Filter.setOnClickListener(new View.OnClickListener() {
@@ -290,6 +289,7 @@ public class ActivityEntryFragment extends BaseFragment {
                 // The dialog always opens on "Mark Entry", whichever entry type is currently
                 // showing.
                 acsEntry.setSelection(0);
+                final boolean wasMarkEntry = isMarkEntry, wasGradeEntry = isGradeEntry, wasIndicatorEntry = isIndicatorEntry;
 
                 acsEntry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -298,7 +298,7 @@ public class ActivityEntryFragment extends BaseFragment {
                         // The dialog index maps onto the three flags so that exactly one is true.
                         // Any index outside 0–2 falls back to mark entry. The flags change as soon
                         // as an item is picked. Apply then reloads the panels through
-                        // getExamStatus, and Cancel only restores the filter button's look.
+                        // getExamStatus, and Cancel restores the previous flags and the filter button's look.
                         if(i==0){
                             isMarkEntry = true;
                             isGradeEntry = false;
@@ -344,6 +344,9 @@ public class ActivityEntryFragment extends BaseFragment {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        isMarkEntry = wasMarkEntry;
+                        isGradeEntry = wasGradeEntry;
+                        isIndicatorEntry = wasIndicatorEntry;
 
                         // Cancel restores the alternate filter button look with a fixed color tint
                         // applied over the icon.
@@ -865,6 +868,7 @@ public class ActivityEntryFragment extends BaseFragment {
                                         }
                                     }, 1000);
                                 } else {
+                                    activityStudentMarkList.clear();
                                     NoDataMark.setVisibility(View.VISIBLE);
                                     mainhsvMark.setVisibility(View.GONE);
                                     methods.isProgressHide();
@@ -954,8 +958,10 @@ public class ActivityEntryFragment extends BaseFragment {
                 // Number input with a decimal point, for example 7.5.
                 holder.edtObtainMarks.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 holder.edtObtainMarks.setEnabled(true);
+                if (holder.edtObtainMarks.getTag() instanceof TextWatcher)
+                    holder.edtObtainMarks.removeTextChangedListener((TextWatcher) holder.edtObtainMarks.getTag());
                 holder.edtObtainMarks.setText(list.get(position).ActivityMark);
-                holder.edtObtainMarks.addTextChangedListener(new TextWatcher() {
+                TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -980,7 +986,9 @@ public class ActivityEntryFragment extends BaseFragment {
 
                         }
                     }
-                });
+                };
+                holder.edtObtainMarks.addTextChangedListener(textWatcher);
+                holder.edtObtainMarks.setTag(textWatcher);
 
             }catch (Exception e) {
                 e.printStackTrace();
@@ -1126,6 +1134,7 @@ public class ActivityEntryFragment extends BaseFragment {
                                         }
                                     }, 1000);
                                 } else {
+                                    activityStudentGradeList.clear();
                                     NoDataGrade.setVisibility(View.VISIBLE);
                                     mainhsvGrade.setVisibility(View.GONE);
                                     methods.isProgressHide();
@@ -1386,6 +1395,7 @@ public class ActivityEntryFragment extends BaseFragment {
                                         }
                                     }, 1000);
                                 } else {
+                                    activityStudentIndicatorList.clear();
                                     NoDataIndicator.setVisibility(View.VISIBLE);
                                     mainhsvIndicator.setVisibility(View.GONE);
                                     methods.isProgressHide();
@@ -1469,8 +1479,10 @@ public class ActivityEntryFragment extends BaseFragment {
                 // field.
                 holder.edtObtainMarks.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 holder.edtObtainMarks.setEnabled(true);
+                if (holder.edtObtainMarks.getTag() instanceof TextWatcher)
+                    holder.edtObtainMarks.removeTextChangedListener((TextWatcher) holder.edtObtainMarks.getTag());
                 holder.edtObtainMarks.setText(list.get(position).ActivityIndicator);
-                holder.edtObtainMarks.addTextChangedListener(new TextWatcher() {
+                TextWatcher textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1493,7 +1505,9 @@ public class ActivityEntryFragment extends BaseFragment {
 
                         }
                     }
-                });
+                };
+                holder.edtObtainMarks.addTextChangedListener(textWatcher);
+                holder.edtObtainMarks.setTag(textWatcher);
 
             }catch (Exception e) {
                 e.printStackTrace();
