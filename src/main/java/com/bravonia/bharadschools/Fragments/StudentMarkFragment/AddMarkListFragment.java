@@ -374,8 +374,6 @@ public class AddMarkListFragment extends BaseFragment {
                         // reads this static flag on every bind.
                         BravoniaApplication.IsMarkEntryNameHideShow = cb_name.isChecked();
                         mark_entry_dialog.dismiss();
-                        // Reset before the reload, because binding counts present rows up again
-                        // from zero.
                         presentCount = 0;
                         methods.isProgressShow(getActivity());
                         // The reload starts after one second and the progress hides one second
@@ -718,8 +716,6 @@ public class AddMarkListFragment extends BaseFragment {
                                             presentCount = 0;
                                             mainhsv.setVisibility(View.VISIBLE);
                                             studentDataLists.addAll(studentListResponseForMark.markEntryStudentDataLists);
-                                            // presentCount was reset just above, because binding
-                                            // this adapter counts present rows again.
                                             markEntryStudentAdapter = new MarkEntryStudentAdapter(mActivity, studentDataLists);
                                             rvStudentListForAddMark.setHasFixedSize(true);
                                             rvStudentListForAddMark.setAdapter(markEntryStudentAdapter);
@@ -902,6 +898,10 @@ public class AddMarkListFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(final ViewHolder holder, final int position) {
             try {
+                // Detach the watcher from this holder's previous binding before any text is set.
+                if (holder.obtainWatcher != null) {
+                    holder.edtObtainMarks.removeTextChangedListener(holder.obtainWatcher);
+                }
                 // Only the first row shows the column header. Its Obtain heading uses the first
                 // row's maximum mark, e.g. "Obtain\n(50)".
                 if (position == 0) {
@@ -973,7 +973,7 @@ public class AddMarkListFragment extends BaseFragment {
                     if (list.get(position).IsPresent.equalsIgnoreCase("true")) {
                         holder.chckboxPresent.setChecked(true);
                         holder.edtObtainMarks.setEnabled(true);
-                        presentCount++;
+                        presentCount = countPresent();
                         if (presentCount == list.size()) {
                             chkboxPresentAll.setChecked(true);
                         }
@@ -1011,7 +1011,7 @@ public class AddMarkListFragment extends BaseFragment {
 
                 // Only present rows record typed marks. Empty text is stored as "0". A lone "." is
                 // cleared first so it is never parsed.
-                holder.edtObtainMarks.addTextChangedListener(new TextWatcher() {
+                holder.edtObtainMarks.addTextChangedListener(holder.obtainWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1102,6 +1102,16 @@ public class AddMarkListFragment extends BaseFragment {
             return list.size();
         }
 
+        private int countPresent() {
+            int count = 0;
+            for (StudentListResponseForMark.MarkEntryStudentDataList item : list) {
+                if ("true".equalsIgnoreCase(item.IsPresent)) {
+                    count++;
+                }
+            }
+            return count;
+        }
+
         /**
          * Holder for one row; its views are bound by id through ButterKnife.
          */
@@ -1140,6 +1150,7 @@ public class AddMarkListFragment extends BaseFragment {
             LinearLayout llCheckbox;
             @BindView(R.id.header_absent_remark)
             AppCompatTextView header_absent_remark;
+            TextWatcher obtainWatcher;
 
             public ViewHolder(View itemView) {
                 super(itemView);
