@@ -296,9 +296,8 @@ public class CSEntryFragment extends BaseFragment {
                 promotionList.add("Grade Entry");
                 promotionList.add("Indicator Entry");
                 acsEntry.setAdapter(new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, promotionList));
-                // Position 0 is preselected, so the dialog always opens showing Mark Entry,
-                // whatever mode is active.
-                acsEntry.setSelection(0);
+                // The active mode is preselected, so the dialog opens showing the current mode.
+                acsEntry.setSelection(isGradeEntry ? 1 : (isIndicatorEntry ? 2 : 0));
 
                 acsEntry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
@@ -560,6 +559,8 @@ public class CSEntryFragment extends BaseFragment {
                         public void success(CSSubGroupDropDownResponse classListPojo, Response response) {
                             methods.isProgressHide();
                             if (classListPojo.coScholasticSubGroupList.size() > 0) {
+                                mainLayout.setVisibility(View.VISIBLE);
+                                tvNoDataMain.setVisibility(View.GONE);
                                 ArrayList<String> csSubGroupList = new ArrayList<>();
                                 ArrayList<String> csSubGroupListId = new ArrayList<>();
                                 csSubGroupList.clear();
@@ -637,6 +638,7 @@ public class CSEntryFragment extends BaseFragment {
                     WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getCSStudentMarkListV2(classId, divisionId, examId, orgId, csSubGroupId, csGroupId, batchId, lr.getOrgGroupId(), lr.getUserId(), "YOUR_TOKEN_KEY", new Callback<CoScholasticMarkEntryListResponse>() {
                         @Override
                         public void success(CoScholasticMarkEntryListResponse classListPojo, Response response) {
+                            studentMarkList.clear();
 
                             long StatusCode = classListPojo.StatusCode;
 
@@ -677,6 +679,7 @@ public class CSEntryFragment extends BaseFragment {
 
                         @Override
                         public void failure(RetrofitError error) {
+                            studentMarkList.clear();
                             NoDataMark.setVisibility(View.VISIBLE);
                             mainhsvMark.setVisibility(View.GONE);
                             mActivity.errorType(error);
@@ -1013,6 +1016,8 @@ public class CSEntryFragment extends BaseFragment {
                 // Enabled is reset before the rules below, because holders are reused across
                 // positions.
                 holder.edtObtainMarks.setEnabled(true);
+                if (holder.textWatcher != null)
+                    holder.edtObtainMarks.removeTextChangedListener(holder.textWatcher);
                 holder.edtObtainMarks.setText(list.get(position).CoScholasticActivityMark);
 
                 // Optional and selected, or neither optional nor selected, allow editing. Optional
@@ -1026,7 +1031,7 @@ public class CSEntryFragment extends BaseFragment {
                     holder.edtObtainMarks.setEnabled(false);
 
                 // Added after setText, so this listener does not receive the value set just above.
-                holder.edtObtainMarks.addTextChangedListener(new TextWatcher() {
+                holder.edtObtainMarks.addTextChangedListener(holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1061,6 +1066,8 @@ public class CSEntryFragment extends BaseFragment {
          * The ids must match row_cs_student_mark_list and the matching ViewBinding class.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
+
+            TextWatcher textWatcher;
 
             @BindView(R.id.edtObtainMarks)
             AppCompatEditText edtObtainMarks;
@@ -1113,6 +1120,7 @@ public class CSEntryFragment extends BaseFragment {
                     WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getCSStudentGradeListV2(classId, divisionId, examId, orgId, csSubGroupId, csGroupId, batchId, lr.getOrgGroupId(), lr.getUserId(), "YOUR_TOKEN_KEY", new Callback<CoScholasticGradeEntryListResponse>() {
                         @Override
                         public void success(CoScholasticGradeEntryListResponse classListPojo, Response response) {
+                            studentGradeList.clear();
 
                             long StatusCode = classListPojo.StatusCode;
 
@@ -1148,6 +1156,7 @@ public class CSEntryFragment extends BaseFragment {
 
                         @Override
                         public void failure(RetrofitError error) {
+                            studentGradeList.clear();
                             NoDataGrade.setVisibility(View.VISIBLE);
                             mainhsvGrade.setVisibility(View.GONE);
                             mActivity.errorType(error);
@@ -1302,7 +1311,8 @@ public class CSEntryFragment extends BaseFragment {
                         }
                     }
 
-                    // Same enable rules as the mark row. No reset comes first here.
+                    // Same enable rules as the mark row, after the same reset.
+                    holder.acsGrade.setEnabled(true);
                     if (list.get(position).IsOptional && list.get(position).IsSelected)
                         holder.acsGrade.setEnabled(true);
                     else if (!list.get(position).IsOptional && !list.get(position).IsSelected)
@@ -1386,6 +1396,7 @@ public class CSEntryFragment extends BaseFragment {
                     WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getCSStudentIndicatorListV2(classId, divisionId, examId, orgId, csSubGroupId, csGroupId, batchId, lr.getOrgGroupId(), lr.getUserId(), "YOUR_TOKEN_KEY", new Callback<CoScholasticIndicatorEntryListResponse>() {
                         @Override
                         public void success(CoScholasticIndicatorEntryListResponse classListPojo, Response response) {
+                            studentIndicatorList.clear();
 
                             long StatusCode = classListPojo.StatusCode;
 
@@ -1420,6 +1431,7 @@ public class CSEntryFragment extends BaseFragment {
 
                         @Override
                         public void failure(RetrofitError error) {
+                            studentIndicatorList.clear();
                             NoDataIndicator.setVisibility(View.VISIBLE);
                             mainhsvIndicator.setVisibility(View.GONE);
                             mActivity.errorType(error);
@@ -1549,6 +1561,8 @@ public class CSEntryFragment extends BaseFragment {
                 holder.txtName.setText(list.get(position).Name);
                 holder.edtObtainMarks.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 holder.edtObtainMarks.setEnabled(true);
+                if (holder.textWatcher != null)
+                    holder.edtObtainMarks.removeTextChangedListener(holder.textWatcher);
                 holder.edtObtainMarks.setText(list.get(position).CoScholasticActivityIndicator);
 
                 if (list.get(position).IsOptional && list.get(position).IsSelected)
@@ -1558,7 +1572,7 @@ public class CSEntryFragment extends BaseFragment {
                 else if (list.get(position).IsOptional && !list.get(position).IsSelected)
                     holder.edtObtainMarks.setEnabled(false);
 
-                holder.edtObtainMarks.addTextChangedListener(new TextWatcher() {
+                holder.edtObtainMarks.addTextChangedListener(holder.textWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1590,6 +1604,8 @@ public class CSEntryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
+
+            TextWatcher textWatcher;
 
             @BindView(R.id.edtObtainMarks)
             AppCompatEditText edtObtainMarks;
