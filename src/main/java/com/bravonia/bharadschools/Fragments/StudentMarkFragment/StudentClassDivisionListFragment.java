@@ -318,12 +318,11 @@ public class StudentClassDivisionListFragment extends BaseFragment {
 
             try{
 
-                // The three texts are set before the listeners. If any of these names is null,
-                // trim throws, the catch below stops the block, and the listeners for this row are
-                // not set.
-                holder.tvOrgName.setText(list.get(position).OrganizationName.trim());
-                holder.tvDivName.setText(list.get(position).ClassDiv.trim());
-                holder.tvBatchName.setText(list.get(position).OrgGroupBatchTitle.trim());
+                // The three texts are set before the listeners. A null name is shown as empty
+                // text, so the block goes on and the listeners for this row are set.
+                holder.tvOrgName.setText(list.get(position).OrganizationName == null ? "" : list.get(position).OrganizationName.trim());
+                holder.tvDivName.setText(list.get(position).ClassDiv == null ? "" : list.get(position).ClassDiv.trim());
+                holder.tvBatchName.setText(list.get(position).OrgGroupBatchTitle == null ? "" : list.get(position).OrgGroupBatchTitle.trim());
 
                 // position is captured when the row is bound and read again from the list when the
                 // click happens.
