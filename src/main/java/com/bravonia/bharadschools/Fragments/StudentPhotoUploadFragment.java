@@ -95,6 +95,8 @@ public class StudentPhotoUploadFragment extends BaseFragment {
     String sourceType = "Student";
     public static final int REQUEST_IMAGE = 100;
     private Uri picUri;
+    private String mPreviousPhoto;
+    long mSelectedSourceId = 0;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -180,8 +182,8 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                     // photo calls are judged by a statusCode field in the body.
                                     if (response.getStatus() == 200)
                                     {
-                                        // An empty department list leaves the header, the no-data
-                                        // view and the previous spinner contents unchanged.
+                                        // An empty department list hides the header, shows the
+                                        // no-data view and clears the photo list.
                                         if(listResponseList.size()>0)
                                         {
                                             llHeader.setVisibility(View.VISIBLE);
@@ -214,6 +216,13 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                                 public void onNothingSelected(AdapterView<?> adapterView) {}
                                             });
 
+                                        }
+                                        else {
+                                            uploadBulkPhotoList.clear();
+                                            if (rAdptr != null)
+                                                rAdptr.notifyDataSetChanged();
+                                            llHeader.setVisibility(View.GONE);
+                                            noDataFound.setVisibility(View.VISIBLE);
                                         }
                                     }
                                     methods.isProgressHide();
@@ -312,6 +321,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
     public void
     uploadPhoto(String userType, long sourceId)
     {
+        mSelectedSourceId = sourceId;
         if (ConnectionUtil.isInternetAvailable(mActivity))
         {
             methods.isProgressShow(mActivity);
@@ -358,7 +368,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
 
                                             uploadBulkPhotoList.addAll(listResponseList.uploadBulkPhotoList);
 
-                                            // Sort numerically only when no entry contains letters
+                                            // Sort numerically only when no entry is empty or contains letters
                                             boolean mIsStudentRollNoSorting = false;
                                             boolean mIsEmployeeCodeSorting = false;
 
@@ -366,10 +376,10 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                             {
                                                 for(int i=0;i<listResponseList.uploadBulkPhotoList.size();i++)
                                                 {
-                                                    // The loop stops at the first entry that contains a
-                                                    // letter. A list with no letters ends with the flag
-                                                    // set to true.
-                                                    if(uploadBulkPhotoList.get(i).RollNo.matches(".*[a-zA-Z]+.*"))
+                                                    // The loop stops at the first entry that is empty or
+                                                    // contains a letter. Otherwise the list ends with the
+                                                    // flag set to true.
+                                                    if(uploadBulkPhotoList.get(i).RollNo.trim().isEmpty() || uploadBulkPhotoList.get(i).RollNo.matches(".*[a-zA-Z]+.*"))
                                                     {
                                                         mIsStudentRollNoSorting = false;
                                                         break;
@@ -383,7 +393,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                             {
                                                 for(int i=0;i<uploadBulkPhotoList.size();i++)
                                                 {
-                                                    if(uploadBulkPhotoList.get(i).Code.matches(".*[a-zA-Z]+.*"))
+                                                    if(uploadBulkPhotoList.get(i).Code.trim().isEmpty() || uploadBulkPhotoList.get(i).Code.matches(".*[a-zA-Z]+.*"))
                                                     {
                                                         mIsEmployeeCodeSorting = false;
                                                         break;
@@ -614,8 +624,8 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                 holder.rlDelete.setVisibility(View.VISIBLE);
             }
 
-            // This runs after the placeholder check, so its visibility setting is the one that
-            // stays on the row.
+            // This runs after the placeholder check. When locked it hides the delete control;
+            // otherwise only rows with a photo show it.
             if(Common_Methods.isLocked(mActivity))
             {
                 holder.imgPhoto.setEnabled(false);
@@ -623,7 +633,8 @@ public class StudentPhotoUploadFragment extends BaseFragment {
             }
             else {
                 holder.imgPhoto.setEnabled(true);
-                holder.rlDelete.setVisibility(View.VISIBLE);
+                if (list.get(position).Photo != null && list.get(position).Photo.length() > 0)
+                    holder.rlDelete.setVisibility(View.VISIBLE);
             }
         }
 
@@ -660,7 +671,9 @@ public class StudentPhotoUploadFragment extends BaseFragment {
         // the same flag.
         String encodedImage = Base64.encodeToString(data, 0);
 
-        // The encoded photo is stored on the entry before the size check runs.
+        // The encoded photo is stored on the entry before the size check runs, and the earlier
+        // one is put back if it is rejected.
+        mPreviousPhoto = uploadBulkPhotoList.get(mIntentSelectedPositon).Photo;
         uploadBulkPhotoList.get(mIntentSelectedPositon).Photo = encodedImage;
 
         if(sourceType.equalsIgnoreCase("Student"))
@@ -668,7 +681,10 @@ public class StudentPhotoUploadFragment extends BaseFragment {
             // Integer division rounds down to whole KB. For example, 1,500,000 bytes gives 1464
             // KB, and anything under 1024 bytes counts as 0 KB.
             if ((data.length / 1024) > BravoniaApplication.IsStudentAttachmentSizeValidation)
+            {
+                uploadBulkPhotoList.get(mIntentSelectedPositon).Photo = mPreviousPhoto;
                 Common_Methods.showAttachmentValidationSnackbar(llHeader, "KB", BravoniaApplication.IsStudentAttachmentSizeValidation);
+            }
             else {
 
                 // The list is redrawn right away from the locally stored Photo. It does not wait
@@ -695,8 +711,11 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                 {
                     pictureFile.createNewFile();
                     FileOutputStream fos = new FileOutputStream(pictureFile);
-                    fos.write(data);
-                    fos.close();
+                    try {
+                        fos.write(data);
+                    } finally {
+                        fos.close();
+                    }
                 }
                 catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -709,7 +728,10 @@ public class StudentPhotoUploadFragment extends BaseFragment {
         }
         else {
             if ((data.length / 1024) > BravoniaApplication.IsEmployeeAttachmentSizeValidation)
+            {
+                uploadBulkPhotoList.get(mIntentSelectedPositon).Photo = mPreviousPhoto;
                 Common_Methods.showAttachmentValidationSnackbar(llHeader, "KB", BravoniaApplication.IsEmployeeAttachmentSizeValidation);
+            }
             else
             {
                 sendPhototoServer(uploadBulkPhotoList.get(mIntentSelectedPositon));
@@ -729,8 +751,11 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                 {
                     pictureFile.createNewFile();
                     FileOutputStream fos = new FileOutputStream(pictureFile);
-                    fos.write(data);
-                    fos.close();
+                    try {
+                        fos.write(data);
+                    } finally {
+                        fos.close();
+                    }
                 }
                 catch (FileNotFoundException e) {
                     e.printStackTrace();
@@ -751,6 +776,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
     sendPhototoServer(UploadPhotoListResponse.UploadBulkPhotoList uploadPhotoBean)
     {
         try {
+            final String mPhotoBeforeUpload = mPreviousPhoto;
             long mSourceTypeId = 0;
 
             if (sourceType.equalsIgnoreCase("Student"))
@@ -789,10 +815,15 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                     try {
                                         // The has check avoids an exception when StatusId is
                                         // missing, and getAsString matches both "1" and the number
-                                        // 1. Any other status is dropped silently; only success
-                                        // writes an activity log.
+                                        // 1. Any other status puts the earlier photo back on the
+                                        // row; only success writes an activity log.
                                         if (result.has("StatusId") && result.get("StatusId").getAsString().equalsIgnoreCase("1")) {
                                             StudentPhotoUploadFragment.this.setActivityLog("Upload_Photo", "30566");
+                                        }
+                                        else {
+                                            uploadPhotoBean.Photo = mPhotoBeforeUpload;
+                                            rAdptr.notifyDataSetChanged();
+                                            methods.showSnackbar(mActivity.rl_main, "Photo upload failed");
                                         }
 
                                     } catch (Exception e) {
@@ -905,9 +936,8 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                                 {
                                     methods.isProgressHide();
 
-                                    // On a successful delete, the group list for the same user
-                                    // type is fetched again, which reloads the photos through the
-                                    // spinner selection. A failure shows the server's StatusText.
+                                    // On a successful delete, the photos of the current group are
+                                    // loaded again. A failure shows the server's StatusText.
                                     if (response.statusId == 1)
                                     {
                                         if(userType.equalsIgnoreCase("student"))
@@ -920,7 +950,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
 
                                             sourceType = "Student";
 
-                                            getDivList();
+                                            uploadPhoto(sourceType, mSelectedSourceId);
                                         }
                                         else {
                                             rlSpnnerDeptList.setVisibility(View.VISIBLE);
@@ -931,7 +961,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
 
                                             sourceType = "Employee";
 
-                                            getDivListForEmployee();
+                                            uploadPhoto(sourceType, mSelectedSourceId);
                                         }
                                     }
                                     else {
