@@ -124,12 +124,13 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         // UserSummaryDashboardAdapter branch on. The selected label itself is also sent as the
         // second request argument, so reordering or renaming an entry changes both the layout and
         // the request.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("EmployeeGroupwise");
         statusList.add("EmployeeTypewise");
 
-        if (typeId.equalsIgnoreCase("1")) {
+        if (typeId.equalsIgnoreCase("11")) {
             txtHeaderName.setText("Organization Name");
             txtHeaderName.setTextColor(getResources().getColor(R.color.colorTextBlack));
         } else {
