@@ -90,8 +90,8 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
               @Override
               public void run() {
                 // This request fires 10000 ms (10 s) after the others start. Earlier positions
-                // only append to the shared list. This response builds the adapter, so only data
-                // already appended by then is shown.
+                // append to the shared list. This response builds the adapter, and earlier
+                // positions that respond after it rebuild the adapter.
                 getEmployeeSummaryForDynamic(BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
               }
             }, 10000);
@@ -138,7 +138,8 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
 
   /**
    * position and size mark whether this call is the last org group. Only position == size - 1
-   * hides the progress bar and builds the merged list. When offline, only a snackbar is shown and
+   * hides the progress bar; it builds the merged list, and later responses rebuild it. When
+   * offline, only a snackbar is shown and
    * the views keep their current state.
    */
   private void getEmployeeSummaryForDynamic(String mapApiUrl, int position, int size, String mapOrgGroupId) {
@@ -156,7 +157,7 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                 llSecuritydetails.setVisibility(View.VISIBLE);
                 llMainSecuritydetails.setVisibility(View.VISIBLE);
                 no_data_found_user_summary.setVisibility(View.GONE);
-                if (position == (size - 1)) {
+                if (position == (size - 1) || userSummaryDashboardAdapter != null) {
                   // The last response is appended first, so its rows take part in the merge.
                   employeeSummaryListArrayListDynamic.addAll(employeeSummaryListResponse.employeeSummaryListArrayList);
                   // Keep one entry per org group name, sorted by org group id
@@ -226,13 +227,15 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
                 }
               }
             } else {
-              // The visibility of the details and no-data views follows whichever response arrives
-              // last, because a later success shows the details again.
+              // The details view is hidden only while no rows are shown, and a later success
+              // shows the details again.
               if (position == (size - 1)) {
                 pdUserSummary.setVisibility(View.GONE);
               }
-              llMainSecuritydetails.setVisibility(View.GONE);
-              no_data_found_user_summary.setVisibility(View.VISIBLE);
+              if (userSummaryDashboardAdapter == null || userSummaryDashboardAdapter.getItemCount() == 0) {
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
+              }
             }
           }
 
@@ -242,8 +245,10 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
             if (position == (size - 1)) {
               pdUserSummary.setVisibility(View.GONE);
             }
-            llMainSecuritydetails.setVisibility(View.GONE);
-            no_data_found_user_summary.setVisibility(View.VISIBLE);
+            if (userSummaryDashboardAdapter == null || userSummaryDashboardAdapter.getItemCount() == 0) {
+              llMainSecuritydetails.setVisibility(View.GONE);
+              no_data_found_user_summary.setVisibility(View.VISIBLE);
+            }
           }
         });
       } else {
