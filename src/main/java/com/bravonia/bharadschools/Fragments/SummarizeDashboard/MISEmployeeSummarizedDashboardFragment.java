@@ -55,9 +55,22 @@ public class MISEmployeeSummarizedDashboardFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            typeId = savedInstanceState.getString("typeId", typeId);
+            orgSubGroupId = savedInstanceState.getString("orgSubGroupId", orgSubGroupId);
+            orgId = savedInstanceState.getString("orgId", orgId);
+        }
         mActivity = MainActivity.getInstance();
         methods = new Methods(mActivity, mActivity);
         common_methods = new Common_Methods(mActivity);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("typeId", typeId);
+        outState.putString("orgSubGroupId", orgSubGroupId);
+        outState.putString("orgId", orgId);
     }
 
     @Override
