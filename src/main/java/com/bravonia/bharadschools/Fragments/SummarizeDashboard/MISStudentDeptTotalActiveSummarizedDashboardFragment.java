@@ -124,6 +124,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
         // The spinner position is the index into this list, and onItemSelected maps indexes 0 to 4
         // to request types. Reordering these labels without changing the branches shows the wrong
         // table.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
@@ -741,6 +742,9 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != position) {
+                                    return;
+                                }
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llSecuritydetails.setVisibility(View.VISIBLE);
