@@ -160,12 +160,14 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Total");
                     txtHeaderSecond.setText("Active");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentStatuswise", position);
                 } else if (position == 1) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentGenderwise", position);
                 } else if (position == 2) {
                     txtLeftHeader.setText("Department");
@@ -240,6 +242,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                                 // The table is drawn only for statusCode 1 with at least one row.
                                 // Any other code, an empty list or a failure hides the panel and
                                 // shows the no-data view.
+                                if (spnStatus.getSelectedItemPosition() != 2) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -339,6 +342,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != 3) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -429,6 +433,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != 4) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
