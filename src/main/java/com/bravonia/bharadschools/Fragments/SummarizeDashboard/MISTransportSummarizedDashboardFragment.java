@@ -166,11 +166,15 @@ public class MISTransportSummarizedDashboardFragment extends BaseFragment {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(getActivity());
+                final String requestedId = selectedId;
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header()
                         .gettransportDashboard("0", userBean.getOrgGroupId(), selectedId, "Transport"
                                 , new Callback<TransportDashboardResponse>() {
                                     @Override
                                     public void success(TransportDashboardResponse transportDashboardResponse, Response response) {
+                                        if (!requestedId.equals(selectedId)) {
+                                            return;
+                                        }
                                         // A status other than 1, an empty detail list, or a failed
                                         // call all end in the same state: the list is hidden and
                                         // the no-data view is shown.
@@ -230,6 +234,9 @@ public class MISTransportSummarizedDashboardFragment extends BaseFragment {
 
                                     @Override
                                     public void failure(RetrofitError error) {
+                                        if (!requestedId.equals(selectedId)) {
+                                            return;
+                                        }
                                         mActivity.errorType(error);
                                         methods.isProgressHide();
                                         rvTrasnportRoute.setVisibility(View.GONE);
