@@ -126,6 +126,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
         mActivity.drawerdisable(true);
         // Spinner indexes follow this order. The listener branches on the index, not the text, so
         // reordering or inserting entries changes which request each item sends.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
@@ -715,6 +716,9 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != position) {
+                                    return;
+                                }
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llSecuritydetails.setVisibility(View.VISIBLE);
