@@ -119,6 +119,7 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
         // inserting an entry changes which request and layout each choice gets. The filter strings
         // sent to the server are separate literals there, so they must be kept in step with these
         // labels.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
@@ -206,15 +207,15 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
 
     /**
      * Loads the Statuswise or Genderwise list. position is the spinner index and decides which
-     * counts the adapter shows. When offline, only a snackbar appears and the current content
-     * stays. A non-1 status, an empty list, a failure or an exception each end with the no-data
+     * counts the adapter shows. When offline, a snackbar appears and the no-data panel replaces
+     * the current content. A non-1 status, an empty list, a failure or an exception each end with the no-data
      * panel shown and progress hidden.
      */
     private void getStudentSummary(final String filterType, int position) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 // Progress is only shown once a request is actually sent, so the offline branch
-                // has nothing to reset.
+                // has no progress to reset.
                 pdUserSummary.setVisibility(View.VISIBLE);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().misstudentsummaryget("2", filterType,
                         "0", selectedId, "0", subOrgGroupId, "0", new Callback<StudentMISSummaryListResponse>() {
@@ -259,6 +260,8 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
