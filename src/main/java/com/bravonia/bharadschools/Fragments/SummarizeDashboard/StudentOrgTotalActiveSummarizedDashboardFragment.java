@@ -158,12 +158,14 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Total");
                     txtHeaderSecond.setText("Active");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentStatuswise", position);
                 } else if (position == 1) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentGenderwise", position);
                 } else if (position == 2) {
                     // Positions 2 to 4 use the grid, which has its own progress bar (pdFees). The
@@ -246,6 +248,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 2) return;
                         // Only statusCode 1 counts as success. Any other code, an empty list, or a
                         // failed request all end on the no-data panel with the grid hidden.
                         if (studentSummaryListResponse.statusCode == 1) {
@@ -354,6 +357,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 3) return;
                         if (studentSummaryListResponse.statusCode == 1) {
 
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
@@ -442,6 +446,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 4) return;
                         if (studentSummaryListResponse.statusCode == 1) {
 
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
@@ -611,6 +616,9 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != position) {
+                            return;
+                        }
                         if (studentSummaryListResponse.statusCode == 1) {
 
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
