@@ -141,7 +141,7 @@ public class TeacherDashboard extends BaseFragment {
                 // "/Content/12/EmployeePhotos/345.jpg".
                 host = host + "/Content/" + orgId + "/EmployeePhotos/" + sourceID + ".jpg";
                 Log.e("employeePhotoUrl", host);
-                if (teacherProfile_table.getGender().toLowerCase(Locale.ROOT).equalsIgnoreCase("male")) {
+                if (checkForNull(teacherProfile_table.getGender()).toLowerCase(Locale.ROOT).equalsIgnoreCase("male")) {
                     Glide.with(mActivity).load(host).apply(new RequestOptions().placeholder(R.drawable.ic_user_male).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).error(R.drawable.ic_user_male)).into(teacherphoto);
                 } else {
                     Glide.with(mActivity).load(host).apply(new RequestOptions().placeholder(R.drawable.ic_user_female).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).error(R.drawable.ic_user_female)).into(teacherphoto);
