@@ -233,8 +233,8 @@ public class TeacherMyClassListFragment extends BaseFragment {
 
     /**
      * Fetches students for selectedOrgId, or for the login user's organisation when it is empty. A
-     * success with students replaces allStudentList and the groups, then renders the page starting
-     * at selectedStudentPosition. An empty list, a StatusCode other than 1, or a failure hides the
+     * success with students replaces allStudentList and the groups, then renders the first page.
+     * An empty list, a StatusCode other than 1, or a failure hides the
      * list and shows the no-data view.
      */
     void getClassStudentList() {
@@ -256,6 +256,7 @@ public class TeacherMyClassListFragment extends BaseFragment {
                                                 // into the old groups.
                                                 allStudentList.clear();
                                                 stringListMap.clear();
+                                                selectedStudentPosition = 0;
                                                 rvClassStudentList.setVisibility(View.VISIBLE);
                                                 llNoDataFound.setVisibility(View.GONE);
                                                 allStudentList.addAll(myClassStudentListDivisionWiseResponse.studentLists);
