@@ -91,7 +91,7 @@ public class UsefulInfoDetailFragment extends BaseFragment {
         webView.getSettings().setDisplayZoomControls(false);
 
         // The detail text is shown as HTML markup, decoded as UTF-8.
-        webView.loadData(usefulinfo.getDetail(), "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, usefulinfo.getDetail(), "text/html", "UTF-8", null);
     }
 
     @Override
