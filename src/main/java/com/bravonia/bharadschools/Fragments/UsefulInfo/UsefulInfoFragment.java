@@ -201,6 +201,9 @@ public class UsefulInfoFragment extends BaseFragment {
             try {
                 holder.tvTitle.setText(usefulInfoList.get(position).getTitle().trim());
                 holder.tvMessage.setText(usefulInfoList.get(position).getDetail());
+                holder.tvMessage.setMaxLines(Integer.MAX_VALUE);
+                holder.tvReadMore.setVisibility(View.GONE);
+                holder.tvReadMore.setText(Html.fromHtml("<u>Read More</u>"));
 
                 // Collapse long messages to four lines once the text has been laid out
                 holder.tvMessage.post(new Runnable() {
