@@ -187,9 +187,9 @@ public class UsefulLinksFragment extends BaseFragment {
         @Override
         protected String doInBackground(String... strings) {
 
-            // The shared result list is cleared on every run, and the adapter set by the previous
-            // search also holds it.
-            hwDataTableSearch.clear();
+            // A fresh result list is built on every run, so the adapter set by the previous
+            // search keeps its own list.
+            hwDataTableSearch = new ArrayList<>();
             for (int i = 0; i < hwDataTable.size(); i++) {
                 // With both fields filled, a match on either one is enough. For example, name
                 // "exam" with tag "sports" lists a link titled "Exam Portal" tagged "academic".
@@ -292,6 +292,7 @@ public class UsefulLinksFragment extends BaseFragment {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
 
             } else {
