@@ -241,6 +241,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
                 txtBusInfo.setText("-");
                 // This fetches at once instead of waiting for the next poll. Later polls read
                 // isPickUp, so they follow this tab.
+                authBasics = trackMyBusUrl.substring(trackMyBusUrl.lastIndexOf("#") + 1).replace("Authorization=", "");
                 getVtsLiveTracking(trackMyBusUrl);
             }
         });
@@ -257,6 +258,7 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
                 txtDateTime.setText("-");
                 txtBusInfo.setText("-");
                 // DropUpUrl stays empty until getTrackMyBus succeeds.
+                authBasics = DropUpUrl.substring(DropUpUrl.lastIndexOf("#") + 1).replace("Authorization=", "");
                 getVtsLiveTracking(DropUpUrl);
             }
         });
@@ -436,8 +438,12 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
                                     table.setVTSVendorName(s.vTSVendorList.get(i).vTSVendorName);
                                     table.save();
                                 }
-                                venderName = s.vTSVendorList.get(0).vTSVendorName;
-                                openMapOrWebView();
+                                if (s.vTSVendorList.size() > 0) {
+                                    venderName = s.vTSVendorList.get(0).vTSVendorName;
+                                    openMapOrWebView();
+                                } else {
+                                    showErrorAlert();
+                                }
                             } else {
                                 // Any status other than 1 shows a blocking alert that leaves the
                                 // screen.
@@ -608,6 +614,8 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
      * Handler and Runnable replace the fields on every call.
      */
     private void startCycle() {
+        if (handler != null && runnable != null)
+            handler.removeCallbacks(runnable);
         handler = new Handler();
         runnable = new Runnable() {
             @Override
@@ -629,7 +637,8 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
      */
     public void getVtsLiveTracking(String coordinatesLink) {
         if (getActivity() != null) {
-            requestQueue = Volley.newRequestQueue(getActivity());
+            if (requestQueue == null)
+                requestQueue = Volley.newRequestQueue(getActivity());
             JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, coordinatesLink,
                     null, new com.android.volley.Response.Listener<JSONObject>() {
                 @Override
@@ -663,8 +672,8 @@ public class VTSFragment extends BaseFragment implements OnMapReadyCallback {
 
                             // The server time is read as UTC and shown in Asia/Calcutta time,
                             // which is 5:30 ahead; for example 06:00:00 UTC shows as 11:30:00 AM.
-                            // The source pattern uses hh, a 12-hour field, with no AM/PM marker.
-                            DateFormat srcDf = new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss");
+                            // The source pattern uses HH, a 24-hour field.
+                            DateFormat srcDf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
                             //you need to specify which time zone the server is returning
                             srcDf.setTimeZone(TimeZone.getTimeZone("UTC"));
 
