@@ -79,12 +79,6 @@ public class VisitorGatePassMainFragment extends BaseFragment {
         mActivity.drawerdisable(true);
         mActivity.iv_color_dot.setColorFilter(ContextCompat.getColor(mActivity, R.color.colorForView8), PorterDuff.Mode.MULTIPLY);
         mActivity.hideTitleBar(false);
-        // isPermissionForQueue is only assigned later, in setUI, so on this fragment's first view
-        // this always takes the first branch.
-        if (!isPermissionForQueue)
-            mActivity.setTitle("Visitor Gate Pass", 2);
-        else
-            mActivity.setTitle("Visitor Gate Pass", 2, true, true, false, false, false, false, false, "");
         fm = getChildFragmentManager();
         fragmentTransaction = fm.beginTransaction();
         // Long.parseLong throws NumberFormatException if the stored user id is null or not a whole
@@ -101,16 +95,24 @@ public class VisitorGatePassMainFragment extends BaseFragment {
 
 
         setUI();
+        // isPermissionForQueue is assigned in setUI, so the title is chosen after it runs.
+        if (!isPermissionForQueue)
+            mActivity.setTitle("Visitor Gate Pass", 2);
+        else
+            mActivity.setTitle("Visitor Gate Pass", 2, true, true, false, false, false, false, false, "");
     }
 
     private void setUI() {
         mActivity.hideTitleBar(false);
         // Update == 1 shows the view and queue pages as tabs. Every other case hides tabs and
         // pager and puts a single VisitorGatePassFragment into frameLayout.
+        isPermissionForQueue = false;
         if (permissionBeanForQueue != null) {
             // this is for queue
             if (permissionBeanForQueue.getUpdate() == 1) {
                 isPermissionForQueue = true;
+                tbVisitorGatePass.setVisibility(View.VISIBLE);
+                vpVisitorGatePass.setVisibility(View.VISIBLE);
                 tbVisitorGatePass.addTab(tbVisitorGatePass.newTab().setText(R.string.view));
                 tbVisitorGatePass.addTab(tbVisitorGatePass.newTab().setText(R.string.queue));
                 tbVisitorGatePass.setTabGravity(TabLayout.GRAVITY_FILL);
@@ -137,7 +139,6 @@ public class VisitorGatePassMainFragment extends BaseFragment {
         // Only on becoming visible: the title bar is re-applied and the permission row re-read, so
         // the content is rebuilt to follow the current row.
         if (!hidden) {
-            mActivity.setTitle("Visitor Gate Pass", 2);
             mActivity.iv_color_dot.setColorFilter(ContextCompat.getColor(mActivity, R.color.colorForView8), PorterDuff.Mode.MULTIPLY);
             mActivity.drawerdisable(true);
             mActivity.hideTitleBar(false);
@@ -155,6 +156,10 @@ public class VisitorGatePassMainFragment extends BaseFragment {
                     .querySingle();
 
             setUI();
+            if (!isPermissionForQueue)
+                mActivity.setTitle("Visitor Gate Pass", 2);
+            else
+                mActivity.setTitle("Visitor Gate Pass", 2, true, true, false, false, false, false, false, "");
         }
 
 
