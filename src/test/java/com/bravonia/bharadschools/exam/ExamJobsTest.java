@@ -222,6 +222,26 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherCancelsTheEntryFilterOverActivityGradesAndSubmitsTheGrades() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap Activity", "tap rl_Filter", "pick acsEntry Grade Entry", "tap Apply");
+        run("pick acsGrade A", "tap rl_Filter", "tap Cancel", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/createactivitygradeentry") && !log.contains("genralassessment/createactivitymarkentry")
+                && log.contains("\"ActivityGradeEntryList\":[{\"AcademicId\":1001,\"ActivityGrade\":\"A\"}]"));
+    }
+
+    @Test
+    public void teacherCancelsTheEntryFilterOverCoScholasticGradesAndSubmitsTheGrades() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap CS Entry", "tap rl_Filter", "pick acsEntry Grade Entry", "tap Apply");
+        run("pick 2:acsGrade B", "tap rl_Filter", "tap Cancel", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/createcsexamgradeentry") && !log.contains("genralassessment/createcsexammarkentry")
+                && log.contains("\"CSExamGradeEntryList\":[{\"AcademicId\":1002,\"TermGrade\":\"B\"}]"));
+    }
+
+    @Test
     public void teacherEntersActivityGrades() {
         open("teacher1", "teacher123", "Mark Entry");
         run("tap Activity", "tap rl_Filter", "pick acsEntry Grade Entry");
