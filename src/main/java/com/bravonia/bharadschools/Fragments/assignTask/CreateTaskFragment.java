@@ -2272,6 +2272,7 @@ public class CreateTaskFragment extends BaseFragment {
 
                 BufferedInputStream reader = new BufferedInputStream(inputStream);
                 BufferedOutputStream writer = new BufferedOutputStream(fos);
+                try {
 
                 byte[] buf = new byte[1024];
                 // read returns -1 at end of stream. The loop also stops on a zero-length read.
@@ -2281,7 +2282,9 @@ public class CreateTaskFragment extends BaseFragment {
                 }
 
                 writer.close();
-                fos.close();
+                } finally {
+                    fos.close();
+                }
                 // addMoreAttachments updates views, so it is posted to the main thread.
                 UiThreadUtil.runOnUiThread(new Runnable() {
                     @Override
