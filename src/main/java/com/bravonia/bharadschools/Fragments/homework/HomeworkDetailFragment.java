@@ -1368,6 +1368,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                 FileOutputStream outputStream = new FileOutputStream(outFile);
                 BufferedInputStream reader = new BufferedInputStream(inputStream);
                 BufferedOutputStream writer = new BufferedOutputStream(outputStream);
+                try {
                 byte[] buf = new byte[1024];
                 int length = reader.read(buf);
 
@@ -1379,7 +1380,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                     length = reader.read(buf);
                 }
                 writer.close();
-                outputStream.close();
+                } finally {
+                    outputStream.close();
+                }
 
                 // The attachment list is updated on the UI thread
                 UiThreadUtil.runOnUiThread(new Runnable() {
