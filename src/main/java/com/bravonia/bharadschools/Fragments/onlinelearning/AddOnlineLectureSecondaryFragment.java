@@ -1417,6 +1417,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
 
                 BufferedInputStream bis = new BufferedInputStream(inputStream);
                 BufferedOutputStream bos = new BufferedOutputStream(fileOutputStream);
+                try {
 
                 // Copies in 1 KB chunks until read returns -1 at end of stream.
                 byte[] buffer = new byte[1024];
@@ -1428,7 +1429,9 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                 }
 
                 bos.close();
-                fileOutputStream.close();
+                } finally {
+                    fileOutputStream.close();
+                }
 
                 // The dialog and the list updates run through the UI thread.
                 UiThreadUtil.runOnUiThread(new Runnable() {
