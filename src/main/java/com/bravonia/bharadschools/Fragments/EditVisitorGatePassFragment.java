@@ -919,7 +919,8 @@ public class EditVisitorGatePassFragment extends BaseFragment {
 
                                     @Override
                                     public void failure(RetrofitError error) {
-
+                                        mActivity.errorType(error);
+                                        methods.isProgressHide();
                                     }
                                 });
 
@@ -1049,7 +1050,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // A search needs a name, an id, or a division other than "-All-".
-                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && acsClassDivision.getSelectedItem().equals("-All-")) {
+                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && (acsClassDivision.getSelectedItem() == null || acsClassDivision.getSelectedItem().equals("-All-"))) {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     // Inputs are stored before searching so the next open of the dialog shows them
@@ -1177,7 +1178,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(getActivity());
-                // Without a new capture, visitorPhoto is sent as it stands. onCreateView only
+                // Without a new capture, an empty visitorPhoto takes the loaded record's photo. onCreateView only
                 // displays the loaded photo and never copies it into this field.
                 if (capturedBitmapphotoForVisitor != null) {
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -1187,6 +1188,8 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                     byte[] byteArray = byteArrayOutputStream.toByteArray();
                     String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
                     visitorPhoto = encoded;
+                } else if (visitorPhoto.equalsIgnoreCase("")) {
+                    visitorPhoto = visitorLogGetList.VisitorPhoto;
                 }
                 if (acetIdNo.getText().toString().equalsIgnoreCase("")) {
                     codeNo = edtMeetToOther.getText().toString();
@@ -1675,8 +1678,8 @@ public class EditVisitorGatePassFragment extends BaseFragment {
     }
 
     /**
-     * Same two modes as the student search. Direct fill writes only the visitor-side code and name
-     * and leaves whomToMeetId unchanged.
+     * Same two modes as the student search. Direct fill writes the visitor-side code and name
+     * and sets whomToMeetId from the first match.
      */
     void getEmployeecommonSearchlist(String firstName, String lastName, String code, String statusId, RecyclerView rvStudentSearch, LinearLayout actvNoData) {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
@@ -1714,6 +1717,7 @@ public class EditVisitorGatePassFragment extends BaseFragment {
                                         methods.isProgressHide();
                                         acetIdNo.setText(model.employeeCommonSearchLists.get(0).EmployeeCode);
                                         edtMeetToOther.setText(model.employeeCommonSearchLists.get(0).EmployeeName);
+                                        whomToMeetId = model.employeeCommonSearchLists.get(0).SourceId;
                                     }
                                 } else {
                                     methods.isProgressHide();
