@@ -863,7 +863,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
         filterCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                add_comment_dialog.hide();
+                add_comment_dialog.dismiss();
             }
         });
 
