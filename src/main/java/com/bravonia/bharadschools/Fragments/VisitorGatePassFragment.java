@@ -1064,6 +1064,8 @@ public class VisitorGatePassFragment extends BaseFragment
                 {
                     Toast.makeText(mActivity, "Please try again", Toast.LENGTH_SHORT).show();
                 }
+            } else {
+                cursor.close();
             }
 
         }, 2000);
