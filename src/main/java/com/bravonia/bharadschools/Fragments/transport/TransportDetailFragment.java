@@ -196,7 +196,7 @@ public class TransportDetailFragment extends BaseFragment implements View.OnClic
         OutFragment outFragment = new OutFragment();
         outFragment.setArgument(busRouteId, busRouteName, noOfStudents,tvDate.getText().toString());
 
-        viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
         viewPagerAdapter.addFragment(fragment, "In");
         viewPagerAdapter.addFragment(outFragment, "Out");
         viewPagerAdapter.addFragment(tpf, "Fee");
