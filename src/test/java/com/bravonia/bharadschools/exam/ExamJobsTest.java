@@ -73,6 +73,14 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherSeesTheExamSummaryOfAClassWithAStudentWithoutRollNumber() {
+        open("teacher1", "teacher123", "Teacher Dashboard");
+        String shown = run("tap Exam Summary", "pick acsClassDivision Class 6 - B", "pick acsExamList Term 1 Examination");
+        assertTrue(shown, shown.contains("3 - Kabir Mehta") && shown.contains(" - Meera Joshi"));
+        assertTrue(shown, shown.indexOf("Kabir Mehta") < shown.indexOf("Meera Joshi"));
+    }
+
+    @Test
     public void teacherEntersExamMarksAndAMarkAboveTheMaximumIsRefused() {
         open("teacher1", "teacher123", "Mark Entry");
         String shown = run("tap Mark Entry");
