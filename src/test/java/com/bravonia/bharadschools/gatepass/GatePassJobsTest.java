@@ -121,6 +121,17 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void editVisitorPassToMeetAScannedEmployee() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        logIn("teacher1", "teacher123");
+        run("tap Visitor Pass", "tap ic_menu_edit", "tap acibScanId");
+        scan("EMP7002");
+        String shown = run("tap Save");
+        assertTrue(shown, shown.contains("Visitor pass updated"));
+        assertTrue(server.log(), server.log().contains("VisitorId=6101, VisitorName=Ramesh Kulkarni, WhomToMeetId=7002, WhomToMeetName=Rahul Verma"));
+    }
+
+    @Test
     public void editVisitorPassOfAParent() {
         logIn("teacher1", "teacher123");
         run("tap Visitor Pass", "tap radioOut");
