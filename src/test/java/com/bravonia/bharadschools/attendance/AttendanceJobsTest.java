@@ -115,6 +115,19 @@ public class AttendanceJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherMarksAnEmployeeAbsentAtASchoolWithoutDepartments() {
+        open("teacher1", "teacher123", "Employee Attendance");
+        String shown = run("tap View", "pick spnOrganization Greenfield High School", "tap btn_nextDropDown");
+        assertTrue(shown, shown.contains("Meera Iyer") && shown.contains("EMP7001"));
+        run("tap Present");
+        tapInRow("Meera Iyer", "iv_more_emp");
+        shown = run("tap filterOk", "tap btn_submitDropDown", "tap Submit");
+        assertTrue(shown, shown.contains("Employee attendance saved"));
+        assertTrue(server.log(), server.log().contains("EmployeeDropDownListGet/OrgId=12.json")
+                && server.log().contains("TakeEmployeAttendance body{\"TakeAttendanceDetailList\":[{\"IsPresent\":\"false\",\"EmployeeId\":\"7001\""));
+    }
+
+    @Test
     public void teacherTakesHostelAttendanceForARoom() {
         open("teacher1", "teacher123", "Hostel Attendance");
         String shown = run("pick spnAttType Night Roll Call");
