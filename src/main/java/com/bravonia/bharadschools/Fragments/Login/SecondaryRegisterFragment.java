@@ -995,10 +995,9 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                     public void success(UserProfileResponse_Table Get_Login_Profile_response, Response arg1) {
                                         methods.isProgressHide();
                                         try {
-                                            // Deletes by the user id the server returned, but the
-                                            // saved row takes the current login user's id. The two
-                                            // must match, or an older row stays behind.
-                                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(Get_Login_Profile_response.getUserId())).query();
+                                            // Deletes by the current login user's id, the id the
+                                            // saved row takes, so no older row stays behind.
+                                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                                             UserProfileResponse_Table user_profile = new UserProfileResponse_Table();
                                             user_profile.setPresentAddress(Get_Login_Profile_response.getPresentAddress());
                                             user_profile.setParentEmail(Get_Login_Profile_response.getParentEmail());
@@ -1315,10 +1314,10 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                     public void success(TeacherProfile userProfileResponse_table, Response arg1) {
                                         methods.isProgressHide();
                                         try {
-                                            // Deletes by the server's user id, then overwrites
-                                            // that id with the login user's id before saving the
-                                            // response object itself.
-                                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(userProfileResponse_table.getUserId())).query();
+                                            // Deletes by the login user's id, then overwrites the
+                                            // server's user id with it before saving the response
+                                            // object itself.
+                                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                                             userProfileResponse_table.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
                                             userProfileResponse_table.save();
 
