@@ -1043,12 +1043,13 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                             String Registration_token = MyPreferences.getPref(mActivity, MainActivity.GCM_REGISTRATION_TOKEN);
                                             // An empty stored token means Firebase is asked for
                                             // one. The new token is saved before registration. If
-                                            // that task fails, it returns without registering, and
-                                            // the dashboard does not open.
+                                            // that task fails, the dashboard opens without
+                                            // registering.
                                             if (Registration_token.equalsIgnoreCase("")) {
                                                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
 
                                                     if (!task.isSuccessful()) {
+                                                        openDashboard();
                                                         return;
                                                     }
 
@@ -1329,6 +1330,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
                                                 FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
 
                                                     if (!task.isSuccessful()) {
+                                                        openDashboard();
                                                         return;
                                                     }
 
