@@ -330,9 +330,9 @@ public class BatchFragment extends BaseFragment {
                         methods.isProgressHide();
                         try {
 
-                            // Deletes by the response's UserId while the saved row takes the login
-                            // user's id; the old row is replaced only when the two match.
-                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(userProfileResponse_table.getUserId())).query();
+                            // Deletes by the login user's id, the id the saved row takes, so the
+                            // old row is always replaced.
+                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                             UserProfileResponse_Table data = new UserProfileResponse_Table();
 
                             data.setPresentAddress(userProfileResponse_table.getPresentAddress());
@@ -418,9 +418,9 @@ public class BatchFragment extends BaseFragment {
                     public void success(TeacherProfile teacherProfile, Response response) {
                         methods.isProgressHide();
                         try {
-                            // Uses the response's UserId before the next line overwrites it with
-                            // the login user's id.
-                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(teacherProfile.getUserId())).query();
+                            // Deletes by the login user's id, which the next line also gives the
+                            // saved row.
+                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                             teacherProfile.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
                             teacherProfile.save();
                             notifyUser();
