@@ -174,7 +174,7 @@ public class eContentSubjectsFragment extends BaseFragment {
                         try {
                             // Deleting before saving keeps one cached row per UserId, which is
                             // what the querySingle reads in this fragment expect.
-                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(object.getUserId())).query();
+                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                             UserProfileResponse_Table profile = new UserProfileResponse_Table();
                             profile.setPresentAddress(object.getPresentAddress());
                             profile.setParentEmail(object.getParentEmail());
