@@ -2759,10 +2759,10 @@ public class MainActivity extends CommonActivity
                         methods.isProgressHide();
 
                         try {
-                            // The old row is deleted by the user id from the response. The new row
-                            // is saved under the current login user's id.
+                            // The old row is deleted by the current login user's id, the id the
+                            // new row is saved under.
                             new Delete().from(UserProfileResponse_Table.class)
-                                    .where(UserProfileResponse_Table_Table.UserId.eq(userProfileResponse.getUserId()))
+                                    .where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                                     .query();
 
                             UserProfileResponse_Table teacherProfile = new UserProfileResponse_Table();
