@@ -3,6 +3,8 @@ package com.bravonia.bharadschools.start;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.widget.TextView;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -78,6 +80,26 @@ public class StartJobsTest extends JobsTestBase {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
         assertTrue(server.log(), server.log().contains("otpverify"));
+    }
+
+    @Test
+    public void teacherLogsInWithMobileOtpWhenTheNumberEndsInASpace() {
+        screen.command("deny");
+        screen.command("type edt_reg_no 101");
+        screen.command("tap btn_submit");
+        screen.settle();
+        screen.command("tap btn_login_with_otp");
+        screen.settle();
+        // A keyboard's suggestion leaves a space after the number.
+        ((TextView) screen.byId("edt_login")).setText("9876500002 ");
+        screen.command("tap btn_next");
+        screen.settle();
+        screen.command("tap btn_login");
+        screen.settle();
+        screen.command("type pvLoginWithOtp 123456");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
     }
 
     @Test
