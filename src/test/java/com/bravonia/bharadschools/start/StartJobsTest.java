@@ -2,11 +2,15 @@ package com.bravonia.bharadschools.start;
 
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import java.time.Duration;
 
 /**
  * The start's jobs run from MainActivity against the server stand-in: splash, school registration
@@ -100,6 +104,27 @@ public class StartJobsTest extends JobsTestBase {
         screen.settle();
         String shown = screen.dump();
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("\"TimeLine\""));
+    }
+
+    @Test
+    public void aResentOtpCountsDownAgain() {
+        screen.command("deny");
+        screen.command("type edt_reg_no 101");
+        screen.command("tap btn_submit");
+        screen.settle();
+        screen.command("tap btn_login_with_otp");
+        screen.settle();
+        screen.command("type edt_login 9876500002");
+        screen.command("tap btn_next");
+        screen.settle();
+        screen.command("tap btn_login");
+        screen.settle();
+        // The ten minutes of the first OTP run out.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        screen.command("tap cvResendOtp");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvTimer  AppCompatTextView  \"9 : "));
     }
 
     @Test
