@@ -1143,13 +1143,15 @@ public class HostelGatePassFragment extends BaseFragment {
                 viewHolder.txtVisitorName.setText(hostelGatePassListResponseArrayList.get(i).VisitorName);
                 // Photos arrive as Base64 strings. An empty string skips decoding. BitmapFactory
                 // returns null for bytes it cannot decode, and that case is skipped too.
-                if (!hostelGatePassListResponseArrayList.get(i).VisitorPhoto.equalsIgnoreCase("")) {
+                viewHolder.civVisitPhoto.setImageResource(R.drawable.user_circle);
+                if (hostelGatePassListResponseArrayList.get(i).VisitorPhoto != null && !hostelGatePassListResponseArrayList.get(i).VisitorPhoto.equalsIgnoreCase("")) {
                     byte[] image = Base64.decode(hostelGatePassListResponseArrayList.get(i).VisitorPhoto, Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
                     if (bitmap != null)
                         viewHolder.civVisitPhoto.setImageBitmap(bitmap);
                 }
-                if (!hostelGatePassListResponseArrayList.get(i).StudentPhoto.equalsIgnoreCase("")) {
+                viewHolder.civStudentPhoto.setImageResource(R.drawable.user_circle);
+                if (hostelGatePassListResponseArrayList.get(i).StudentPhoto != null && !hostelGatePassListResponseArrayList.get(i).StudentPhoto.equalsIgnoreCase("")) {
                     byte[] image = Base64.decode(hostelGatePassListResponseArrayList.get(i).StudentPhoto, Base64.DEFAULT);
                     Bitmap bitmap = BitmapFactory.decodeByteArray(image, 0, image.length);
                     if (bitmap != null)
@@ -1237,6 +1239,8 @@ public class HostelGatePassFragment extends BaseFragment {
 
                     }
                 });
+                viewHolder.llMore.setVisibility(View.GONE);
+                viewHolder.txtMore.setVisibility(View.VISIBLE);
                 viewHolder.txtMore.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -1280,7 +1284,7 @@ public class HostelGatePassFragment extends BaseFragment {
                 // Status "582" is In, as in the entry mode filter. Those rows hide the In action
                 // and show the whole span as "<date> <time> To <in date> <in time>". Every other
                 // row keeps the In action and shows only the gate pass date and time.
-                if (hostelGatePassListResponseArrayList.get(i).EntryModeStatusId.equalsIgnoreCase("582")) {
+                if ("582".equalsIgnoreCase(hostelGatePassListResponseArrayList.get(i).EntryModeStatusId)) {
                     viewHolder.txtIn.setVisibility(View.GONE);
                     // Upper-cases the am/pm markers, so "10:30 am" becomes "10:30 AM".
                     if (hostelGatePassTime.contains("am")) {
