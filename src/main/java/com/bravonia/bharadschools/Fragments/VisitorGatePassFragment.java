@@ -509,9 +509,10 @@ public class VisitorGatePassFragment extends BaseFragment
                 holder.txtVisitorName.setText(list.get(position).VisitorName);
                 holder.txtVisitorOrParent.setText(list.get(position).VisitorType);
 
-                // An empty photo string skips decoding; a string that decodes to no bitmap also
-                // leaves the image view unchanged.
-                if (!list.get(position).VisitorPhoto.equalsIgnoreCase(""))
+                // A null or empty photo string skips decoding; a string that decodes to no bitmap
+                // also leaves the image view empty.
+                holder.ivVisitPhoto.setImageDrawable(null);
+                if (list.get(position).VisitorPhoto != null && !list.get(position).VisitorPhoto.equalsIgnoreCase(""))
                 {
                     byte[] decodedString = Base64.decode(list.get(position).VisitorPhoto, Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
@@ -629,6 +630,8 @@ public class VisitorGatePassFragment extends BaseFragment
                         dialog.show();
                     }
                 });
+                holder.llMore.setVisibility(View.GONE);
+                holder.txtMore.setVisibility(View.VISIBLE);
                 holder.txtMore.setOnClickListener(new View.OnClickListener()
                 {
                     @Override
@@ -1032,7 +1035,8 @@ public class VisitorGatePassFragment extends BaseFragment
         DownloadManager.Query query = new DownloadManager.Query();
         // enqueue returns the new download's id; the query is filtered to that id so the later
         // cursor holds only this download.
-        query.setFilterById(downloadManager.enqueue(request));
+        long downloadId = downloadManager.enqueue(request);
+        query.setFilterById(downloadId);
 
         // Handler() binds to the calling thread's looper, so the check runs on the thread that
         // called downloadDocument, which here is the thread running the Retrofit callback.
@@ -1049,9 +1053,9 @@ public class VisitorGatePassFragment extends BaseFragment
                 {
                     isReceiptDownloaded = true;
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    // The chooser is given the same remote URI that was downloaded, with a PDF
-                    // type.
-                    intent.setDataAndType(uri, "application/pdf");
+                    // The chooser is given the local uri of the downloaded file, with a PDF type.
+                    intent.setDataAndType(downloadManager.getUriForDownloadedFile(downloadId), "application/pdf");
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try
                     {
                         mActivity.startActivity(Intent.createChooser(intent, "Open using..."));
