@@ -454,9 +454,10 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
             // printed. The rest of that row then stays unbound or keeps what a recycled holder
             // showed.
             try {
-                // An empty VisitorPhoto skips decoding. If decodeByteArray returns null, the image
-                // view is not changed either.
-                if (!list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
+                // A null or empty VisitorPhoto skips decoding. If decodeByteArray returns null, the
+                // image view stays empty too.
+                holder.ivVisitPhoto.setImageDrawable(null);
+                if (list.get(position).VisitorPhoto != null && !list.get(position).VisitorPhoto.equalsIgnoreCase("")) {
                     byte[] decodedString = Base64.decode(list.get(position).VisitorPhoto, Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
                     if (decodedByte != null) {
