@@ -187,6 +187,18 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentGatePassLeftWithoutAnOrganizationIsNotSaved() {
+        logIn("teacher1", "teacher123");
+        run("tap Student Gate Pass", "tap ic_input_add", "tap acibSearchStudent", "type acetIdNo GP-1001", "tap acbSearch", "tap Aarav Sharma",
+                "pick acsOrganisation --Select--", "pick acsRelationship Father", "type acetRelation Father", "type acetVisitorName Rohit Sharma",
+                "pick acsGatePassReason Family function", "pick acsEntryModeStatus Out", "type acetRemark Back by 2 pm");
+        String shown = tapAndRead("Save");
+        assertTrue(shown, shown.contains("Please Select Organization"));
+        screen.settle();
+        assertTrue(server.log(), !server.log().contains("frontoffice/studentgatepassadd"));
+    }
+
+    @Test
     public void editStudentGatePass() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Student Gate Pass", "tap ic_menu_edit");
