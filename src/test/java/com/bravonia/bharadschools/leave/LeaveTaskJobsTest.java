@@ -207,4 +207,11 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         run("tap Bonafide certificate for passport", "tap Delete", "tap Yes");
         assertTrue(server.log(), server.log().contains("communication/myapprovalrequestdelete"));
     }
+
+    @Test
+    public void parentUpdatesARequestLeftAtSelectAndItKeepsItsRequestType() {
+        open("parent1", "parent123", "My Requests");
+        run("tap Bonafide certificate for passport", "pick acsRequestFor --Select--", "type etRequestReason Bonafide certificate for visa", "tap Update");
+        assertTrue(server.log(), server.log().contains("communication/myapprovalrequestadd") && server.log().contains("Id=31, WorkflowFunctionalityId=2,"));
+    }
 }
