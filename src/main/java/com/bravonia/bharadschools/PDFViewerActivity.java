@@ -116,7 +116,8 @@ public class PDFViewerActivity extends AppCompatActivity {
                     Toast.makeText(PDFViewerActivity.this, "Downloaded Successfully", Toast.LENGTH_SHORT).show();
                     Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
                     openFileIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    openFileIntent.setDataAndType(uri, "application/pdf");
+                    openFileIntent.setDataAndType(downloadManager.getUriForDownloadedFile(id), "application/pdf");
+                    openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // If no app can handle the chooser, the error is only logged.
                     try {
                         startActivity(Intent.createChooser(openFileIntent, "Open using..."));
@@ -158,7 +159,8 @@ public class PDFViewerActivity extends AppCompatActivity {
                     Toast.makeText(PDFViewerActivity.this, "Downloaded Successfully", Toast.LENGTH_SHORT).show();
                     Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
                     openFileIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    openFileIntent.setDataAndType(uri, "application/pdf");
+                    openFileIntent.setDataAndType(downloadManager.getUriForDownloadedFile(id), "application/pdf");
+                    openFileIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         startActivity(Intent.createChooser(openFileIntent, "Open using..."));
                     } catch (Exception e) {
