@@ -661,7 +661,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                         methods.isProgressHide();
 
                         try {
-                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(userProfileModel.getUserId())).query();
+                            new Delete().from(UserProfileResponse_Table.class).where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
 
                             UserProfileResponse_Table penProfile = new UserProfileResponse_Table();
 
@@ -793,7 +793,7 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                     public void success(TeacherProfile teacherProfileResponse, Response response) {
                         methods.isProgressHide();
                         try {
-                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(teacherProfileResponse.getUserId())).query();
+                            new Delete().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).query();
                             teacherProfileResponse.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
                             teacherProfileResponse.save();
                             String token = MyPreferences.getPref(mActivity, MainActivity.GCM_REGISTRATION_TOKEN);
