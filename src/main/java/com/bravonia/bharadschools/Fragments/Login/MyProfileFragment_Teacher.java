@@ -145,12 +145,11 @@ public class MyProfileFragment_Teacher extends BaseFragment implements View.OnCl
                     public void success(final TeacherProfile mProfile, Response response) {
                         methods.isProgressHide();
                         try {
-                            // The delete matches on the UserId the server sent. The row is then
-                            // re-keyed to the login user's id before saving, because setUserData
-                            // looks the profile up by that id. Errors here are swallowed so the
-                            // screen still refreshes.
+                            // The row is deleted and saved under the login user's id, because
+                            // setUserData looks the profile up by that id. Errors here are
+                            // swallowed so the screen still refreshes.
                             new Delete().from(TeacherProfile.class)
-                                    .where(TeacherProfile_Table.UserId.eq(mProfile.getUserId()))
+                                    .where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                                     .query();
                             mProfile.setUserId(Common_Methods.getLoginUser(mActivity).getUserId());
                             mProfile.save();
