@@ -1605,9 +1605,9 @@ public class MainActivity extends CommonActivity
                     String studentPhotoUrl = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/Content/" + Common_Methods.getLoginUser(MainActivity.mActivity).getOrgId() + "/EmployeePhotos/" + Common_Methods.getLoginUser(MainActivity.mActivity).getUserSourceId() + ".jpg";
                     Log.e("employeePhotoUrl", studentPhotoUrl);
 
-                    // There is no null guard here. A null gender throws, is caught below, and
-                    // leaves the default icon.
-                    if (teacherProfile.getGender().toLowerCase(Locale.ROOT).equalsIgnoreCase("male")) {
+                    // checkForNull turns a null gender into "", which selects the female
+                    // placeholder.
+                    if (checkForNull(teacherProfile.getGender()).toLowerCase(Locale.ROOT).equalsIgnoreCase("male")) {
                         Glide.with(MainActivity.mActivity).load(studentPhotoUrl)
                                 .apply(new RequestOptions()
                                         .placeholder(R.drawable.ic_user_male)
