@@ -146,6 +146,7 @@ public class UsefulInfoFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
