@@ -371,6 +371,7 @@ public class BlogListFragment extends BaseFragment {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 // Offline, no request is made and the cached rows from loadData stay on screen.
