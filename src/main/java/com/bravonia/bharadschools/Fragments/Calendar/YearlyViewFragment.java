@@ -261,6 +261,7 @@ public class YearlyViewFragment extends Fragment
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             }
         } catch (Exception e) {
