@@ -319,6 +319,7 @@ public class NewsListFragment extends BaseFragment{
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 this.methods.showSnackbar(this.mActivity.rl_main, "Please check your internet connection");
