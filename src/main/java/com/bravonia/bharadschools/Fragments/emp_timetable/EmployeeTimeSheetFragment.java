@@ -318,6 +318,7 @@ public class EmployeeTimeSheetFragment extends BaseFragment{
                             });
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 methods.showSnackbar(mActivity.rl_main,"Please check your internet connection");
