@@ -353,6 +353,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 // Offline, only rows cached by an earlier fetch for this day can appear.
