@@ -1107,6 +1107,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
