@@ -543,6 +543,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 // No request is made offline, so the grid keeps whatever month it showed before,
