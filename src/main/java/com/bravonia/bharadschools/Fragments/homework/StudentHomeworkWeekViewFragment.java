@@ -273,6 +273,7 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 // No request is sent offline; the grid keeps whatever it showed before.
