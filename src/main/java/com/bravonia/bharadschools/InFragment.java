@@ -244,6 +244,7 @@ public class InFragment extends Fragment {
                     });
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -458,6 +459,7 @@ public class InFragment extends Fragment {
                     });
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 llCheckbox.setVisibility(View.GONE);
