@@ -779,6 +779,8 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
