@@ -641,6 +641,8 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             // Any error while starting the request leaves the list hidden and the no-data view
