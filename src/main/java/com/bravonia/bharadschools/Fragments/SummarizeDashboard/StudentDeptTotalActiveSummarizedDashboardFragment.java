@@ -751,6 +751,8 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
