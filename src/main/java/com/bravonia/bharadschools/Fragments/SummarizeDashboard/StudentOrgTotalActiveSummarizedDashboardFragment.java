@@ -655,6 +655,8 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
