@@ -127,6 +127,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
         mActivity.drawerdisable(true);
         // The order of this list is the spinner position order that the listener below branches
         // on. Reordering or inserting an entry needs the same change in the if-chain.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
