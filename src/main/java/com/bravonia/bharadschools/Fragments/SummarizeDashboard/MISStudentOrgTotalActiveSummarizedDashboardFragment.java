@@ -135,6 +135,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
         mActivity.drawerdisable(true);
         // Spinner positions 0 to 4 follow this order. onItemSelected tests positions, not labels,
         // so reordering these entries means reordering its branches too.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
