@@ -153,12 +153,14 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                     txtHeaderSecond.setText("Active");
                     // The index goes to the adapter: 0 binds Total and Active, and any other value
                     // binds Male and Female.
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassStatuswise", i);
                 } else if (i == 1) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassGenderwise", i);
                 } else if (i == 2) {
                     txtLeftHeader.setText("Class");
@@ -372,6 +374,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != 2) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -471,6 +474,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != 3) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -556,6 +560,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != 4) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
