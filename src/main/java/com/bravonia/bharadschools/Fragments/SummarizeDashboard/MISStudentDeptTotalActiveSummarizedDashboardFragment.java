@@ -156,6 +156,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                     txtHeaderSecond.setText("Active");
                     // The position is passed on so the adapter knows which two fields go in the
                     // count columns.
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassStatuswise",position);
 
                 } else if (position == 1) {
@@ -163,6 +164,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassGenderwise",position);
 
                 } else if (position == 2) {
@@ -252,6 +254,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != 2) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -366,6 +369,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != 3) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -463,6 +467,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != 4) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
