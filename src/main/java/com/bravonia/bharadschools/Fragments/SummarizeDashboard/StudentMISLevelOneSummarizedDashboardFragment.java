@@ -143,6 +143,7 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Total");
                     txtHeaderSecond.setText("Active");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("Statuswise", position);
 
                 } else if (position == 1) {
@@ -150,6 +151,7 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("Genderwise", position);
                 } else if (position == 2) {
                     // Grid groupings show progress on pdFees, so the list's progress bar is hidden
@@ -222,6 +224,9 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
 
                             @Override
                             public void success(StudentMISSummaryListResponse result, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != position) {
+                                    return;
+                                }
                                 // Only statusCode 1 counts as success. Any other value is treated
                                 // the same as an empty result.
                                 if (result.statusCode == 1) {
@@ -283,6 +288,7 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                         "0", selectedId, "0", subOrgGroupId, "0", new Callback<StudentMISSummaryListResponse>() {
                             @Override
                             public void success(StudentMISSummaryListResponse result, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != 2) return;
                                 if (result.statusCode == 1) {
 
                                     if (result.studentSummaryListArrayList.size() > 0) {
@@ -388,6 +394,7 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                         "0", selectedId, "0", subOrgGroupId, "0", new Callback<StudentMISSummaryListResponse>() {
                             @Override
                             public void success(StudentMISSummaryListResponse result, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != 3) return;
                                 if (result.statusCode == 1) {
 
                                     if (result.studentSummaryListArrayList.size() > 0) {
@@ -479,6 +486,7 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                         "0", selectedId, "0", subOrgGroupId, "0", new Callback<StudentMISSummaryListResponse>() {
                             @Override
                             public void success(StudentMISSummaryListResponse result, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != 4) return;
                                 if (result.statusCode == 1) {
 
                                     if (result.studentSummaryListArrayList.size() > 0) {
