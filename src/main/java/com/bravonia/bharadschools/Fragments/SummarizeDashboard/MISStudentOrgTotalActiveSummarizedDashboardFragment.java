@@ -608,6 +608,9 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != position) {
+                                    return;
+                                }
                                 // The list is shown only for statusCode 1 with rows. Anything else
                                 // hides it and shows the no-data view.
                                 if (studentSummaryListResponse.statusCode == 1) {
