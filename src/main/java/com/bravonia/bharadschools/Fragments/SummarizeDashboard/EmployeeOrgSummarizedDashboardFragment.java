@@ -162,6 +162,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     txtHeader.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     txtHeaderSecond.setText("Active");
                     txtHeaderSecond.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                    pdFees.setVisibility(View.GONE);
                     getEmployeeSummary(i);
 
 
@@ -174,6 +175,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     txtHeader.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     txtHeaderSecond.setText("Female");
                     txtHeaderSecond.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                    pdFees.setVisibility(View.GONE);
                     getEmployeeSummary(i);
 
 
@@ -186,6 +188,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     txtHeader.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     txtHeaderSecond.setText("NonTeaching");
                     txtHeaderSecond.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                    pdFees.setVisibility(View.GONE);
                     getEmployeeSummary(i);
 
 
@@ -275,6 +278,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     // updated directly here.
                     @Override
                     public void success(EmployeeSummaryListResponse employeeSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 3) return;
                         // Data is shown only for statusCode 1 with a non-empty list. Anything else
                         // shows the no-data view.
                         if (employeeSummaryListResponse.statusCode == 1) {
@@ -385,6 +389,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, hosturl).getWebApi_gson_With_Header().getEmployeeSummary(typeId, statusList.get(spnStatus.getSelectedItemPosition()), orgGroupId, new Callback<EmployeeSummaryListResponse>() {
                     @Override
                     public void success(EmployeeSummaryListResponse employeeSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 3) return;
                         if (employeeSummaryListResponse.statusCode == 1) {
                             if (employeeSummaryListResponse.employeeSummaryListArrayList.size() > 0) {
                                 llMainFees.setVisibility(View.VISIBLE);
@@ -550,6 +555,9 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, hosturl).getWebApi_gson_With_Header().getEmployeeSummary(typeId, statusList.get(spnStatus.getSelectedItemPosition()), orgGroupId, new Callback<EmployeeSummaryListResponse>() {
                     @Override
                     public void success(EmployeeSummaryListResponse employeeSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != position) {
+                            return;
+                        }
                         if (employeeSummaryListResponse.statusCode == 1) {
                             if (employeeSummaryListResponse.employeeSummaryListArrayList.size() > 0) {
                                 llSecuritydetails.setVisibility(View.VISIBLE);
