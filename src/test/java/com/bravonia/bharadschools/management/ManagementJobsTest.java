@@ -215,6 +215,14 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void eisSummaryOfAGroupsSchoolsHeadsItsRowsOrganizationName() throws Exception {
+        run("tap Dashboards");
+        tapTile("30537");
+        String shown = run("tap Greenfield Schools");
+        assertTrue(shown, shown.contains("txtHeaderName  AppCompatTextView  \"Organization Name\"") && shown.contains("\"Greenfield Primary School\""));
+    }
+
+    @Test
     public void eisSummaryShowsTheDepartmentsEmployeesPerEmployeeType() throws Exception {
         run("tap Dashboards");
         tapTile("30537");
