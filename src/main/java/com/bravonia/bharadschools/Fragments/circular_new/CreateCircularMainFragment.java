@@ -63,8 +63,7 @@ public class CreateCircularMainFragment extends BaseFragment {
      */
     private int curTab = 0;
     /**
-     * Set true only in the tab branch of getConfigrationList, which runs after the title has been
-     * chosen in onViewCreated.
+     * Set true only in the tab branch of getConfigrationList, which also sets the queue's title.
      */
     private boolean isPermissionForQueue=false;
 
@@ -138,6 +137,9 @@ public class CreateCircularMainFragment extends BaseFragment {
                                     if (permissionBeanForCircularQueue != null) {
                                         if (permissionBeanForCircularQueue.getUpdate() == 1) {
                                             isPermissionForQueue=true;
+                                            mActivity.setTitle(getString(R.string.create_circular), 2, true, true, false, false,false,false,false, "");
+                                            tbCircular.setVisibility(View.VISIBLE);
+                                            vpCircular.setVisibility(View.VISIBLE);
                                             // setupWithViewPager in createTab repopulates the tabs
                                             // from the adapter's page titles, so the labels shown
                                             // come from there.
