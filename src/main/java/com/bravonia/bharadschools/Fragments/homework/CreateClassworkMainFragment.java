@@ -146,6 +146,8 @@ public class CreateClassworkMainFragment extends BaseFragment {
                 if (permissionBeanForClassWorkQueue != null) {
                     if (permissionBeanForClassWorkQueue.getUpdate() == 1) {
                         isPermissionForQueue = true;
+                        tbHomework.setVisibility(View.VISIBLE);
+                        vpHomework.setVisibility(View.VISIBLE);
                         tbHomework.addTab(tbHomework.newTab().setText(R.string.homework));
                         tbHomework.addTab(tbHomework.newTab().setText(R.string.queue));
                         tbHomework.setTabGravity(TabLayout.GRAVITY_FILL);
