@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.Gallery;
 
 import android.Manifest;
 import android.app.DownloadManager;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContentValues;
@@ -60,6 +61,7 @@ import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table_Table;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -224,7 +226,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
 
     /**
      * Only a 200 response with at least one photo replaces the shared list and rebuilds both
-     * adapters. An empty list just hides the grid.
+     * adapters. An empty list empties the shared list and hides the grid.
      */
     void loadGalleryList() {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
@@ -245,6 +247,10 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                             draweePagerAdapter = new DraweePagerAdapter(multiPhotoList);
                             mActivity.view_pager_full_screen.setAdapter(draweePagerAdapter);
                         } else {
+                            multiPhotoList.clear();
+                            if (mActivity.view_pager_full_screen.getAdapter() != null) {
+                                mActivity.view_pager_full_screen.getAdapter().notifyDataSetChanged();
+                            }
                             rlGalleryDetail.setVisibility(View.GONE);
                         }
                     }
@@ -333,6 +339,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
         switch (view.getId()) {
             case R.id.llDownloadImages: {
 
+                boolean directQueued = false;
                 for (int i = 0; i < multiPhotoList.size(); i++) {
                     // Photos with an upload functionality are fetched through the Azure document API,
                     // the others are downloaded directly by the adapter
@@ -351,14 +358,17 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                         }
 
 
-                    } else {
-                        // Direct photos go through the adapter's download-all queue after two
-                        // nested delays, 1000 ms then 2000 ms, so 3 seconds after the tap.
+                    } else if (!directQueued) {
+                        // The first direct photo starts the adapter's download-all queue once, after
+                        // two nested delays, 1000 ms then 2000 ms, so 3 seconds after the tap.
+                        directQueued = true;
                         Handler handler = new Handler();
                         handler.postDelayed(() -> {
                             final Handler handler1 = new Handler();
                             handler1.postDelayed(() -> {
-                                        galleryAdapter.downloadFile();
+                                        if (galleryAdapter != null) {
+                                            galleryAdapter.downloadFile();
+                                        }
                                     }
                                     , 2000);
                         }, 1000);
@@ -490,6 +500,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
         MainActivity mActivity;
         List<GetMultiPhotoListResponse> list;
         List<GetMultiPhotoListResponse> listDownloadAll = new ArrayList<>();
+        int failedDownloads = 0;
         FragmentGalleryDetail fragmentGalleryDetail;
         int deviceWidth;
         public boolean isGrid = false;
@@ -584,7 +595,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                             if (checkPermission()) {
                                 // Layout expected by downloadFile(String[]) and BackTask: [0] the
                                 // source URL, [1] the position, later used as the notification id,
-                                // [2] the file name.
+                                // [2] the photo's display name.
                                 String[] params = {list.get(position).PhotoPath.trim(), "" + position, list.get(position).PhotoName.trim()};
                                 fragmentGalleryDetail.setActivityLog("Download", "20183");
                                 downloadFile(params);
@@ -664,6 +675,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                 if (list.size() > 0) {
                     listDownloadAll.clear();
                     listDownloadAll.addAll(list);
+                    failedDownloads = 0;
                     Toast.makeText(mActivity, "Downloading images..", Toast.LENGTH_LONG).show();
                     new DownloadAllImages().execute();
                 } else {
@@ -679,10 +691,58 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
          * Common_Methods.addImageToGallery when it finishes.
          */
         public void downloadFile(String[] imagePathList) {
-            String fileName = imagePathList[2];
-            String pathStr = storeDir + File.separator + fileName;
+            String fileName = urlFileName(imagePathList[0]);
+            String pathStr = albumDir() + File.separator + fileName;
             BackTask task = new BackTask(pathStr);
             task.execute(imagePathList);
+        }
+
+        /**
+         * Folder BackTask saves a single photo into: the base folder, then the user id, "Gallery"
+         * and the album name.
+         */
+        private String albumDir() {
+            String base;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                base = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
+            } else {
+                base = Environment.getExternalStorageDirectory() +
+                        "/" + mActivity.getString(R.string.app_name);
+            }
+            return base + File.separator + Common_Methods.getLoginUser(mActivity).getUserId()
+                    + File.separator + "Gallery" + File.separator + albumName;
+        }
+
+        /**
+         * Last path segment of the URL, the same name BackTask saves the file under.
+         */
+        private String urlFileName(String link) {
+            try {
+                String path = new URL(link).getPath();
+                return path.substring(path.lastIndexOf('/') + 1);
+            } catch (IOException e) {
+                e.printStackTrace();
+                return "";
+            }
+        }
+
+        private void closeQuietly(Closeable closeable) {
+            if (closeable == null) {
+                return;
+            }
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+
+        private NotificationCompat.Builder newNotificationBuilder(NotificationManager manager) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                manager.createNotificationChannel(new NotificationChannel("gallery_download",
+                        "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            return new NotificationCompat.Builder(mActivity, "gallery_download");
         }
 
         @Override
@@ -727,6 +787,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
             String fileName = "";
             String filePath = "";
             Methods methods;
+            boolean downloaded = false;
 
             public BackTask(String filePath) {
                 this.filePath = filePath;
@@ -738,7 +799,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                 super.onPreExecute();
                 methods.isProgressShow(mActivity);
                 mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                mBuilder = new NotificationCompat.Builder(mActivity);
+                mBuilder = newNotificationBuilder(mNotifyManager);
                 mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                         .setContentText("Downloading gallery image")
                         .setAutoCancel(true)
@@ -802,29 +863,38 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                         }
                         if (insideGallery && dir.exists()) {
                             HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                            InputStream in = c.getInputStream();
-                            String filename = url.getPath();
-                            // The saved file takes the last path segment of the URL, e.g.
-                            // ".../photos/abc.jpg" gives "abc.jpg".
-                            fileName = filename.substring(filename.lastIndexOf('/') + 1);
-                            String outputPath = storeDir + File.separator + fileName;
-                            fos = new FileOutputStream(outputPath);
-                            int fileLength = c.getContentLength();
-                            long total = 0;
-                            byte[] buffer = new byte[1024];
-                            int len = 0;
-                            while ((len = in.read(buffer)) != -1) {
-                                total += len;
-                                // Progress travels as "percent==position" and is split apart in
-                                // onProgressUpdate. For position 3, 512 of 2048 bytes gives
-                                // "25==3". total is a long, so total * 100 does not overflow for
-                                // large files.
-                                publishProgress((int) (total * 100L / fileLength) + "==" + params[1]);
-                                fos.write(buffer, 0, len);
+                            InputStream in = null;
+                            fos = null;
+                            try {
+                                in = c.getInputStream();
+                                String filename = url.getPath();
+                                // The saved file takes the last path segment of the URL, e.g.
+                                // ".../photos/abc.jpg" gives "abc.jpg".
+                                fileName = filename.substring(filename.lastIndexOf('/') + 1);
+                                String outputPath = storeDir + File.separator + fileName;
+                                fos = new FileOutputStream(outputPath);
+                                int fileLength = c.getContentLength();
+                                long total = 0;
+                                byte[] buffer = new byte[1024];
+                                int len = 0;
+                                while ((len = in.read(buffer)) != -1) {
+                                    total += len;
+                                    // Progress travels as "percent==position" and is split apart in
+                                    // onProgressUpdate. For position 3, 512 of 2048 bytes gives
+                                    // "25==3". total is a long, so total * 100 does not overflow for
+                                    // large files.
+                                    publishProgress((int) (total * 100L / fileLength) + "==" + params[1]);
+                                    fos.write(buffer, 0, len);
+                                }
+                                in.close();
+                                fos.flush();
+                                fos.close();
+                                downloaded = true;
+                            } finally {
+                                closeQuietly(in);
+                                closeQuietly(fos);
+                                c.disconnect();
                             }
-                            in.close();
-                            fos.flush();
-                            fos.close();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -867,7 +937,13 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
 
             @Override
             protected void onPostExecute(String result) {
-                addImageToGallery(storeDir + File.separator + fileName, mActivity);
+                if (!downloaded) {
+                    methods.isProgressHide();
+                    mNotifyManager.cancel(Integer.parseInt(result));
+                    Toast.makeText(mActivity, "Image download failed.", Toast.LENGTH_LONG).show();
+                    return;
+                }
+                addImageToGallery(filePath, mActivity);
                 mBuilder.setContentText("Download successful");
                 mBuilder.setProgress(0, 0, false);
                 // The final notification is posted and cancelled immediately, so the toast below
@@ -889,6 +965,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
             NotificationCompat.Builder mBuilder;
             String fileName = "";
             Methods methods;
+            boolean downloaded = false;
 
             public DownloadAllImages() {
                 methods = new Methods(mActivity, mActivity);
@@ -899,7 +976,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                 super.onPreExecute();
                 methods.isProgressShow(mActivity);
                 mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                mBuilder = new NotificationCompat.Builder(mActivity);
+                mBuilder = newNotificationBuilder(mNotifyManager);
                 // Counter of the photo about to download. With 10 photos and 7 still queued, it
                 // reads "Downloading images4/10".
                 mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
@@ -978,23 +1055,32 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                         }
                         if (insideGallery && dir.exists()) {
                             HttpURLConnection c = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                            InputStream in = c.getInputStream();
-                            String filename = url.getPath();
-                            fileName = filename.substring(filename.lastIndexOf('/') + 1);
-                            String outputPath = storeDir + File.separator + fileName;
-                            fos = new FileOutputStream(outputPath);
-                            int fileLength = c.getContentLength();
-                            long total = 0;
-                            byte[] buffer = new byte[1024];
-                            int len = 0;
-                            while ((len = in.read(buffer)) != -1) {
-                                total += len;
-                                publishProgress((int) (total * 100 / fileLength));
-                                fos.write(buffer, 0, len);
+                            InputStream in = null;
+                            fos = null;
+                            try {
+                                in = c.getInputStream();
+                                String filename = url.getPath();
+                                fileName = filename.substring(filename.lastIndexOf('/') + 1);
+                                String outputPath = storeDir + File.separator + fileName;
+                                fos = new FileOutputStream(outputPath);
+                                int fileLength = c.getContentLength();
+                                long total = 0;
+                                byte[] buffer = new byte[1024];
+                                int len = 0;
+                                while ((len = in.read(buffer)) != -1) {
+                                    total += len;
+                                    publishProgress((int) (total * 100 / fileLength));
+                                    fos.write(buffer, 0, len);
+                                }
+                                in.close();
+                                fos.flush();
+                                fos.close();
+                                downloaded = true;
+                            } finally {
+                                closeQuietly(in);
+                                closeQuietly(fos);
+                                c.disconnect();
                             }
-                            in.close();
-                            fos.flush();
-                            fos.close();
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1023,7 +1109,11 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
             @Override
             protected void onPostExecute(Void result) {
                 methods.isProgressHide();
-                addImageToGallery(storeDir + File.separator + fileName, mActivity);
+                if (downloaded) {
+                    addImageToGallery(storeDir + File.separator + fileName, mActivity);
+                } else {
+                    failedDownloads++;
+                }
                 mBuilder.setProgress(0, 0, false);
                 mNotifyManager.notify(9999, mBuilder.build());
                 if (listDownloadAll.size() > 0) {
@@ -1035,7 +1125,11 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                     new DownloadAllImages().execute();
                 } else {
                     mNotifyManager.cancel(9999);
-                    Toast.makeText(mActivity, "Images downloaded successfully", Toast.LENGTH_LONG).show();
+                    if (failedDownloads == 0) {
+                        Toast.makeText(mActivity, "Images downloaded successfully", Toast.LENGTH_LONG).show();
+                    } else {
+                        Toast.makeText(mActivity, failedDownloads + " images could not be downloaded", Toast.LENGTH_LONG).show();
+                    }
                 }
             }
         }
