@@ -253,6 +253,8 @@ public class MyLeaveDetailFragment extends BaseFragment {
             // is hidden on position 2.
             if (position == leaveAttachmentResponseList.size() - 1)
                 holder.vHideShow.setVisibility(View.GONE);
+            else
+                holder.vHideShow.setVisibility(View.VISIBLE);
 
             holder.actvAttachmentName.setText(leaveAttachmentResponseList.get(position).getFullFileName());
             holder.actvSize.setText(leaveAttachmentResponseList.get(position).getFileSize());
