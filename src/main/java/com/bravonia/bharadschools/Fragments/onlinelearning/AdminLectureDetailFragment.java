@@ -829,6 +829,8 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
             // Hides the separator below the last row.
             if (position == dataList.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
+            } else {
+                holder.vHideShow.setVisibility(View.VISIBLE);
             }
             holder.studentName.setText(dataList.get(position).StudentName);
             holder.count.setText(dataList.get(position).InCount);
