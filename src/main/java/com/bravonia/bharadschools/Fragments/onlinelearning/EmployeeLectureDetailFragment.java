@@ -2327,6 +2327,8 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
             // vHideShow is set to GONE on the last row only.
             if (position == dataList.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
+            } else {
+                holder.vHideShow.setVisibility(View.VISIBLE);
             }
             holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position)));
             holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position)));
