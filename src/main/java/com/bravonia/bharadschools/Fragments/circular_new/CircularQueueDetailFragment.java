@@ -329,6 +329,8 @@ public class CircularQueueDetailFragment extends BaseFragment {
             // The last row hides its vHideShow view.
             if (position == scopeList.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
+            } else {
+                holder.vHideShow.setVisibility(View.VISIBLE);
             }
             holder.actvTitle.setText(scopeList.get(position).getSource());
             // The remove control from the shared row layout is hidden here, because this screen
@@ -374,6 +376,8 @@ public class CircularQueueDetailFragment extends BaseFragment {
         public void onBindViewHolder(ViewHolder holder, int position) {
             if (position == attachmentList.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
+            } else {
+                holder.vHideShow.setVisibility(View.VISIBLE);
             }
             holder.actvAttachmentName.setText(attachmentList.get(position).getFullFileName());
             holder.actvSize.setText(attachmentList.get(position).getFileSize());
