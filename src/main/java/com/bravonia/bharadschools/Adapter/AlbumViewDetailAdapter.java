@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Adapter;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ContentValues;
@@ -310,7 +311,10 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
             methods.isProgressShow(mActivity);
 
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading gallery image")
                     .setAutoCancel(true)
@@ -497,7 +501,10 @@ public class AlbumViewDetailAdapter extends RecyclerView.Adapter<AlbumViewDetail
             methods.isProgressShow(mActivity);
 
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             // The counter is list size minus remaining plus one: 10 photos with 7 left shows
             // "3/10".
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
