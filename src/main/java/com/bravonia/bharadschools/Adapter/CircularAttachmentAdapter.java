@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Adapter;
 
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -485,8 +486,10 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
 
 
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            // This builder takes no channel id.
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading homework attachment")
                     .setAutoCancel(true)
