@@ -995,7 +995,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 super.onPreExecute();
                 methods.isProgressShow(mActivity);
                 mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                mBuilder = new NotificationCompat.Builder(mActivity);
+                mBuilder = new NotificationCompat.Builder(mActivity, getDownloadChannelId(mNotifyManager));
                 mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                         .setContentText("Downloading images" + ((list.size() - listDownloadAll.size()) + 1) + "/" + list.size())
                         .setAutoCancel(false)
