@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Fragments.assignTask;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -1005,7 +1006,10 @@ public class AssignToMeFragment extends BaseFragment {
             // All downloads use notification id 0, so several downloads at once share one
             // notification.
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name)).setContentText("Downloading Attachment").setAutoCancel(true).setSmallIcon(Common_Methods.getNotificationIcon());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
