@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.Fragments.documnetupload;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -672,7 +673,10 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                     mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
 
             //Creating notification builder object
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             //Setting title of notification
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     //Setting content of the notification
