@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.homework;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -575,7 +576,10 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                 methods.isProgressShow(mActivity);
                 mNotifyManager =
                         (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                mBuilder = new NotificationCompat.Builder(mActivity);
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+                }
+                mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
                 mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                         .setContentText("Downloading assignment attachment")
                         .setAutoCancel(true)
