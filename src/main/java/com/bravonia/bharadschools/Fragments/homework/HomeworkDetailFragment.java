@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.homework;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -1962,6 +1963,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
             methods.isProgressShow(mActivity);
             mNotifyManager = (NotificationManager) mActivity
                     .getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("Downloading Attachment", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
             mBuilder = new NotificationCompat.Builder(mActivity);
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading Attachment")
