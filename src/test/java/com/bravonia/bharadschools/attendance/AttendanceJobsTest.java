@@ -139,6 +139,14 @@ public class AttendanceJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherStepsBackADayInHostelAttendanceBeforeChoosingTheType() {
+        open("teacher1", "teacher123", "Hostel Attendance");
+        String shown = run("tap ibPrevious");
+        assertTrue(shown, !shown.contains("Room 101"));
+        assertTrue(server.log(), !server.log().contains("hostelBuildingRoomlistv2"));
+    }
+
+    @Test
     public void teacherSeesHerTimeSheetAndChecksInWhereSheIs() {
         open("teacher1", "teacher123", "Time Sheet");
         // The sheet asks for the location as it opens; she declines for now.
