@@ -171,6 +171,21 @@ public class GalleryJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherCreatesAGalleryForAllClassesOfTheSchool() {
+        logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
+                "tap All Class - Division", "tap acbNext");
+        assertTrue(server.log(), server.log().contains("validatemultiphotocategoryScope header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":5101")
+                && server.log().contains("},{\"OrgGroupId\":101,\"SourceId\":5102"));
+    }
+
+    @Test
+    public void teacherCreatesAGalleryForTheStaffOfAClass() {
+        logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Staff Picnic", "pick acsAssignee Employee",
+                "tap btn_scope", "tap Greenfield Primary - 5-A", "tap acbNext");
+        assertTrue(server.log(), server.log().contains("validatemultiphotocategoryScope header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":5101"));
+    }
+
+    @Test
     public void teacherRemovesAScopeFromANewGallery() {
         Screen screen = logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
                 "tap Greenfield Primary - 5-A", "tap acbNext", "tap Remove", "tap Delete");
