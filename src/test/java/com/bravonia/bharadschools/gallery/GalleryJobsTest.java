@@ -24,7 +24,13 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
+
+import server.SchoolServer;
 
 /**
  * Gallery and albums (issue 11), each run from the home screen against the server stand-in.
@@ -237,6 +243,34 @@ public class GalleryJobsTest extends JobsTestBase {
         assertTrue(saved.getPath(), ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
         assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png"));
+    }
+
+    /** The stand-in's data with the album's photos stored on the school's server itself (no upload functionality). */
+    private void servePhotosDirectly() throws Exception {
+        Path from = new File(SchoolServer.DEFAULT_DATA).toPath(), data = Files.createTempDirectory("school-data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, data.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        Path reply = data.resolve("api/utility/getmultiphotolistv2.json");
+        Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)
+                .replace("\"UploadFunctionalityId\": \"7\"", "\"UploadFunctionalityId\": \"0\"").getBytes(StandardCharsets.UTF_8));
+        server.close();
+        server = SchoolServer.start(data.toFile(), new File(System.getProperty("school.log", SchoolServer.DEFAULT_LOG)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    @Test
+    public void parentDownloadsAGalleryPhotoAndTheGalleryListsTheSavedFile() throws Exception {
+        servePhotosDirectly();
+        logIn("parent1", "parent123", "tap Gallery", "tap Sports Day 2024", "tap rlDownload");
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Bharad Schools/1001/Gallery/Sports Day 2024/sports-day-1.png");
+        assertTrue(saved.getPath(), saved.length() > 0);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().toString(), ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
+        assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
