@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.Fragments.Query;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -479,8 +480,8 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
 
     /**
      * Posts a new comment; the callers here always pass "false" for IsHtml. On HTTP 200 the
-     * comment list is fetched again and the inline text box is cleared. On failure, a non-null
-     * dialog is dismissed.
+     * comment list is fetched again and the inline text box is cleared. On HTTP 200 and on
+     * failure, a non-null dialog is dismissed.
      */
     public void get_comment_Create(Context context, final String QueryId, String Remark, String UserId, String OrgGroupId, String OrgId, String IsHtml, final Dialog add_comment_dialog) {
 
@@ -496,6 +497,9 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                         if (response.getStatus() == 200) {
                             get_comment_list(mActivity, QueryId, Common_Methods.getLoginUser(mActivity).getUserId());
                             edtAddComment.setText("");
+                            if (add_comment_dialog != null) {
+                                add_comment_dialog.dismiss();
+                            }
                         }
 
                         methods.isProgressHide();
@@ -911,7 +915,10 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
             super.onPreExecute();
             methods.isProgressShow(mActivity);
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("query_attachment_download", mActivity.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "query_attachment_download");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading Query Attachment")
                     .setAutoCancel(true)
@@ -944,24 +951,26 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                         urlConnection.setRequestProperty("Accept", "*/*");
                         int responseCode = urlConnection.getResponseCode();
                         if (responseCode == HttpURLConnection.HTTP_OK) {
-                            InputStream inputStream = urlConnection.getInputStream();
-                            FileOutputStream mFileOutputStream = new FileOutputStream(filePath + "/" + fileName);
-                            int totlaLen = urlConnection.getContentLength();
+                            try (InputStream inputStream = urlConnection.getInputStream();
+                                 FileOutputStream mFileOutputStream = new FileOutputStream(filePath + "/" + fileName)) {
+                                int totlaLen = urlConnection.getContentLength();
 
-                            byte[] buffer = new byte[1024];
-                            long total = 0;
-                            int len3 = 0;
-                            while ((len3 = inputStream.read(buffer)) != -1) {
-                                total += len3;
-                                // Percent = bytes read * 100 / Content-Length, e.g. 512 of 2048
-                                // bytes gives 25. The math is done in long so large files do not
-                                // overflow int.
-                                publishProgress("" + (int) ((total * 100) / totlaLen));
-                                mFileOutputStream.write(buffer, 0, len3);
+                                byte[] buffer = new byte[1024];
+                                long total = 0;
+                                int len3 = 0;
+                                while ((len3 = inputStream.read(buffer)) != -1) {
+                                    total += len3;
+                                    // Percent = bytes read * 100 / Content-Length, e.g. 512 of 2048
+                                    // bytes gives 25. The math is done in long so large files do not
+                                    // overflow int. No progress is shown when the length is unknown.
+                                    if (totlaLen > 0)
+                                        publishProgress("" + (int) ((total * 100) / totlaLen));
+                                    mFileOutputStream.write(buffer, 0, len3);
+                                }
+                                mFileOutputStream.flush();
+                            } finally {
+                                urlConnection.disconnect();
                             }
-                            inputStream.close();
-                            mFileOutputStream.flush();
-                            mFileOutputStream.close();
                             return "1";
                         } else {
                             return "0";
@@ -1052,6 +1061,7 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
                                 obj.setQueryCategoryMaster(queryListResponse_tables.get(i).getQueryCategoryMaster());
                                 obj.setIsUserView(queryListResponse_tables.get(i).getIsUserView());
                                 obj.setQueryNumber(queryListResponse_tables.get(i).getQueryNumber());
+                                obj.setBatchId(Common_Methods.getLoginUser(mActivity).getBatchId());
                                 obj.save();
                             }
                         }
