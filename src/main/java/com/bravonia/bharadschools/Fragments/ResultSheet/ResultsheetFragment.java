@@ -297,8 +297,8 @@ public class ResultsheetFragment extends BaseFragment {
                 // Read == 1 shows normal text; any other value shows bold to mark the sheet as
                 // unread.
                 holder.actvName.setTypeface(null, (list.get(position).getRead() == 1 ? Typeface.NORMAL : Typeface.BOLD));
-                // A null title throws here. The catch below only logs it, and the row is left
-                // without a click listener.
+                // A null title throws here. The catch below logs it, clears the text, and the row is
+                // left without a click listener.
                 holder.actvName.setText(list.get(position).getTitle().trim());
 
                 holder.llMain.setOnClickListener(new View.OnClickListener() {
@@ -427,6 +427,8 @@ public class ResultsheetFragment extends BaseFragment {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.actvName.setText("");
+                holder.llMain.setOnClickListener(null);
             }
         }
 
