@@ -54,6 +54,15 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void afterReservingTheListReloadsWithAvailableBooks() {
+        open("parent1", "parent123", "Library");
+        run("pick tabs Reserve Book", "tap btnReserve", "tap button1");
+        String log = server.log();
+        String reload = log.substring(log.indexOf("Library/ReserveBook"));
+        assertTrue(log, reload.contains("Library/GetReserveBookListv2") && reload.contains("StatusId=521"));
+    }
+
+    @Test
     public void parentSeesTheCanteenMenuOfACanteenAndBreak() {
         String shown = open("parent1", "parent123", "Canteen");
         shown = run("pick acsBreak Lunch Break");
