@@ -169,6 +169,17 @@ public class CommunicationJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aTappedQueryPushOnAFreshLoginFetchesTheQueryAndShowsIt() {
+        screen.logIn("parent1", "parent123");
+        screen.command("push EventId=49 DocumentId=1201 SourceTypeId=2003 SourceId=5001");
+        screen.follow();
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Bus 4 arrives late") && shown.contains("We have asked the transport office to check."));
+        assertTrue(server.log(), server.log().contains("querylistV3"));
+    }
+
+    @Test
     public void teacherAnswersAndClosesAQueryFromHerQueue() {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Query Queue");
