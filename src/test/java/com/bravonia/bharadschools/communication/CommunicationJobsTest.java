@@ -228,6 +228,15 @@ public class CommunicationJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aTappedPushForAQueryMissingFromHerQueueFetchesTheQueueOnce() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("push EventId=52 DocumentId=1299 SourceTypeId=95 SourceId=7001");
+        screen.follow();
+        screen.settle();
+        assertEquals(server.log(), 1, server.log().split("assignedquerylistv3 form", -1).length - 1);
+    }
+
+    @Test
     @Config(qualifiers = "fr")
     public void teacherOnAFrenchDeviceSeesHerQueuesDatesAndClasses() {
         screen.logIn("teacher1", "teacher123");
