@@ -114,11 +114,10 @@ public class EmployeeLectureListFragment extends BaseFragment implements View.On
             }
         });
 
-    // This lock check runs after the permission check and sets ib_add again, so it decides the
-    // button's final visibility.
+    // This lock check runs after the permission check and hides ib_add when locked.
     if (Common_Methods.isLocked(mActivity)) {
         ib_add.setVisibility(View.GONE);
-    }else ib_add.setVisibility(View.VISIBLE);
+    }
 
         rvPendingLectureList.setLayoutManager(new LinearLayoutManager(mActivity));
 
@@ -175,7 +174,7 @@ public class EmployeeLectureListFragment extends BaseFragment implements View.On
             }
             if (Common_Methods.isLocked(mActivity)) {
                 ib_add.setVisibility(View.GONE);
-            }else ib_add.setVisibility(View.VISIBLE);
+            }
             callWS();
         }
     }
