@@ -130,12 +130,9 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
             }
         });
 
-        // This runs after the permission check, so the lock state decides the visibility ib_add
-        // ends with.
+        // This runs after the permission check and hides ib_add when locked.
         if (Common_Methods.isLocked(mActivity)) {
             ib_add.setVisibility(View.GONE);
-        } else {
-            ib_add.setVisibility(View.VISIBLE);
         }
 
         rvPendingLectureList.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -196,8 +193,6 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
             callWS();
             if (Common_Methods.isLocked(mActivity)) {
                 ib_add.setVisibility(View.GONE);
-            } else {
-                ib_add.setVisibility(View.VISIBLE);
             }
         }
     }
