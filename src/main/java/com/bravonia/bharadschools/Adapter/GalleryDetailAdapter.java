@@ -539,7 +539,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                                 // Progress is sent as "percent==position", e.g. 512 of 2048 bytes for
                                 // the item at position 4 gives "25==4". onProgressUpdate splits it
                                 // back into the bar value and the notification id.
-                                publishProgress("" + (int) ((total * 100) / lenghtOfFile) + "==" + params[1]);
+                                if (lenghtOfFile > 0)
+                                    publishProgress("" + (int) ((total * 100) / lenghtOfFile) + "==" + params[1]);
 
                                 output.write(data, 0, count);
                             }
@@ -720,7 +721,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                             while ((count = input.read(data)) != -1) {
                                 total += count;
                                 // Percent of the reported length, e.g. 300 of 1200 bytes gives 25.
-                                publishProgress((int) ((total * 100) / lenghtOfFile));
+                                if (lenghtOfFile > 0)
+                                    publishProgress((int) ((total * 100) / lenghtOfFile));
                                 output.write(data, 0, count);
                             }
                             input.close();
