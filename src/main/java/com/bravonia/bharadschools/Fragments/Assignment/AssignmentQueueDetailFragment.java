@@ -706,7 +706,8 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                                     long total = 0;
                                     while ((len = in.read(buf)) != -1) {
                                         total = total + len;
-                                        publishProgress("" + (int) ((total * 100) / totalSize));
+                                        if (totalSize > 0)
+                                            publishProgress("" + (int) ((total * 100) / totalSize));
                                         fos.write(buf, 0, len);
                                     }
 
