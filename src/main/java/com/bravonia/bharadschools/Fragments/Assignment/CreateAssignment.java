@@ -2247,11 +2247,12 @@ public class CreateAssignment extends BaseFragment {
                                 total += bufferLength;
                                 // The percentage uses long arithmetic, so total * 100 cannot
                                 // overflow int on large files; 512 of 2048 bytes gives 25.
-                                // getContentLength() returns -1 when the server sends no length,
-                                // which makes the value negative. A length of 0 throws
-                                // ArithmeticException, which ends up as "-2" below.
-                                final int per = (int) ((total * 100) / totalSize);
-                                publishProgress(per + "");
+                                // getContentLength() returns -1 when the server sends no length;
+                                // then no progress is shown.
+                                if (totalSize > 0) {
+                                    final int per = (int) ((total * 100) / totalSize);
+                                    publishProgress(per + "");
+                                }
                                 fos.write(buffer, 0, bufferLength);
                             }
                             input.close();
