@@ -607,10 +607,8 @@ public class SubmittedAssignment extends BaseFragment {
                                 if (status == HttpURLConnection.HTTP_OK) {
                                     InputStream inputStream = httpcon.getInputStream();
                                     FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
-                                    // getContentLength returns -1 when the server sends no length,
-                                    // which makes progress negative. A length of 0 makes the
-                                    // division throw ArithmeticException, which lands in the catch
-                                    // and returns "-2".
+                                    // getContentLength returns -1 when the server sends no length;
+                                    // then no progress is shown.
                                     int totalSize = httpcon.getContentLength();
                                     long total = 0;
                                     byte[] buffer = new byte[1024];
@@ -624,8 +622,10 @@ public class SubmittedAssignment extends BaseFragment {
                                         // for large files. For example, 512 of 2048 bytes gives
                                         // 25. Progress is published after every read of up to 1024
                                         // bytes.
-                                        progress = (int) ((total * 100) / totalSize);
-                                        publishProgress("" + progress);
+                                        if (totalSize > 0) {
+                                            progress = (int) ((total * 100) / totalSize);
+                                            publishProgress("" + progress);
+                                        }
                                         fileOutputStream.write(buffer, 0, bufferLength);
                                     }
                                     inputStream.close();
