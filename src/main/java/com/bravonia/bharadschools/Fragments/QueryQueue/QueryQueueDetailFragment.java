@@ -1122,7 +1122,8 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                                     byte[] buffer = new byte[1024];
                                     while ((count = inputStream.read(buffer)) != -1) {
                                         total += count;
-                                        publishProgress("" + (int) ((total * 100) / subfile_size));
+                                        if (subfile_size > 0)
+                                            publishProgress("" + (int) ((total * 100) / subfile_size));
                                         fileOutputStream.write(buffer, 0, count);
                                     }
                                     fileOutputStream.flush();
