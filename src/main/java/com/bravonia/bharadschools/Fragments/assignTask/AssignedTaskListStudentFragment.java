@@ -1053,7 +1053,8 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                                 // The percentage is bytes read times 100, divided by the content
                                 // length. For example, 512 of 2048 bytes gives 25. total is a long
                                 // so that multiplying by 100 cannot overflow an int.
-                                publishProgress("" + (int) ((total * 100) / totalSize));
+                                if (totalSize > 0)
+                                    publishProgress("" + (int) ((total * 100) / totalSize));
                                 f.write(buffer, 0, len1);
                             }
                             in.close();
