@@ -668,7 +668,8 @@ public class CircularQueueDetailFragment extends BaseFragment {
                                 total += read;
                                 // One update per chunk of up to 1024 bytes. onProgressUpdate
                                 // parses the string back to an int.
-                                publishProgress("" + (int) ((total * 100) / totalSize));
+                                if (totalSize > 0)
+                                    publishProgress("" + (int) ((total * 100) / totalSize));
                                 output.write(data, 0, read);
                             }
                             input.close();
