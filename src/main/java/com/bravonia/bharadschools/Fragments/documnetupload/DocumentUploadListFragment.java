@@ -708,7 +708,8 @@ public class DocumentUploadListFragment extends BaseFragment {
                                 // Progress is published after every buffer read and is relative to
                                 // the Content-Length header. For example, 51,200 of 102,400 bytes
                                 // gives "50".
-                                publishProgress("" + (int) ((total * 100) / fileLength));
+                                if (fileLength > 0)
+                                    publishProgress("" + (int) ((total * 100) / fileLength));
                                 fos.write(buffer, 0, count);
                             }
                             is.close();
