@@ -748,7 +748,8 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                             while ((bufferLength = inputStream.read(buffer)) != -1) {
                                 total += bufferLength;
                                 // publishing the progress....
-                                publishProgress("" + (int) ((total * 100) / fileLength));
+                                if (fileLength > 0)
+                                    publishProgress("" + (int) ((total * 100) / fileLength));
                                 fileOutput.write(buffer, 0, bufferLength);
                             }
 
