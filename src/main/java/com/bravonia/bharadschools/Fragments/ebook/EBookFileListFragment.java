@@ -624,10 +624,12 @@ public class EBookFileListFragment extends BaseFragment {
                                 // Progress is a percentage of the Content-Length; for example, 512
                                 // of 2048 bytes gives (512*100)/2048 = 25. total is a long, so
                                 // total*100 cannot overflow an int for large files.
-                                int progress = (int) ((total * 100) / totalSize);
-                                // Progress is posted once per read of up to 1024 bytes, so large
-                                // files produce many notification updates.
-                                publishProgress("" + progress);
+                                if (totalSize > 0) {
+                                    int progress = (int) ((total * 100) / totalSize);
+                                    // Progress is posted once per read of up to 1024 bytes, so large
+                                    // files produce many notification updates.
+                                    publishProgress("" + progress);
+                                }
                                 fileOutputStream.write(buffer, 0, bufferLength);
                             }
                             inputStream.close();
