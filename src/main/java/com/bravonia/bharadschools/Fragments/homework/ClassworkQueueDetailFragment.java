@@ -634,7 +634,8 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                                     // total is a long, so total * 100 cannot overflow int on large
                                     // files. For example, 524288 of 2097152 bytes gives 52428800 /
                                     // 2097152 = 25.
-                                    publishProgress("" + (int) ((total * 100) / fileLength));
+                                    if (fileLength > 0)
+                                        publishProgress("" + (int) ((total * 100) / fileLength));
                                     output.write(data, 0, count);
                                 }
 
