@@ -2032,8 +2032,10 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                                 // 2048 bytes gives 25. total is a long, so total * 100 stays exact
                                 // beyond the point where an int product would overflow, which is
                                 // about 21 MB.
-                                int progress = (int) ((total * 100) / lenghtOfFile);
-                                publishProgress("" + progress);
+                                if (lenghtOfFile > 0) {
+                                    int progress = (int) ((total * 100) / lenghtOfFile);
+                                    publishProgress("" + progress);
+                                }
                                 output.write(data, 0, count);
                             }
                             input.close();
