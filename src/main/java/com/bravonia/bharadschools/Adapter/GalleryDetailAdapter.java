@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Adapter;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -462,7 +463,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             methods.isProgressShow(mActivity);
             mNotifyManager =
                     (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading gallery image").setAutoCancel(true)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
@@ -636,7 +640,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             methods.isProgressShow(mActivity);
             mNotifyManager =
                     (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading images" + (list.size() - listDownloadAll.size() + 1) + "/" + list.size()).setAutoCancel(false)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
