@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.Fragments.QueryQueue;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -1075,7 +1076,10 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
             super.onPreExecute();
             methods.isProgressShow(mActivity);
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name)).setContentText("Downloading Query Attachment")
                     .setAutoCancel(true).setSmallIcon(Common_Methods.getNotificationIcon());
             if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
