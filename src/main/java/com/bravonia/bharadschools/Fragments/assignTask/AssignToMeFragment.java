@@ -1052,9 +1052,9 @@ public class AssignToMeFragment extends BaseFragment {
                             while ((count = input.read(data)) != -1) {
                                 total += count;
                                 // Percent is total * 100 / length, e.g. 512 of 2048 bytes gives
-                                // "25". An unknown length (-1) gives a negative value; a length of
-                                // 0 throws ArithmeticException, and the task returns "-2".
-                                publishProgress(("" + (int) (total * 100 / fileLength)));
+                                // "25". No progress is shown when the length is unknown (-1) or 0.
+                                if (fileLength > 0)
+                                    publishProgress(("" + (int) (total * 100 / fileLength)));
                                 output.write(data, 0, count);
                             }
                             input.close();
