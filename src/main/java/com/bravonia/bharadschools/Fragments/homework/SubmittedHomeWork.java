@@ -715,8 +715,10 @@ public class SubmittedHomeWork extends BaseFragment {
                                 totalRead += bytesRead;
                                 // totalRead is a long, so multiplying by 100 does not overflow
                                 // int. For example, 51200 of 102400 bytes gives 50.
-                                int progress = (int) (totalRead * 100 / fileLength);
-                                publishProgress("" + progress);
+                                if (fileLength > 0) {
+                                    int progress = (int) (totalRead * 100 / fileLength);
+                                    publishProgress("" + progress);
+                                }
                                 outStream.write(buffer, 0, bytesRead);
                             }
                             inStream.close();
