@@ -19,10 +19,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
-import java.util.stream.Stream;
-
-import server.SchoolServer;
 
 /**
  * News, blog, polls, queries and behaviour run from the start against the server stand-in.
@@ -177,17 +173,11 @@ public class CommunicationJobsTest extends JobsTestBase {
     @Test
     public void aParentWithoutTheRightToRaiseQueriesSeesHerQueriesWithoutTheAddButton() throws Exception {
         // The stand-in's data with the parent's right to create queries (task 20089) taken away.
-        Path from = new File(SchoolServer.DEFAULT_DATA).toPath(), data = Files.createTempDirectory("school-data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, data.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
+        Path data = copyOfData();
         Path reply = data.resolve("api/common/apppermission/UserId=1001.json");
         Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)
                 .replaceAll("(\"TaskId\": 20089,\\s*\"Create\": )true", "$1false").getBytes(StandardCharsets.UTF_8));
-        server.close();
-        server = SchoolServer.start(data.toFile(), new File(System.getProperty("school.log", SchoolServer.DEFAULT_LOG)));
+        serve(data);
         screen = Screen.launch();
         screen.logIn("parent1", "parent123");
         screen.command("tap Query");

@@ -27,10 +27,6 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
-import java.util.stream.Stream;
-
-import server.SchoolServer;
 
 /**
  * Gallery and albums (issue 11), each run from the home screen against the server stand-in.
@@ -247,17 +243,11 @@ public class GalleryJobsTest extends JobsTestBase {
 
     /** The stand-in's data with the album's photos stored on the school's server itself (no upload functionality). */
     private void servePhotosDirectly() throws Exception {
-        Path from = new File(SchoolServer.DEFAULT_DATA).toPath(), data = Files.createTempDirectory("school-data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, data.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
+        Path data = copyOfData();
         Path reply = data.resolve("api/utility/getmultiphotolistv2.json");
         Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)
                 .replace("\"UploadFunctionalityId\": \"7\"", "\"UploadFunctionalityId\": \"0\"").getBytes(StandardCharsets.UTF_8));
-        server.close();
-        server = SchoolServer.start(data.toFile(), new File(System.getProperty("school.log", SchoolServer.DEFAULT_LOG)));
+        serve(data);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }

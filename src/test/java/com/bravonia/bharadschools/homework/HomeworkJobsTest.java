@@ -15,8 +15,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
-import java.util.stream.Stream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -28,8 +26,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-
-import server.SchoolServer;
 
 /**
  * Homework, classwork and assignments run from the home screen against the server stand-in.
@@ -170,19 +166,13 @@ public class HomeworkJobsTest extends JobsTestBase {
     @Test
     public void teacherOpensAClassAndAnAssignmentWhoseRepliesLackAField() throws Exception {
         // The stand-in's data with no school name on the day's classes and no attachment count on the assignment.
-        Path from = new File(SchoolServer.DEFAULT_DATA).toPath(), data = Files.createTempDirectory("school-data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, data.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
+        Path data = copyOfData();
         for (String[] cut : new String[][]{{"api/academicdetail/classworklistv5.json", "\"OrgTitle\": \"Greenfield Primary\","},
                 {"api/communication/employeeassignmentlistv3/AssignedDate=2026-12-10.json", "\"AttachmentCount\": \"1\","}}) {
             Path reply = data.resolve(cut[0]);
             Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8).replace(cut[1], "").getBytes(StandardCharsets.UTF_8));
         }
-        server.close();
-        server = SchoolServer.start(data.toFile(), new File(System.getProperty("school.log", SchoolServer.DEFAULT_LOG)));
+        serve(data);
         Screen screen = Screen.launch().logIn("teacher1", "teacher123");
         screen.command("tap Create Homework");
         screen.settle();

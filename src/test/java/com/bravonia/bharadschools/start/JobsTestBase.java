@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.stream.Stream;
 
 import server.SchoolServer;
 
@@ -56,6 +59,23 @@ public abstract class JobsTestBase {
     @After
     public void stop() throws Exception {
         server.close();
+    }
+
+    /** A copy of the stand-in's data, for a test to change before it serves the copy. */
+    protected Path copyOfData() throws Exception {
+        Path from = new File(SchoolServer.DEFAULT_DATA).toPath(), data = Files.createTempDirectory("school-data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Files.copy(f, data.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        return data;
+    }
+
+    /** Restarts the stand-in on this data folder. */
+    protected void serve(Path data) throws Exception {
+        server.close();
+        server = SchoolServer.start(data.toFile(), new File(System.getProperty("school.log", SchoolServer.DEFAULT_LOG)));
     }
 
     /** Starts the app, logs in and runs the commands, each until the app is quiet. */

@@ -9,14 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.stream.Stream;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -26,8 +23,6 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import server.SchoolServer;
 
 /**
  * Transport and alert jobs run from the home screen against the server stand-in.
@@ -55,15 +50,9 @@ public class TransportJobsTest extends JobsTestBase {
     @Test
     public void parentWhoseSchoolListsNoTrackingVendorIsToldTrackingCannotLoad() throws Exception {
         // The stand-in's data with the vendor request answered but no vendor in its list.
-        Path from = new File(SchoolServer.DEFAULT_DATA).toPath(), data = Files.createTempDirectory("school-data");
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Files.copy(f, data.resolve(from.relativize(f).toString()), StandardCopyOption.REPLACE_EXISTING);
-            }
-        }
+        Path data = copyOfData();
         Files.write(data.resolve("api/transport/vtsvendor/UserId=1001.json"), "{\"StatusCode\": 1, \"VTSVendorList\": []}".getBytes(StandardCharsets.UTF_8));
-        server.close();
-        server = SchoolServer.start(data.toFile(), new File(System.getProperty("school.log", SchoolServer.DEFAULT_LOG)));
+        serve(data);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         String shown = open("parent1", "parent123", "Track My Bus");
         assertTrue(shown, shown.contains("Problem loading VTS"));
