@@ -1605,9 +1605,9 @@ public class MainActivity extends CommonActivity
                     String studentPhotoUrl = Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)) + "/Content/" + Common_Methods.getLoginUser(MainActivity.mActivity).getOrgId() + "/EmployeePhotos/" + Common_Methods.getLoginUser(MainActivity.mActivity).getUserSourceId() + ".jpg";
                     Log.e("employeePhotoUrl", studentPhotoUrl);
 
-                    // There is no null guard here. A null gender throws, is caught below, and
-                    // leaves the default icon.
-                    if (teacherProfile.getGender().toLowerCase(Locale.ROOT).equalsIgnoreCase("male")) {
+                    // checkForNull turns a null gender into "", which selects the female
+                    // placeholder.
+                    if (checkForNull(teacherProfile.getGender()).toLowerCase(Locale.ROOT).equalsIgnoreCase("male")) {
                         Glide.with(MainActivity.mActivity).load(studentPhotoUrl)
                                 .apply(new RequestOptions()
                                         .placeholder(R.drawable.ic_user_male)
@@ -2759,10 +2759,10 @@ public class MainActivity extends CommonActivity
                         methods.isProgressHide();
 
                         try {
-                            // The old row is deleted by the user id from the response. The new row
-                            // is saved under the current login user's id.
+                            // The old row is deleted by the current login user's id, the id the
+                            // new row is saved under.
                             new Delete().from(UserProfileResponse_Table.class)
-                                    .where(UserProfileResponse_Table_Table.UserId.eq(userProfileResponse.getUserId()))
+                                    .where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                                     .query();
 
                             UserProfileResponse_Table teacherProfile = new UserProfileResponse_Table();

@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Adapter;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -462,7 +463,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             methods.isProgressShow(mActivity);
             mNotifyManager =
                     (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading gallery image").setAutoCancel(true)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
@@ -539,7 +543,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                                 // Progress is sent as "percent==position", e.g. 512 of 2048 bytes for
                                 // the item at position 4 gives "25==4". onProgressUpdate splits it
                                 // back into the bar value and the notification id.
-                                publishProgress("" + (int) ((total * 100) / lenghtOfFile) + "==" + params[1]);
+                                if (lenghtOfFile > 0)
+                                    publishProgress("" + (int) ((total * 100) / lenghtOfFile) + "==" + params[1]);
 
                                 output.write(data, 0, count);
                             }
@@ -635,7 +640,10 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
             methods.isProgressShow(mActivity);
             mNotifyManager =
                     (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading images" + (list.size() - listDownloadAll.size() + 1) + "/" + list.size()).setAutoCancel(false)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
@@ -720,7 +728,8 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                             while ((count = input.read(data)) != -1) {
                                 total += count;
                                 // Percent of the reported length, e.g. 300 of 1200 bytes gives 25.
-                                publishProgress((int) ((total * 100) / lenghtOfFile));
+                                if (lenghtOfFile > 0)
+                                    publishProgress((int) ((total * 100) / lenghtOfFile));
                                 output.write(data, 0, count);
                             }
                             input.close();

@@ -17,6 +17,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 
 /**
  * News, blog, polls, queries and behaviour run from the start against the server stand-in.
@@ -169,6 +171,33 @@ public class CommunicationJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aParentWithoutTheRightToRaiseQueriesSeesHerQueriesWithoutTheAddButton() throws Exception {
+        // The stand-in's data with the parent's right to create queries (task 20089) taken away.
+        Path data = copyOfData();
+        Path reply = data.resolve("api/common/apppermission/UserId=1001.json");
+        Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)
+                .replaceAll("(\"TaskId\": 20089,\\s*\"Create\": )true", "$1false").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        screen = Screen.launch();
+        screen.logIn("parent1", "parent123");
+        screen.command("tap Query");
+        screen.settle();
+        String list = screen.dump();
+        assertTrue(list, list.contains("Bus 4 arrives late") && !list.contains("ib_add"));
+    }
+
+    @Test
+    public void aTappedQueryPushOnAFreshLoginFetchesTheQueryAndShowsIt() {
+        screen.logIn("parent1", "parent123");
+        screen.command("push EventId=49 DocumentId=1201 SourceTypeId=2003 SourceId=5001");
+        screen.follow();
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Bus 4 arrives late") && shown.contains("We have asked the transport office to check."));
+        assertTrue(server.log(), server.log().contains("querylistV3"));
+    }
+
+    @Test
     public void teacherAnswersAndClosesAQueryFromHerQueue() {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Query Queue");
@@ -186,6 +215,15 @@ public class CommunicationJobsTest extends JobsTestBase {
         screen.command("tap btn_reopen_close");
         screen.settle();
         assertTrue(server.log(), server.log().contains("querystatusupdateV2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{QueryId=1201, StatusId=210, UserId=2001"));
+    }
+
+    @Test
+    public void aTappedPushForAQueryMissingFromHerQueueFetchesTheQueueOnce() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("push EventId=52 DocumentId=1299 SourceTypeId=95 SourceId=7001");
+        screen.follow();
+        screen.settle();
+        assertEquals(server.log(), 1, server.log().split("assignedquerylistv3 form", -1).length - 1);
     }
 
     @Test

@@ -73,6 +73,14 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherSeesTheExamSummaryOfAClassWithAStudentWithoutRollNumber() {
+        open("teacher1", "teacher123", "Teacher Dashboard");
+        String shown = run("tap Exam Summary", "pick acsClassDivision Class 6 - B", "pick acsExamList Term 1 Examination");
+        assertTrue(shown, shown.contains("3 - Kabir Mehta") && shown.contains(" - Meera Joshi"));
+        assertTrue(shown, shown.indexOf("Kabir Mehta") < shown.indexOf("Meera Joshi"));
+    }
+
+    @Test
     public void teacherEntersExamMarksAndAMarkAboveTheMaximumIsRefused() {
         open("teacher1", "teacher123", "Mark Entry");
         String shown = run("tap Mark Entry");
@@ -219,6 +227,26 @@ public class ExamJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/activityindicatorentrylist") && log.contains("genralassessment/createactivityindicatorentry")
                 && log.contains("{\"AcademicId\":1001,\"ActivityIndicator\":\"3\"}"));
+    }
+
+    @Test
+    public void teacherCancelsTheEntryFilterOverActivityGradesAndSubmitsTheGrades() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap Activity", "tap rl_Filter", "pick acsEntry Grade Entry", "tap Apply");
+        run("pick acsGrade A", "tap rl_Filter", "tap Cancel", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/createactivitygradeentry") && !log.contains("genralassessment/createactivitymarkentry")
+                && log.contains("\"ActivityGradeEntryList\":[{\"AcademicId\":1001,\"ActivityGrade\":\"A\"}]"));
+    }
+
+    @Test
+    public void teacherCancelsTheEntryFilterOverCoScholasticGradesAndSubmitsTheGrades() {
+        open("teacher1", "teacher123", "Mark Entry");
+        run("tap CS Entry", "tap rl_Filter", "pick acsEntry Grade Entry", "tap Apply");
+        run("pick 2:acsGrade B", "tap rl_Filter", "tap Cancel", "tap btnSubmit", "tap Ok");
+        String log = server.log();
+        assertTrue(log, log.contains("genralassessment/createcsexamgradeentry") && !log.contains("genralassessment/createcsexammarkentry")
+                && log.contains("\"CSExamGradeEntryList\":[{\"AcademicId\":1002,\"TermGrade\":\"B\"}]"));
     }
 
     @Test

@@ -24,7 +24,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Gallery and albums (issue 11), each run from the home screen against the server stand-in.
@@ -171,6 +173,21 @@ public class GalleryJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherCreatesAGalleryForAllClassesOfTheSchool() {
+        logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
+                "tap All Class - Division", "tap acbNext");
+        assertTrue(server.log(), server.log().contains("validatemultiphotocategoryScope header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":5101")
+                && server.log().contains("},{\"OrgGroupId\":101,\"SourceId\":5102"));
+    }
+
+    @Test
+    public void teacherCreatesAGalleryForTheStaffOfAClass() {
+        logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Staff Picnic", "pick acsAssignee Employee",
+                "tap btn_scope", "tap Greenfield Primary - 5-A", "tap acbNext");
+        assertTrue(server.log(), server.log().contains("validatemultiphotocategoryScope header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":5101"));
+    }
+
+    @Test
     public void teacherRemovesAScopeFromANewGallery() {
         Screen screen = logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
                 "tap Greenfield Primary - 5-A", "tap acbNext", "tap Remove", "tap Delete");
@@ -222,6 +239,28 @@ public class GalleryJobsTest extends JobsTestBase {
         assertTrue(saved.getPath(), ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
         assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
         assertTrue(server.log(), server.log().contains("GET https://greenfield.example/files/gallery/sports-day-2.png"));
+    }
+
+    /** The stand-in's data with the album's photos stored on the school's server itself (no upload functionality). */
+    private void servePhotosDirectly() throws Exception {
+        Path data = copyOfData();
+        Path reply = data.resolve("api/utility/getmultiphotolistv2.json");
+        Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)
+                .replace("\"UploadFunctionalityId\": \"7\"", "\"UploadFunctionalityId\": \"0\"").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    @Test
+    public void parentDownloadsAGalleryPhotoAndTheGalleryListsTheSavedFile() throws Exception {
+        servePhotosDirectly();
+        logIn("parent1", "parent123", "tap Gallery", "tap Sports Day 2024", "tap rlDownload");
+        File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Bharad Schools/1001/Gallery/Sports Day 2024/sports-day-1.png");
+        assertTrue(saved.getPath(), saved.length() > 0);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().toString(), ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
+        assertEquals("Image downloaded successfully.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

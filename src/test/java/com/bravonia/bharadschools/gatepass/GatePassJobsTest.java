@@ -121,6 +121,17 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void editVisitorPassToMeetAScannedEmployee() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        logIn("teacher1", "teacher123");
+        run("tap Visitor Pass", "tap ic_menu_edit", "tap acibScanId");
+        scan("EMP7002");
+        String shown = run("tap Save");
+        assertTrue(shown, shown.contains("Visitor pass updated"));
+        assertTrue(server.log(), server.log().contains("VisitorId=6101, VisitorName=Ramesh Kulkarni, WhomToMeetId=7002, WhomToMeetName=Rahul Verma"));
+    }
+
+    @Test
     public void editVisitorPassOfAParent() {
         logIn("teacher1", "teacher123");
         run("tap Visitor Pass", "tap radioOut");
@@ -173,6 +184,18 @@ public class GatePassJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("common/studentcommonsearchlistv3") && log.contains("frontoffice/studentgatepasscodewisedatav2"));
         assertTrue(log, log.contains("frontoffice/studentgatepassadd") && log.contains("VisitorName=Rohit Sharma") && log.contains("Remark=Back by 2 pm"));
+    }
+
+    @Test
+    public void studentGatePassLeftWithoutAnOrganizationIsNotSaved() {
+        logIn("teacher1", "teacher123");
+        run("tap Student Gate Pass", "tap ic_input_add", "tap acibSearchStudent", "type acetIdNo GP-1001", "tap acbSearch", "tap Aarav Sharma",
+                "pick acsOrganisation --Select--", "pick acsRelationship Father", "type acetRelation Father", "type acetVisitorName Rohit Sharma",
+                "pick acsGatePassReason Family function", "pick acsEntryModeStatus Out", "type acetRemark Back by 2 pm");
+        String shown = tapAndRead("Save");
+        assertTrue(shown, shown.contains("Please Select Organization"));
+        screen.settle();
+        assertTrue(server.log(), !server.log().contains("frontoffice/studentgatepassadd"));
     }
 
     @Test

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import android.webkit.WebView;
@@ -42,6 +45,17 @@ public class TransportJobsTest extends JobsTestBase {
         WebView web = (WebView) screen.byId("webView");
         assertTrue(shown, web.getVisibility() == View.VISIBLE);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().contains("/vts/track?bus=7&trip=pickup"));
+    }
+
+    @Test
+    public void parentWhoseSchoolListsNoTrackingVendorIsToldTrackingCannotLoad() throws Exception {
+        // The stand-in's data with the vendor request answered but no vendor in its list.
+        Path data = copyOfData();
+        Files.write(data.resolve("api/transport/vtsvendor/UserId=1001.json"), "{\"StatusCode\": 1, \"VTSVendorList\": []}".getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        String shown = open("parent1", "parent123", "Track My Bus");
+        assertTrue(shown, shown.contains("Problem loading VTS"));
     }
 
     @Test

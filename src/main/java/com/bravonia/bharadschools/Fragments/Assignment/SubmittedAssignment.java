@@ -7,6 +7,7 @@ import static android.Manifest.permission.READ_MEDIA_VIDEO;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -559,7 +560,10 @@ public class SubmittedAssignment extends BaseFragment {
                     super.onPreExecute();
                     methods.isProgressShow(mActivity);
                     mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-                    mBuilder = new NotificationCompat.Builder(mActivity);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+                    }
+                    mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
                     mBuilder.setContentTitle(mActivity.getString(R.string.app_name)).setContentText("Downloading Assignment Attachment")
                             .setAutoCancel(true)
                             .setSmallIcon(Common_Methods.getNotificationIcon());
@@ -603,10 +607,8 @@ public class SubmittedAssignment extends BaseFragment {
                                 if (status == HttpURLConnection.HTTP_OK) {
                                     InputStream inputStream = httpcon.getInputStream();
                                     FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
-                                    // getContentLength returns -1 when the server sends no length,
-                                    // which makes progress negative. A length of 0 makes the
-                                    // division throw ArithmeticException, which lands in the catch
-                                    // and returns "-2".
+                                    // getContentLength returns -1 when the server sends no length;
+                                    // then no progress is shown.
                                     int totalSize = httpcon.getContentLength();
                                     long total = 0;
                                     byte[] buffer = new byte[1024];
@@ -620,8 +622,10 @@ public class SubmittedAssignment extends BaseFragment {
                                         // for large files. For example, 512 of 2048 bytes gives
                                         // 25. Progress is published after every read of up to 1024
                                         // bytes.
-                                        progress = (int) ((total * 100) / totalSize);
-                                        publishProgress("" + progress);
+                                        if (totalSize > 0) {
+                                            progress = (int) ((total * 100) / totalSize);
+                                            publishProgress("" + progress);
+                                        }
                                         fileOutputStream.write(buffer, 0, bufferLength);
                                     }
                                     inputStream.close();

@@ -124,12 +124,13 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         // UserSummaryDashboardAdapter branch on. The selected label itself is also sent as the
         // second request argument, so reordering or renaming an entry changes both the layout and
         // the request.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("EmployeeGroupwise");
         statusList.add("EmployeeTypewise");
 
-        if (typeId.equalsIgnoreCase("1")) {
+        if (typeId.equalsIgnoreCase("11")) {
             txtHeaderName.setText("Organization Name");
             txtHeaderName.setTextColor(getResources().getColor(R.color.colorTextBlack));
         } else {
@@ -161,6 +162,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     txtHeader.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     txtHeaderSecond.setText("Active");
                     txtHeaderSecond.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                    pdFees.setVisibility(View.GONE);
                     getEmployeeSummary(i);
 
 
@@ -173,6 +175,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     txtHeader.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     txtHeaderSecond.setText("Female");
                     txtHeaderSecond.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                    pdFees.setVisibility(View.GONE);
                     getEmployeeSummary(i);
 
 
@@ -185,6 +188,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     txtHeader.setTextColor(getResources().getColor(R.color.colorTextBlack));
                     txtHeaderSecond.setText("NonTeaching");
                     txtHeaderSecond.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                    pdFees.setVisibility(View.GONE);
                     getEmployeeSummary(i);
 
 
@@ -274,6 +278,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                     // updated directly here.
                     @Override
                     public void success(EmployeeSummaryListResponse employeeSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 3) return;
                         // Data is shown only for statusCode 1 with a non-empty list. Anything else
                         // shows the no-data view.
                         if (employeeSummaryListResponse.statusCode == 1) {
@@ -384,6 +389,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, hosturl).getWebApi_gson_With_Header().getEmployeeSummary(typeId, statusList.get(spnStatus.getSelectedItemPosition()), orgGroupId, new Callback<EmployeeSummaryListResponse>() {
                     @Override
                     public void success(EmployeeSummaryListResponse employeeSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 3) return;
                         if (employeeSummaryListResponse.statusCode == 1) {
                             if (employeeSummaryListResponse.employeeSummaryListArrayList.size() > 0) {
                                 llMainFees.setVisibility(View.VISIBLE);
@@ -549,6 +555,9 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, hosturl).getWebApi_gson_With_Header().getEmployeeSummary(typeId, statusList.get(spnStatus.getSelectedItemPosition()), orgGroupId, new Callback<EmployeeSummaryListResponse>() {
                     @Override
                     public void success(EmployeeSummaryListResponse employeeSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != position) {
+                            return;
+                        }
                         if (employeeSummaryListResponse.statusCode == 1) {
                             if (employeeSummaryListResponse.employeeSummaryListArrayList.size() > 0) {
                                 llSecuritydetails.setVisibility(View.VISIBLE);
@@ -581,6 +590,8 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                 });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -124,6 +124,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
         // The spinner position is the index into this list, and onItemSelected maps indexes 0 to 4
         // to request types. Reordering these labels without changing the branches shows the wrong
         // table.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
@@ -155,6 +156,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                     txtHeaderSecond.setText("Active");
                     // The position is passed on so the adapter knows which two fields go in the
                     // count columns.
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassStatuswise",position);
 
                 } else if (position == 1) {
@@ -162,6 +164,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassGenderwise",position);
 
                 } else if (position == 2) {
@@ -251,6 +254,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != 2) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -365,6 +369,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != 3) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -462,6 +467,7 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != 4) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -741,6 +747,9 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         , new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response2) {
+                                if (spnStatus.getSelectedItemPosition() != position) {
+                                    return;
+                                }
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llSecuritydetails.setVisibility(View.VISIBLE);
@@ -775,6 +784,8 @@ public class MISStudentDeptTotalActiveSummarizedDashboardFragment extends BaseFr
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -135,6 +135,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
         mActivity.drawerdisable(true);
         // Spinner positions 0 to 4 follow this order. onItemSelected tests positions, not labels,
         // so reordering these entries means reordering its branches too.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
@@ -160,12 +161,14 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Total");
                     txtHeaderSecond.setText("Active");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentStatuswise", position);
                 } else if (position == 1) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentGenderwise", position);
                 } else if (position == 2) {
                     txtLeftHeader.setText("Department");
@@ -240,6 +243,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                                 // The table is drawn only for statusCode 1 with at least one row.
                                 // Any other code, an empty list or a failure hides the panel and
                                 // shows the no-data view.
+                                if (spnStatus.getSelectedItemPosition() != 2) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -339,6 +343,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != 3) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -429,6 +434,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != 4) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -602,6 +608,9 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                                if (spnStatus.getSelectedItemPosition() != position) {
+                                    return;
+                                }
                                 // The list is shown only for statusCode 1 with rows. Anything else
                                 // hides it and shows the no-data view.
                                 if (studentSummaryListResponse.statusCode == 1) {
@@ -636,6 +645,8 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             // Any error while starting the request leaves the list hidden and the no-data view

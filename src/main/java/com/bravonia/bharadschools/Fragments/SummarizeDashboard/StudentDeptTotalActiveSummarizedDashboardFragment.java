@@ -126,6 +126,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
         mActivity.drawerdisable(true);
         // Spinner indexes follow this order. The listener branches on the index, not the text, so
         // reordering or inserting entries changes which request each item sends.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
@@ -152,12 +153,14 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                     txtHeaderSecond.setText("Active");
                     // The index goes to the adapter: 0 binds Total and Active, and any other value
                     // binds Male and Female.
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassStatuswise", i);
                 } else if (i == 1) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("ClassGenderwise", i);
                 } else if (i == 2) {
                     txtLeftHeader.setText("Class");
@@ -371,6 +374,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != 2) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -470,6 +474,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != 3) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -555,6 +560,7 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != 4) return;
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -715,6 +721,9 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         selectedId, "", departmentId, new Callback<StudentSummaryListResponse>() {
                             @Override
                             public void success(final StudentSummaryListResponse studentSummaryListResponse, Response response1) {
+                                if (spnStatus.getSelectedItemPosition() != position) {
+                                    return;
+                                }
                                 if (studentSummaryListResponse.statusCode == 1) {
                                     if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
                                         llSecuritydetails.setVisibility(View.VISIBLE);
@@ -747,6 +756,8 @@ public class StudentDeptTotalActiveSummarizedDashboardFragment extends BaseFragm
                         });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

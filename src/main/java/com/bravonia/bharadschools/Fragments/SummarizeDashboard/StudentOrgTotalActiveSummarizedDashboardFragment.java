@@ -127,6 +127,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
         mActivity.drawerdisable(true);
         // The order of this list is the spinner position order that the listener below branches
         // on. Reordering or inserting an entry needs the same change in the if-chain.
+        statusList.clear();
         statusList.add("Statuswise");
         statusList.add("Genderwise");
         statusList.add("CastCategorywise");
@@ -158,12 +159,14 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Total");
                     txtHeaderSecond.setText("Active");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentStatuswise", position);
                 } else if (position == 1) {
                     llMainFees.setVisibility(View.GONE);
                     llMainSecuritydetails.setVisibility(View.VISIBLE);
                     txtHeader.setText("Male");
                     txtHeaderSecond.setText("Female");
+                    pdFees.setVisibility(View.GONE);
                     getStudentSummary("DepartmentGenderwise", position);
                 } else if (position == 2) {
                     // Positions 2 to 4 use the grid, which has its own progress bar (pdFees). The
@@ -246,6 +249,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 2) return;
                         // Only statusCode 1 counts as success. Any other code, an empty list, or a
                         // failed request all end on the no-data panel with the grid hidden.
                         if (studentSummaryListResponse.statusCode == 1) {
@@ -354,6 +358,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 3) return;
                         if (studentSummaryListResponse.statusCode == 1) {
 
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
@@ -442,6 +447,7 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != 4) return;
                         if (studentSummaryListResponse.statusCode == 1) {
 
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
@@ -611,6 +617,9 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 WebApiClient.getInstanceForDashboard(mActivity,hostUrl).getWebApi_gson_With_Header().getStudentSummary("3", statuswise, "", selectedId, orgId, "", new Callback<StudentSummaryListResponse>() {
                     @Override
                     public void success(StudentSummaryListResponse studentSummaryListResponse, Response response) {
+                        if (spnStatus.getSelectedItemPosition() != position) {
+                            return;
+                        }
                         if (studentSummaryListResponse.statusCode == 1) {
 
                             if (studentSummaryListResponse.studentSummaryListArrayList.size() > 0) {
@@ -647,6 +656,8 @@ public class StudentOrgTotalActiveSummarizedDashboardFragment extends BaseFragme
                 });
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
+                llMainSecuritydetails.setVisibility(View.GONE);
+                no_data_found_user_summary.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();

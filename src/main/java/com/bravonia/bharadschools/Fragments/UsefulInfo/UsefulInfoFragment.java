@@ -146,6 +146,7 @@ public class UsefulInfoFragment extends BaseFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    methods.isProgressHide();
                 }
             } else {
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -201,6 +202,9 @@ public class UsefulInfoFragment extends BaseFragment {
             try {
                 holder.tvTitle.setText(usefulInfoList.get(position).getTitle().trim());
                 holder.tvMessage.setText(usefulInfoList.get(position).getDetail());
+                holder.tvMessage.setMaxLines(Integer.MAX_VALUE);
+                holder.tvReadMore.setVisibility(View.GONE);
+                holder.tvReadMore.setText(Html.fromHtml("<u>Read More</u>"));
 
                 // Collapse long messages to four lines once the text has been laid out
                 holder.tvMessage.post(new Runnable() {

@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Fragments.assignTask;
 
 import android.Manifest;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -1005,7 +1006,10 @@ public class AssignToMeFragment extends BaseFragment {
             // All downloads use notification id 0, so several downloads at once share one
             // notification.
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name)).setContentText("Downloading Attachment").setAutoCancel(true).setSmallIcon(Common_Methods.getNotificationIcon());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
@@ -1048,9 +1052,9 @@ public class AssignToMeFragment extends BaseFragment {
                             while ((count = input.read(data)) != -1) {
                                 total += count;
                                 // Percent is total * 100 / length, e.g. 512 of 2048 bytes gives
-                                // "25". An unknown length (-1) gives a negative value; a length of
-                                // 0 throws ArithmeticException, and the task returns "-2".
-                                publishProgress(("" + (int) (total * 100 / fileLength)));
+                                // "25". No progress is shown when the length is unknown (-1) or 0.
+                                if (fileLength > 0)
+                                    publishProgress(("" + (int) (total * 100 / fileLength)));
                                 output.write(data, 0, count);
                             }
                             input.close();

@@ -1,5 +1,6 @@
 package com.bravonia.bharadschools.Fragments.circular_new;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -329,6 +330,8 @@ public class CircularQueueDetailFragment extends BaseFragment {
             // The last row hides its vHideShow view.
             if (position == scopeList.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
+            } else {
+                holder.vHideShow.setVisibility(View.VISIBLE);
             }
             holder.actvTitle.setText(scopeList.get(position).getSource());
             // The remove control from the shared row layout is hidden here, because this screen
@@ -374,6 +377,8 @@ public class CircularQueueDetailFragment extends BaseFragment {
         public void onBindViewHolder(ViewHolder holder, int position) {
             if (position == attachmentList.size() - 1) {
                 holder.vHideShow.setVisibility(View.GONE);
+            } else {
+                holder.vHideShow.setVisibility(View.VISIBLE);
             }
             holder.actvAttachmentName.setText(attachmentList.get(position).getFullFileName());
             holder.actvSize.setText(attachmentList.get(position).getFileSize());
@@ -612,7 +617,10 @@ public class CircularQueueDetailFragment extends BaseFragment {
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
             // Every download uses notification id 0, so a later download replaces the notification
             // of an earlier one.
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name)).setContentText("Downloading Circular Attachment").setAutoCancel(true).setSmallIcon(Common_Methods.getNotificationIcon());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
@@ -660,7 +668,8 @@ public class CircularQueueDetailFragment extends BaseFragment {
                                 total += read;
                                 // One update per chunk of up to 1024 bytes. onProgressUpdate
                                 // parses the string back to an int.
-                                publishProgress("" + (int) ((total * 100) / totalSize));
+                                if (totalSize > 0)
+                                    publishProgress("" + (int) ((total * 100) / totalSize));
                                 output.write(data, 0, read);
                             }
                             input.close();

@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.ebook;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -574,7 +575,10 @@ public class EBookFileListFragment extends BaseFragment {
             methods.isProgressShow(mActivity);
 
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            mBuilder = new NotificationCompat.Builder(mActivity);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("downloads", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
+            mBuilder = new NotificationCompat.Builder(mActivity, "downloads");
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name)).setContentText("Downloading E Book Attachment").setAutoCancel(true).setSmallIcon(Common_Methods.getNotificationIcon());
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
@@ -620,10 +624,12 @@ public class EBookFileListFragment extends BaseFragment {
                                 // Progress is a percentage of the Content-Length; for example, 512
                                 // of 2048 bytes gives (512*100)/2048 = 25. total is a long, so
                                 // total*100 cannot overflow an int for large files.
-                                int progress = (int) ((total * 100) / totalSize);
-                                // Progress is posted once per read of up to 1024 bytes, so large
-                                // files produce many notification updates.
-                                publishProgress("" + progress);
+                                if (totalSize > 0) {
+                                    int progress = (int) ((total * 100) / totalSize);
+                                    // Progress is posted once per read of up to 1024 bytes, so large
+                                    // files produce many notification updates.
+                                    publishProgress("" + progress);
+                                }
                                 fileOutputStream.write(buffer, 0, bufferLength);
                             }
                             inputStream.close();

@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.homework;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -1368,6 +1369,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                 FileOutputStream outputStream = new FileOutputStream(outFile);
                 BufferedInputStream reader = new BufferedInputStream(inputStream);
                 BufferedOutputStream writer = new BufferedOutputStream(outputStream);
+                try {
                 byte[] buf = new byte[1024];
                 int length = reader.read(buf);
 
@@ -1379,7 +1381,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                     length = reader.read(buf);
                 }
                 writer.close();
-                outputStream.close();
+                } finally {
+                    outputStream.close();
+                }
 
                 // The attachment list is updated on the UI thread
                 UiThreadUtil.runOnUiThread(new Runnable() {
@@ -1959,6 +1963,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
             methods.isProgressShow(mActivity);
             mNotifyManager = (NotificationManager) mActivity
                     .getSystemService(Context.NOTIFICATION_SERVICE);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                mNotifyManager.createNotificationChannel(new NotificationChannel("Downloading Attachment", "Downloads", NotificationManager.IMPORTANCE_LOW));
+            }
             mBuilder = new NotificationCompat.Builder(mActivity);
             mBuilder.setContentTitle(mActivity.getString(R.string.app_name))
                     .setContentText("Downloading Attachment")
@@ -2025,8 +2032,10 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                                 // 2048 bytes gives 25. total is a long, so total * 100 stays exact
                                 // beyond the point where an int product would overflow, which is
                                 // about 21 MB.
-                                int progress = (int) ((total * 100) / lenghtOfFile);
-                                publishProgress("" + progress);
+                                if (lenghtOfFile > 0) {
+                                    int progress = (int) ((total * 100) / lenghtOfFile);
+                                    publishProgress("" + progress);
+                                }
                                 output.write(data, 0, count);
                             }
                             input.close();
