@@ -883,7 +883,8 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                                     // onProgressUpdate. For position 3, 512 of 2048 bytes gives
                                     // "25==3". total is a long, so total * 100 does not overflow for
                                     // large files.
-                                    publishProgress((int) (total * 100L / fileLength) + "==" + params[1]);
+                                    if (fileLength > 0)
+                                        publishProgress((int) (total * 100L / fileLength) + "==" + params[1]);
                                     fos.write(buffer, 0, len);
                                 }
                                 in.close();
@@ -1069,7 +1070,8 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                                 int len = 0;
                                 while ((len = in.read(buffer)) != -1) {
                                     total += len;
-                                    publishProgress((int) (total * 100 / fileLength));
+                                    if (fileLength > 0)
+                                        publishProgress((int) (total * 100 / fileLength));
                                     fos.write(buffer, 0, len);
                                 }
                                 in.close();
