@@ -164,6 +164,7 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
         acsStatus.setAdapter(statusAdapter);
         // Index 1 is "Pending", which matches the statusId default of 740.
         acsStatus.setSelection(1);
+        final long previousStatusId = statusId;
 
         acetFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,6 +223,7 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
         acbCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                statusId = previousStatusId;
                 filterDialog.dismiss();
             }
         });
@@ -513,6 +515,7 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
                 // Status is compared ignoring case. Pending offers both actions, Approved offers
                 // only Reject and Rejected offers only Approve. Any other text hides the status
                 // label and offers only Approve.
+                holder.txtStatus.setVisibility(View.VISIBLE);
                 if (list.get(position).Status.equalsIgnoreCase("Pending")) {
                     holder.txtStatus.setTextColor(getResources().getColor(R.color.color_pending));
                     holder.llMainbackground.setBackgroundColor(mActivity.getResources().getColor(R.color.color_pending_lightest));
@@ -558,9 +561,9 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
 
                     }
                 });
-                // This check runs after the IsVisitorGatePassApprovalBased one, so it alone
-                // decides whether the approve and reject bar shows.
-                if (Common_Methods.isLocked(mActivity)) {
+                // This check runs after the IsVisitorGatePassApprovalBased one; the bar shows only
+                // when approval-based and not locked.
+                if (Common_Methods.isLocked(mActivity) || !BravoniaApplication.IsVisitorGatePassApprovalBased) {
                     holder.llApproveReject.setVisibility(View.GONE);
                 } else {
                     holder.llApproveReject.setVisibility(View.VISIBLE);
