@@ -287,9 +287,9 @@ public class AssignTaskFragment extends BaseFragment {
             llAddTask.setClickable(false);
             isFabOpen = false;
         } else {
-            llMenuMain.setVisibility(View.GONE);
+            llMenuMain.setVisibility(View.VISIBLE);
             llMenuMain.startAnimation(fab_open);
-            llBlure.setVisibility(View.GONE);
+            llBlure.setVisibility(View.VISIBLE);
             llPending.setClickable(true);
             llCompleted.setClickable(true);
             llClosed.setClickable(true);
