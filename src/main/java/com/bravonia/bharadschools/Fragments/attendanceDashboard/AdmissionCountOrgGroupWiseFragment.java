@@ -92,10 +92,10 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_admission_count_orggroup_wise, container, false);
+        mActivity = MainActivity.getInstance();
         userBean = Common_Methods.getLoginUser(mActivity);
         ButterKnife.bind(AdmissionCountOrgGroupWiseFragment.this, rootView);
         methods = new Methods(mActivity);
-        mActivity = MainActivity.getInstance();
         txtTitle.setText(orgGroupName);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
@@ -288,10 +288,13 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
 
 
             // StatusCount must parse as an int, or NumberFormatException is thrown while drawing.
-            // Example: a group whose rows hold "3", "5" and "2", drawn in that order, shows 10 on
-            // its last row. The total then returns to 0 for the next group.
-            totalCount = totalCount + Integer.parseInt(child.StatusCount);
+            // Example: a group whose rows hold "3", "5" and "2" shows 10 on its last row, in
+            // whatever order the rows are drawn.
             if (isLastChild) {
+                totalCount = 0;
+                for (AdmissionCountInquiryList item : _listDataChild.get(_listDataHeader.get(groupPosition))) {
+                    totalCount = totalCount + Integer.parseInt(item.StatusCount);
+                }
                 viewBottom.setVisibility(View.VISIBLE);
                 llBottom.setVisibility(View.VISIBLE);
                 txtTotal.setText(String.valueOf(totalCount));
