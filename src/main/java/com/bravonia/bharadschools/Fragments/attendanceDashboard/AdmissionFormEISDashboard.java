@@ -661,7 +661,8 @@ public class AdmissionFormEISDashboard extends BaseFragment {
             selectedId = idList.get(spnnr.getSelectedItemPosition());
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
 
-                pdAdmissionCount.setVisibility(View.VISIBLE);
+                pdAdmissionInqCount.setVisibility(View.VISIBLE);
+                pdAdmissionSummary.setVisibility(View.VISIBLE);
                 // Same endpoint as the admission count. Inquiry requests pass "2" in this position
                 // where admission requests pass "1"; the remaining arguments are the same.
                 // orgGroupId selects the mapped group on that server.
