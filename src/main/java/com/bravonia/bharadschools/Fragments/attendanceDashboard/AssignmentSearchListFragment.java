@@ -99,6 +99,7 @@ public class AssignmentSearchListFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) return;
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         mActivity.getClick().onClick(false);
