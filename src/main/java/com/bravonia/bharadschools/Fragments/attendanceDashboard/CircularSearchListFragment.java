@@ -80,7 +80,7 @@ public class CircularSearchListFragment extends BaseFragment {
         layoutManagerforStaff = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
         rvCircular.setLayoutManager(layoutManagerforStaff);
         // An empty result shows only the no-data panel and leaves the list without an adapter.
-        if (circularSearchListArrayList.size() > 0) {
+        if (circularSearchListArrayList != null && circularSearchListArrayList.size() > 0) {
             rvCircular.setVisibility(View.VISIBLE);
             llNoDataFound.setVisibility(View.GONE);
             ContentAdapter = new ContentAdapter(circularSearchListArrayList);
@@ -94,15 +94,16 @@ public class CircularSearchListFragment extends BaseFragment {
     }
 
     /**
-     * This runs for both hiding and showing, and applies the same state either way.
+     * Hide/show transactions do not call onResume, so the header is restored here when the
+     * fragment is shown again.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-
+        if (hidden) return;
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
-        mActivity.setTitle("Circular Search", 2);
+        mActivity.setTitle("Circular Search List", 2);
         mActivity.getClick().onClick(false);
 
 
