@@ -332,6 +332,7 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
+                        studentListForCircular.clear();
                         mActivity.errorType(error);
                         methods.isProgressHide();
                         llAttendancboard.setVisibility(View.GONE);
