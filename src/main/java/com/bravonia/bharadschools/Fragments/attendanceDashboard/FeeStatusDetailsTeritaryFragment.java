@@ -30,8 +30,10 @@ import com.bravonia.bharadschools.response.SectionModelForFeeStatusFinal;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 
 import retrofit.Callback;
@@ -57,7 +59,7 @@ public class FeeStatusDetailsTeritaryFragment extends BaseFragment {
     MainActivity mActivity;
     private RecyclerView.LayoutManager layoutManager;
     /**
-     * A TreeMap orders sections by the text of "className-divisionName", compared character by
+     * A TreeMap orders its keys by the text of "className-divisionName", compared character by
      * character. For example, "10-A" sorts before "9-A" because '1' comes before '9'.
      */
     TreeMap<String, List<FeeStatusDetailsResponse.FeeDetailsStatusList>> hashmap = new TreeMap<>();
@@ -179,6 +181,7 @@ public class FeeStatusDetailsTeritaryFragment extends BaseFragment {
                                 // The previous groups are cleared first. Without this, a repeated
                                 // load would append duplicate students to existing sections.
                                 hashmap.clear();
+                                Collections.sort(feeStatusDetailsResponse.feeConsolidateLists, (be1, be2) -> (be1.classId + "-" + be1.divisionId).compareToIgnoreCase(be2.classId + "-" + be2.divisionId));
                                 // Group entries by "class-division"
                                 for (int i = 0; i < feeStatusDetailsResponse.feeConsolidateLists.size(); i++) {
                                     // Entries with the same className and divisionName share one
@@ -191,12 +194,15 @@ public class FeeStatusDetailsTeritaryFragment extends BaseFragment {
                                         hashmap.put(feeStatusDetailsResponse.feeConsolidateLists.get(i).className + "-" + feeStatusDetailsResponse.feeConsolidateLists.get(i).divisionName, list);
                                     }
                                 }
-                                Collections.sort(feeStatusDetailsResponse.feeConsolidateLists, (be1, be2) -> (be1.classId + "-" + be1.divisionId).compareToIgnoreCase(be2.classId + "-" + be2.divisionId));
                                 ArrayList<SectionModelForFeeStatusFinal> sectionModelForFeeStatuses = new ArrayList<>();
-                                // Sections are built in TreeMap key order, so on-screen order
-                                // follows the grouping keys.
-                                for (Map.Entry<String, List<FeeStatusDetailsResponse.FeeDetailsStatusList>> entry : hashmap.entrySet()) {
-                                    sectionModelForFeeStatuses.add(new SectionModelForFeeStatusFinal((entry.getKey()), entry.getValue()));
+                                // Sections are built in the sorted order of the entries, so
+                                // on-screen order follows class id and division id.
+                                Set<String> addedKeys = new HashSet<>();
+                                for (FeeStatusDetailsResponse.FeeDetailsStatusList item : feeStatusDetailsResponse.feeConsolidateLists) {
+                                    String key = item.className + "-" + item.divisionName;
+                                    if (addedKeys.add(key)) {
+                                        sectionModelForFeeStatuses.add(new SectionModelForFeeStatusFinal(key, hashmap.get(key)));
+                                    }
                                 }
                                 // Each load installs a fresh adapter instead of updating the old
                                 // one.
