@@ -197,9 +197,9 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
 
         View rootView = inflater.inflate(R.layout.fragment_fees_eis, container, false);
         ButterKnife.bind(this, rootView);
+        mActivity = MainActivity.getInstance();
         methods = new Methods(mActivity);
         userBean = Common_Methods.getLoginUser(mActivity);
-        mActivity = MainActivity.getInstance();
         txtReceipt.setOnClickListener(this);
         txtCollection.setOnClickListener(this);
         txtStatus.setOnClickListener(this);
@@ -2232,17 +2232,17 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                     llFeeStatus.setVisibility(View.VISIBLE);
                     if (permissionBeanForFeeStatusDetails != null) {
                         if (permissionBeanForFeeStatusDetails.getRead() == 1) {
+                            // These lines reset the card before the request is queued. The
+                            // callback in getFeesStatusDetails sets the final visibility when
+                            // the reply or failure arrives.
+                            pdFeesStatus.setVisibility(View.GONE);
+                            rvFeesStatusList.setVisibility(View.GONE);
+                            no_data_found_fees_status.setVisibility(View.GONE);
                             if (!fromRefresh && currentDate.equalsIgnoreCase(lastDate)) {
                                 getFeesStatusDetails("0");
                             } else {
                                 getFeesStatusDetails("1");
                             }
-                            // These lines run as soon as the request is queued, before any
-                            // response. The callback in getFeesStatusDetails sets the final
-                            // visibility when the reply or failure arrives.
-                            pdFeesStatus.setVisibility(View.GONE);
-                            rvFeesStatusList.setVisibility(View.VISIBLE);
-                            no_data_found_fees_status.setVisibility(View.GONE);
                         } else {
                             cvStatusDetail.setVisibility(View.GONE);
                         }
