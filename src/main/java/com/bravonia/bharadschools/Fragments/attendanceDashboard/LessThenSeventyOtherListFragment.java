@@ -335,10 +335,12 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
             viewHolder.txtStudentId.setText(takeStudentAttendaceDashboardOrgGroupWise1.StudentId);
             viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroupWise1.StudentName);
             viewHolder.txtStudentContact.setText(takeStudentAttendaceDashboardOrgGroupWise1.ContactNo);
-            // A null Title leaves txtStatus unchanged, so a reused holder keeps the status text it
+            // A null Title clears txtStatus, so a reused holder never keeps the status text it
             // last showed.
             if (takeStudentAttendaceDashboardOrgGroupWise1.Title != null) {
                 viewHolder.txtStatus.setText(takeStudentAttendaceDashboardOrgGroupWise1.Title);
+            } else {
+                viewHolder.txtStatus.setText("");
             }
         }
 
