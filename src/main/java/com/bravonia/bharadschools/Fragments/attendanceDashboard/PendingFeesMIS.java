@@ -46,10 +46,10 @@ import retrofit.client.Response;
 
 public class PendingFeesMIS extends BaseFragment {
     /**
-     * This is read once, when the fragment instance is constructed. It supplies the org group,
+     * This is read once, when the view is created. It supplies the org group,
      * user and batch ids for both requests.
      */
-    final Login_Response_Table userBean = Common_Methods.getLoginUser(getContext());
+    Login_Response_Table userBean;
     /**
      * This org group batch id is sent with each search. It stays "0" until the batch spinner
      * reports a selection.
@@ -103,6 +103,7 @@ public class PendingFeesMIS extends BaseFragment {
         ButterKnife.bind(this, view);
         mActivity = MainActivity.getInstance();
         methods = new Methods(mActivity);
+        userBean = Common_Methods.getLoginUser(getContext());
         getOrgGroupBatchList();
         // The search handler maps spinner positions to request values, so it relies on the order
         // in which each list is filled here. Reordering or inserting an item means changing that
@@ -310,11 +311,15 @@ public class PendingFeesMIS extends BaseFragment {
                                 Collections.sort(finalHeadersList, new Comparator<PendingFeeDashboardDetailOut>() {
                                     @Override
                                     public int compare(PendingFeeDashboardDetailOut o1, PendingFeeDashboardDetailOut o2) {
-                                        // This compares strings alphabetically and ignores case;
-                                        // it does not compare them as numbers. For example,
-                                        // orderIndex "1", "2" and "10" sort as "1", "10", "2". The
-                                        // header rows appear on screen in this order.
-                                        return o1.orderIndex.compareToIgnoreCase(o2.orderIndex);
+                                        // Numeric order indexes are compared as numbers, so "1",
+                                        // "2" and "10" sort as "1", "2", "10". Other values fall
+                                        // back to a case-insensitive text comparison. The header
+                                        // rows appear on screen in this order.
+                                        try {
+                                            return Double.compare(Double.parseDouble(o1.orderIndex.trim()), Double.parseDouble(o2.orderIndex.trim()));
+                                        } catch (NumberFormatException e) {
+                                            return o1.orderIndex.compareToIgnoreCase(o2.orderIndex);
+                                        }
                                     }
                                 });
 
