@@ -194,10 +194,10 @@ public class ResultEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_ACCESS_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    idList.clear();
-                    spnnerList.clear();
-                    // Any other status leaves both lists empty and does not touch the spinner.
+                    // Any other status leaves both lists and the spinner as they were.
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
 
                         for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
@@ -314,8 +314,9 @@ public class ResultEISDashboard extends BaseFragment {
 
     /**
      * Requests results from one mapped server. pos is that server's index. The int parameter
-     * orgGroupMappingGetLists shadows the static list and holds the number of servers. Only the
-     * call with pos equal to that count minus one builds the table and hides pdResult.
+     * orgGroupMappingGetLists shadows the static list and holds the number of servers. Every
+     * call appends its rows and redraws the table, so rows that arrive late are shown; only the
+     * call with pos equal to that count minus one hides pdResult.
      */
     private void getStudentResultForDynamic(String mapApiUrl, int pos, int orgGroupMappingGetLists, String mapOrgGroupId) {
         try {
@@ -334,45 +335,10 @@ public class ResultEISDashboard extends BaseFragment {
                                 llMainResultLayout.setVisibility(View.VISIBLE);
                                 llNoDataFound.setVisibility(View.GONE);
 
-                                // Every other position only appends. The table therefore shows
-                                // what has been collected when the last position's response
-                                // arrives.
-                                if ((pos) == (orgGroupMappingGetLists - 1)) {
-                                    studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
-
-                                    List<StudentResultResponse.StudentResultList> studentResultResponses = new ArrayList<>();
-                                    for (final StudentResultResponse.StudentResultList it : studentResultDynamicArrayList) {
-                                        boolean isFound = false;
-                                        // skip entries whose org group is already listed
-                                        for (StudentResultResponse.StudentResultList ComingEvent : studentResultResponses) {
-                                            // Entries are matched by OrgGroupName and the first
-                                            // one in arrival order is kept. Which server's row
-                                            // survives therefore depends on response order.
-                                            if (ComingEvent.OrgGroupName.equals(it.OrgGroupName) || ComingEvent.equals(it)) {
-                                                isFound = true;
-                                                break;
-                                            }
-                                        }
-                                        if (!isFound) studentResultResponses.add(it);
-                                    }
-
-                                    Collections.sort(studentResultResponses, new Comparator<StudentResultResponse.StudentResultList>() {
-                                        @Override
-                                        public int compare(StudentResultResponse.StudentResultList o1, StudentResultResponse.StudentResultList o2) {
-                                            // This is a string comparison that ignores case, so
-                                            // "10" sorts before "9".
-                                            return o1.OrgGroupId.compareToIgnoreCase(o2.OrgGroupId);
-
-                                        }
-                                    });
-
-                                    studentResultAdapter = new StudentResultAdapter(studentResultResponses);
-                                    rvOverallResultSummary.setAdapter(studentResultAdapter);
-
-                                    pdResult.setVisibility(View.GONE);
-                                } else {
-                                    studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
-                                }
+                                // Each position's rows are appended and the table redrawn, so rows
+                                // arriving after the last position's response are shown too.
+                                studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
+                                showDynamicResults();
                                 if (pos == orgGroupMappingGetLists - 1) {
                                     pdResult.setVisibility(View.GONE);
                                 }
@@ -448,6 +414,37 @@ public class ResultEISDashboard extends BaseFragment {
             llNoDataFound.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    private void showDynamicResults() {
+        List<StudentResultResponse.StudentResultList> studentResultResponses = new ArrayList<>();
+        for (final StudentResultResponse.StudentResultList it : studentResultDynamicArrayList) {
+            boolean isFound = false;
+            // skip entries whose org group is already listed
+            for (StudentResultResponse.StudentResultList ComingEvent : studentResultResponses) {
+                // Entries are matched by OrgGroupName and the first
+                // one in arrival order is kept. Which server's row
+                // survives therefore depends on response order.
+                if (ComingEvent.OrgGroupName.equals(it.OrgGroupName) || ComingEvent.equals(it)) {
+                    isFound = true;
+                    break;
+                }
+            }
+            if (!isFound) studentResultResponses.add(it);
+        }
+
+        Collections.sort(studentResultResponses, new Comparator<StudentResultResponse.StudentResultList>() {
+            @Override
+            public int compare(StudentResultResponse.StudentResultList o1, StudentResultResponse.StudentResultList o2) {
+                // This is a string comparison that ignores case, so
+                // "10" sorts before "9".
+                return o1.OrgGroupId.compareToIgnoreCase(o2.OrgGroupId);
+
+            }
+        });
+
+        studentResultAdapter = new StudentResultAdapter(studentResultResponses);
+        rvOverallResultSummary.setAdapter(studentResultAdapter);
     }
     /**
      * Single-server path. It asks the login server with "0" as the mapped org group id and shows
