@@ -608,7 +608,7 @@ public class StaffEISDashboard extends BaseFragment {
                             for (int i = 0; i < staffCountList.size(); i++) {
                                 totalList.add(new EISDashboardStaffcountResponse.StaffCountDashboardDetailsOut());
                                 totalList.get(i).setDesignation(staffCountList.get(i).getDesignation());
-                                totalList.get(i).setStaffCount(50);
+                                totalList.get(i).setStaffCount(staffCountList.get(i).StaffCount);
                             }
                             // The synthetic section uses the same "id@@@@title" key shape, so
                             // split("@@@@")[1] shows "Total". The TreeMap places it among the real
