@@ -143,7 +143,7 @@ public class TotalFeeCountListFragment extends DashboardDrillDownFragment {
             holder.txtTotalStudentCount.setText(String.valueOf(first.TotalStudentCount));
             holder.txtPaidStudentCount.setText(String.valueOf(first.PaidStudentCount));
             holder.txtPendingStudentCount.setText(String.valueOf(first.PendingStudentCount));
-            holder.txtAvgRev.setText(first.PaidStudentCount * 100L / first.TotalStudentCount + " %");
+            holder.txtAvgRev.setText((first.TotalStudentCount == 0 ? 0 : first.PaidStudentCount * 100L / first.TotalStudentCount) + " %");
             String endDate = first.EndDate;
             try {
                 endDate = SDF_DD_SLASH_MM_SLASH_YYYY.format(SDF_YYYY_HYPHEN_MM_HYPHEN_DD_T_HHMMSS.parse(endDate));
