@@ -320,7 +320,7 @@ public class TotalStudentListFragment extends BaseFragment {
             // get section data for a position
             final SectionModelForStudent model = expandableListTitle.get(position);
             // The label shows the text after the first "@" in the key, which is the OrgTitle.
-            holder.sectionLabel.setText(model.getSectionLabel().split("@")[1]);
+            holder.sectionLabel.setText(model.getSectionLabel().split("@", 2)[1]);
             holder.itemRecyclerView.setHasFixedSize(true);
             // Scrolling is left to the outer list so the nested list does not capture it.
             holder.itemRecyclerView.setNestedScrollingEnabled(false);
