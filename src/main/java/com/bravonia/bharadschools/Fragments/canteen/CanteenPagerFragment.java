@@ -170,7 +170,8 @@ public class CanteenPagerFragment extends BaseFragment {
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
             // The day name is taken from the first menu row of that day.
-            holder.actvDayName.setText(detailList.get(position).menuList.get(0).getDays());
+            holder.actvDayName.setText(detailList.get(position).menuList.isEmpty()
+                    ? "" : detailList.get(position).menuList.get(0).getDays());
             try {
                 Date date = SDF_DD_SLASH_MM_SLASH_YYYY.parse(detailList.get(position).date);
                 String dt = SDF_MMM_SPACE_DD_COMA_YYYY.format(date);
