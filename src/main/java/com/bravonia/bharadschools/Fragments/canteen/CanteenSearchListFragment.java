@@ -284,6 +284,11 @@ public class CanteenSearchListFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             // When the user source type is "95", class id 0 is sent and the profile row is not
             // read. Otherwise userProfileResponse_table must be non-null and its class id numeric.
+            if (!userBean.getUserSourceTypeId().equalsIgnoreCase("95") && userProfileResponse_table == null) {
+                // Without a cached profile row no class id is known, so the cached pages are shown.
+                setupViewPager();
+                return;
+            }
             long classId = userBean.getUserSourceTypeId().equalsIgnoreCase("95") ? 0 : Long.parseLong(userProfileResponse_table.getClassId());
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCanteenDetailListV2(
                     breakId,
@@ -312,6 +317,12 @@ public class CanteenSearchListFragment extends BaseFragment {
                                         // Rows for this user, canteen, break and org group are
                                         // replaced as a whole, so dates dropped by the server
                                         // disappear from the cache.
+                                        List<CanteenDateDetail_Table> oldDates = new Select().from(CanteenDateDetail_Table.class).where(CanteenDateDetail_Table_Table.UserId.eq(Long.parseLong(userBean.getUserId()))).and(CanteenDateDetail_Table_Table.CanteenId.eq(canteenId)).and(CanteenDateDetail_Table_Table.BreakId.eq(breakId)).and(CanteenDateDetail_Table_Table.OrgGroupId.eq(Long.parseLong(userBean.getOrgGroupId()))).queryList();
+                                        if (oldDates != null) {
+                                            for (CanteenDateDetail_Table oldDate : oldDates) {
+                                                new Delete().from(CanteenWeekDetail_Table.class).where(CanteenWeekDetail_Table_Table.refDateVal.eq(oldDate.getIdVal())).query();
+                                            }
+                                        }
                                         new Delete().from(CanteenDateDetail_Table.class).where(CanteenDateDetail_Table_Table.UserId.eq(Long.parseLong(userBean.getUserId()))).and(CanteenDateDetail_Table_Table.CanteenId.eq(canteenId)).and(CanteenDateDetail_Table_Table.BreakId.eq(breakId)).and(CanteenDateDetail_Table_Table.OrgGroupId.eq(Long.parseLong(userBean.getOrgGroupId()))).query();
                                         for (int i = 0; i < getCanteenDetailListResponse.searchCanteenMenuList.size(); i++) {
                                             CanteenDateDetail_Table canteenDateDetail_table = new CanteenDateDetail_Table();
@@ -392,6 +403,7 @@ public class CanteenSearchListFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) return;
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
     }
@@ -438,7 +450,7 @@ public class CanteenSearchListFragment extends BaseFragment {
                         // the current month.
                         int totalDaysOfMonth = getTotalDaysOfMonth(dayList.get(0).getMenudate());
                         // One page per week; a week ends after seven days or on a Sunday
-                        for (int i = 0; i < totalNoOfWeek || count < totalDaysOfMonth; i++) {
+                        for (int i = 0; (i < totalNoOfWeek || count < totalDaysOfMonth) && count < dayList.size(); i++) {
                             List<CanteenDateDetail_Table> lastWeekList = new ArrayList<>();
                             // count is shared by all pages, so each page continues where the
                             // previous one stopped.
@@ -457,10 +469,9 @@ public class CanteenSearchListFragment extends BaseFragment {
                                 } catch (ParseException e) {
                                     e.printStackTrace();
                                 }
-                                // Only the first week-detail row of the date is checked. If none
-                                // exists, this call throws and the outer catch switches to the
-                                // no-data layout.
-                                if (days.getDays().equalsIgnoreCase("sunday")) {
+                                // Only the first week-detail row of the date is checked; a date
+                                // without rows does not end the week.
+                                if (days != null && days.getDays().equalsIgnoreCase("sunday")) {
                                     // Breaking skips the loop's own count++, so it is done here;
                                     // without it the Sunday row would open the next page as well.
                                     count++;
