@@ -379,7 +379,8 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
 
     /**
      * Runs the student search with the given name and ID and the division chosen in the spinner,
-     * then fills rvStudentSearch or shows llNoDataFound. When offline it only shows a snackbar.
+     * then fills rvStudentSearch or shows llNoDataFound. When offline it hides the progress
+     * indicator and shows a snackbar.
      */
     void getStudentcommonSearchlist(String firstName, String lastName, String idNo, long divisionId, RecyclerView rvStudentSearch, LinearLayout llNoDataFound) {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
@@ -438,6 +439,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
                         }
                     });
         } else {
+            methods.isProgressHide();
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         }
 
@@ -495,6 +497,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
                         }
                     });
         } else {
+            methods.isProgressHide();
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
         }
 
@@ -579,6 +582,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
                         @Override
                         public void failure(RetrofitError error) {
                             methods.isProgressHide();
+                            mActivity.errorType(error);
                         }
                     });
         } else {
