@@ -466,8 +466,7 @@ public class ChatPrimaryScreenFragment extends BaseFragment implements View.OnCl
 
         /**
          * Shared by every row rather than held per row. Only personal-chat rows (type "2", group
-         * id "0") assign it, and the row click below reads its value at tap time, not at bind
-         * time.
+         * id "0") assign it, and the row click below uses a copy taken at bind time.
          */
         String imagePhotoUrl="";
         @Override
@@ -563,13 +562,14 @@ public class ChatPrimaryScreenFragment extends BaseFragment implements View.OnCl
                 }
 
             //layout onclick
+            final String rowPhotoUrl = (chatLists.get(position).chatGroupTypeId.equalsIgnoreCase("2") && chatLists.get(position).chatGroupId.equalsIgnoreCase("0")) ? imagePhotoUrl : "";
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ChatSecondaryScreenFragment chatSecondaryScreenFragment = new ChatSecondaryScreenFragment();
                     // The final false is passed on to ChatSecondaryScreenFragment along with the
-                    // row's ids, name and the current imagePhotoUrl.
-                    chatSecondaryScreenFragment.setArguments(chatLists.get(position).chatGroupId, chatLists.get(position).chatGroupTypeId,chatLists.get(position).chatGroupName,imagePhotoUrl,chatLists.get(position).toSourceId, chatLists.get(position).toSourceTypeId,false);
+                    // row's ids, name and the row's photo URL.
+                    chatSecondaryScreenFragment.setArguments(chatLists.get(position).chatGroupId, chatLists.get(position).chatGroupTypeId,chatLists.get(position).chatGroupName,rowPhotoUrl,chatLists.get(position).toSourceId, chatLists.get(position).toSourceTypeId,false);
                     mActivity.pushFragmentIgnoreCurrent(chatSecondaryScreenFragment, 3);
                 }
             });
