@@ -359,6 +359,13 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         setSpinner(pickers[level], levelTitles);
         if (level < scopeLevel && !levelIds.isEmpty()) {
             loadLevel(level + 1);
+        } else if (levelIds.isEmpty()) {
+            for (int k = level + 1; k < 4; k++) {
+                ids.set(k, new ArrayList<>());
+                titles.set(k, new ArrayList<>());
+                parentOf[k] = -1;
+                setSpinner(pickers[k], titles.get(k));
+            }
         }
     }
 
@@ -608,21 +615,29 @@ public class AddCircularPrimaryFragment extends BaseFragment {
         final int level;
         final List<Long> levelIds = new ArrayList<>();
         final List<String> levelTitles = new ArrayList<>();
+        final long parent;
 
         LevelCallback(int level) {
             this.level = level;
+            this.parent = parentOf[level];
         }
 
         abstract void put(T source);
 
         @Override
         public void success(List<T> list, Response response) {
+            if (parentOf[level] != parent) {
+                return;
+            }
             if (list != null) for (T s : list) put(s);
             onLevelLoaded(level, levelIds, levelTitles);
         }
 
         @Override
         public void failure(RetrofitError error) {
+            if (parentOf[level] == parent) {
+                parentOf[level] = -1;
+            }
             mActivity.errorType(error);
         }
     }
