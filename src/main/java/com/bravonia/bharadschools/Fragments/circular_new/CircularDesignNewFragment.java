@@ -201,6 +201,7 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
 			// Offline, the type and assignee lists stay empty, so the filter spinners have nothing
 			// to choose from.
 			setBatch();
+			loadDataFromDb(sdf2.format(new Date()));
 			methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
 		}
 	}
@@ -287,8 +288,14 @@ public class CircularDesignNewFragment extends BaseFragment implements View.OnCl
 				// tempAssigneeList and tempCircularTypeList are filled in the same order as
 				// assiList and cirTypeList, so a spinner position is also the index into the
 				// matching response list.
-				assigneeId = assiList.get(acsAssignId.getSelectedItemPosition()).assigneeId;
-				circularTypeId = cirTypeList.get(acsCircularTypeListId.getSelectedItemPosition()).id;
+				int assignPos = acsAssignId.getSelectedItemPosition();
+				if (assignPos >= 0 && assignPos < assiList.size()) {
+					assigneeId = assiList.get(assignPos).assigneeId;
+				}
+				int typePos = acsCircularTypeListId.getSelectedItemPosition();
+				if (typePos >= 0 && typePos < cirTypeList.size()) {
+					circularTypeId = cirTypeList.get(typePos).id;
+				}
 				title = acetTitle.getText().toString().trim();
 
 				SimpleDateFormat  sdf1 = new SimpleDateFormat("yyyy-MM-dd");
