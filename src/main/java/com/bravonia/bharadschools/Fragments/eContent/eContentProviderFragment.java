@@ -65,10 +65,9 @@ public class eContentProviderFragment extends BaseFragment {
         methods = new Methods(mActivity);
         pref = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
         preferences = pref.edit();
-        // The log request and the provider request are sent one after the other without waiting.
-        // Each callback hides the progress indicator on its own.
+        // The provider request is sent once the log request has finished, so a single provider
+        // opens with the log id. Each callback hides the progress indicator on its own.
         seteContentLog();
-        geteProviderList();
         return view;
     }
 
@@ -106,28 +105,33 @@ public class eContentProviderFragment extends BaseFragment {
                                         methods.isProgressHide();
                                         contentViewLogId = String.valueOf(getLog.id);
                                     } else {
-                                        methods.isProgressShow(getContext());
+                                        methods.isProgressHide();
                                     }
+                                    geteProviderList();
                                 }
 
                                 @Override
                                 public void failure(RetrofitError error) {
                                     mActivity.errorType(error);
                                     methods.isProgressHide();
+                                    geteProviderList();
                                 }
                             });
                 } catch (Exception e) {
                     e.printStackTrace();
                     methods.isProgressHide();
+                    geteProviderList();
                 }
             } else {
                 // With no connection, nothing is sent and contentViewLogId keeps its current
                 // value.
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
                 methods.isProgressHide();
+                geteProviderList();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            geteProviderList();
         }
     }
 
@@ -144,7 +148,7 @@ public class eContentProviderFragment extends BaseFragment {
                             .geteProvidersList("", new Callback<GeteProviderListResponse>() {
                                 @Override
                                 public void success(GeteProviderListResponse resp, Response response) {
-                                    // Any status other than 1 leaves the views as they are.
+                                    // Any status other than 1 shows the no-data view.
                                     if (resp.statusCode == 1) {
                                         methods.isProgressHide();
                                         if (resp.eProviderOutList.size() > 0) {
@@ -166,6 +170,10 @@ public class eContentProviderFragment extends BaseFragment {
                                             rvProvider.setVisibility(View.GONE);
                                             llNoDataFound.setVisibility(View.VISIBLE);
                                         }
+                                    } else {
+                                        methods.isProgressHide();
+                                        rvProvider.setVisibility(View.GONE);
+                                        llNoDataFound.setVisibility(View.VISIBLE);
                                     }
                                 }
 
