@@ -124,7 +124,8 @@ public class eContentSubjectsFragment extends BaseFragment {
             // An empty StandardGroupId means the cached profile lacks the value sent as
             // ContentStandardId, so the profile is fetched first. getStudentProfile requests
             // subjects whether that fetch succeeds or fails.
-            if (profileDetails.getStandardGroupId().equalsIgnoreCase("")) {
+            if (profileDetails == null || profileDetails.getStandardGroupId() == null
+                    || profileDetails.getStandardGroupId().equalsIgnoreCase("")) {
                 getStudentProfile();
             } else {
                 geteSubjectsList(providerId);
@@ -269,7 +270,7 @@ public class eContentSubjectsFragment extends BaseFragment {
                                 contentViewLogId = String.valueOf(object.id);
 
                             } else {
-                                methods.isProgressShow(getContext());
+                                methods.isProgressHide();
 
                             }
                         }
@@ -334,6 +335,8 @@ public class eContentSubjectsFragment extends BaseFragment {
                                 } else {
                                     methods.showSnackbar(mActivity.rl_main, "Something went wrong");
                                 }
+                            } else {
+                                methods.isProgressHide();
                             }
                         }
 
@@ -526,13 +529,14 @@ public class eContentSubjectsFragment extends BaseFragment {
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, selectInstituteList);
         dataAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         spnInstitute.setAdapter(dataAdapter);
+        final int[] selectedProviderId = {providerId};
         spnInstitute.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // Selecting in the spinner changes providerId at once. Abort only closes the
-                // dialog and leaves the new value in place. Index i matches selectInstituteListId
-                // because both lists are filled in the same loop.
-                providerId = Integer.parseInt(selectInstituteListId.get(i));
+                // Selecting in the spinner only records the choice; Apply copies it to providerId.
+                // Abort only closes the dialog and keeps the previous value. Index i matches
+                // selectInstituteListId because both lists are filled in the same loop.
+                selectedProviderId[0] = Integer.parseInt(selectInstituteListId.get(i));
             }
 
             @Override
@@ -542,7 +546,7 @@ public class eContentSubjectsFragment extends BaseFragment {
         });
 
         // Preselects the current provider. If it is not in the list, the spinner stays on its
-        // first entry, and its selection callback sets providerId to that entry's id.
+        // first entry, and its selection callback records that entry's id.
         for (int i = 0; i < selectInstituteListId.size(); i++) {
             if (Integer.parseInt(selectInstituteListId.get(i)) == providerId) {
                 spnInstitute.setSelection(i);
@@ -556,6 +560,7 @@ public class eContentSubjectsFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 dialogCriteria.dismiss();
+                providerId = selectedProviderId[0];
                 try {
                     // Stores the id as a string. commit writes synchronously before subjects are
                     // reloaded.
