@@ -84,7 +84,7 @@ public class eContentVideoDetailFragment extends BaseFragment {
         // topicList comes straight from the constructor and must not be null. An empty list hides
         // the RecyclerView and shows the no-data panel instead.
         if (topicList.size() > 0) {
-            Collections.sort(topicList, (lhs, rhs) -> Long.valueOf(rhs.topicId).compareTo(Long.valueOf(rhs.topicId)));
+            Collections.sort(topicList, (lhs, rhs) -> Long.valueOf(lhs.topicId).compareTo(Long.valueOf(rhs.topicId)));
             rvTopicList.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
             rvTopicList.setAdapter(new TopicListAdapter(topicList));
             rvTopicList.setVisibility(View.VISIBLE);
@@ -137,6 +137,7 @@ public class eContentVideoDetailFragment extends BaseFragment {
                 videoId = getYouTubeId(list.get(position).topicVideoURL);
             } catch (Exception e) {
                 e.printStackTrace();
+                videoId = "error";
             }
             String thumbnailUrl = "https://img.youtube.com/vi/" + videoId + "/0.jpg";
             Picasso.with(mActivity).load(thumbnailUrl).into(holder.ivThumbnail);
@@ -213,6 +214,14 @@ public class eContentVideoDetailFragment extends BaseFragment {
         }
     }
 
+    private void setTopicFavourite(int topicId, boolean isFavourite) {
+        for (GeteContentChaptersListResponse.eContentChapterOutList topic : topicList) {
+            if (String.valueOf(topicId).equals(topic.topicId)) {
+                topic.isFavourite = isFavourite;
+            }
+        }
+    }
+
     // Extracts the video id from a YouTube URL, or returns "error" when none is found.
     private String getYouTubeId(String youTubeUrl) {
         // Takes the text after youtu.be/, watch?v=, /videos/ or embed/ up to the first #, & or ?.
@@ -282,7 +291,7 @@ public class eContentVideoDetailFragment extends BaseFragment {
                                     if (getContentFavouritesListResponse.statusCode == 1) {
                                         methods.isProgressHide();
                                     } else {
-                                        methods.isProgressShow(getContext());
+                                        methods.isProgressHide();
                                     }
                                 }
 
@@ -326,6 +335,7 @@ public class eContentVideoDetailFragment extends BaseFragment {
                             // Status 1 means the favourite was stored. Any other status keeps the
                             // row unmarked and shows the server's message.
                             if (getContentFavouritesListResponse.statusCode.intValue() == 1) {
+                                setTopicFavourite(topicId, true);
                                 ivFav.setVisibility(View.GONE);
                                 ivSelectedFav.setVisibility(View.VISIBLE);
                             } else {
@@ -338,7 +348,7 @@ public class eContentVideoDetailFragment extends BaseFragment {
                         @Override
                         public void failure(RetrofitError error) {
                             methods.isProgressHide();
-                            llNoDataFound.setVisibility(View.VISIBLE);
+                            llNoDataFound.setVisibility(topicList.isEmpty() ? View.VISIBLE : View.GONE);
                             mActivity.errorType(error);
                         }
                     });
@@ -374,6 +384,7 @@ public class eContentVideoDetailFragment extends BaseFragment {
                                     // Status 1 means the removal succeeded. Otherwise the row
                                     // stays marked and the server's message is shown.
                                     if (getContentFavouritesListResponse.statusCode.intValue() == 1) {
+                                        setTopicFavourite(favId, false);
                                         ivFav.setVisibility(View.VISIBLE);
                                         ivSelectedFav.setVisibility(View.GONE);
                                     } else {
