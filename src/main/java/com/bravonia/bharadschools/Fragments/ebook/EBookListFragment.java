@@ -122,9 +122,10 @@ public class EBookListFragment extends BaseFragment {
 
                         @Override
                         public void failure(RetrofitError error) {
-                            // Failure only hides the progress; the list and no-data visibility are
-                            // left as they were.
+                            // Failure hides the progress, shows the no-data layout and the error.
                             methods.isProgressHide();
+                            setRecyclerViewVisibility(false);
+                            mActivity.errorType(error);
                         }
                     });
         } catch (Exception e) {
