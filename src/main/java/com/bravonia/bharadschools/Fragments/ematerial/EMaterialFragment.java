@@ -118,11 +118,13 @@ public class EMaterialFragment extends BaseFragment {
                                 }
                             }
 
-                            // A failed request only hides progress. No message is shown, and the
-                            // list and no-data views keep their current visibility.
+                            // A failed request hides progress, shows a message and shows the
+                            // no-data layout.
                             @Override
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
+                                setRecyclerViewVisibility(false);
+                                methods.showSnackbar(mActivity.rl_main, "Unable to load eMaterial, please try again");
                             }
                         });
             } catch (Exception e) {
