@@ -100,8 +100,9 @@ public class EmpAttSummaryListFragment extends BaseFragment {
                             @Override
                             public void success(List<StudentAttendanceMonth_Table> studentAttendanceMonth_tables, Response response) {
                                 methods.isProgressHide();
-                                rv_attendance.setVisibility(View.VISIBLE);
-                                llNoDataFound.setVisibility(View.GONE);
+                                boolean isEmpty = studentAttendanceMonth_tables == null || studentAttendanceMonth_tables.isEmpty();
+                                rv_attendance.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                                llNoDataFound.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                                 AttendanceListAdapter adapter = new AttendanceListAdapter(mActivity, studentAttendanceMonth_tables);
                                 rv_attendance.setAdapter(adapter);
 
