@@ -314,9 +314,13 @@ public class AddMyProxyFragment extends BaseFragment {
                     public void success(GetProxySettingDropDownResponse getProxySettingDropDownResponse, Response response) {
                         methods.isProgressHide();
                         if (getProxySettingDropDownResponse.StatusCode == 1) {
+                            employeeList.clear();
+                            employeeIdList.clear();
+                            subjectList.clear();
+                            subjectIdList.clear();
+                            employeeId = "";
+                            subjectId = "";
                             if (getProxySettingDropDownResponse.EmployeeList.size() > 0) {
-                                employeeList.clear();
-                                employeeIdList.clear();
                                 // Index 0 is always the placeholder with id "0", so response item
                                 // i sits at position i + 1.
                                 employeeList.add("--Select--");
@@ -329,8 +333,6 @@ public class AddMyProxyFragment extends BaseFragment {
                                 methods.showSnackbar(mActivity.rl_main, getProxySettingDropDownResponse.Message);
                             }
                             if (getProxySettingDropDownResponse.SubjectList.size() > 0) {
-                                subjectList.clear();
-                                subjectIdList.clear();
                                 subjectList.add("--Select--");
                                 subjectIdList.add("0");
                                 for (int i = 0; i < getProxySettingDropDownResponse.SubjectList.size(); i++) {
@@ -397,7 +399,7 @@ public class AddMyProxyFragment extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
             methods.isProgressHide();
-            llNoDataFound.setVisibility(View.VISIBLE);
+            methods.showSnackbar(mActivity.rl_main, mActivity.getString(R.string.something_went_wrong));
         }
     }
 
