@@ -105,12 +105,12 @@ public class DaysListFragment extends BaseFragment {
                         lectName = lectName.replace("| Break", "").replace("Break Before |", "");
                         holder.actvLectSchedule.setText(Html.fromHtml(lectName));
                     } else {
-                        holder.cvBreakBefore.setVisibility(View.GONE);
+                        holder.cvBreakBefore.setVisibility(View.VISIBLE);
                         // Drops a trailing '|', or a '|' followed by one more character. For
                         // example, "Maths|" and "Maths| " both become "Maths".
                         if (lectName.length() > 0 && lectName.charAt(lectName.length() - 1) == '|') {
                             lectName = lectName.substring(0, lectName.length() - 1);
-                        } else if (lectName.length() > 0 && lectName.charAt(lectName.length() - 2) == '|') {
+                        } else if (lectName.length() > 1 && lectName.charAt(lectName.length() - 2) == '|') {
                             lectName = lectName.substring(0, lectName.length() - 2);
                         } else {
                             lectName = lectName.trim();
@@ -128,7 +128,7 @@ public class DaysListFragment extends BaseFragment {
                     holder.cvBreak.setVisibility(View.GONE);
                     if (lectName.length() > 0 && lectName.charAt(lectName.length() - 1) == '|') {
                         lectName = lectName.substring(0, lectName.length() - 1);
-                    } else if (lectName.length() > 0 && lectName.charAt(lectName.length() - 2) == '|') {
+                    } else if (lectName.length() > 1 && lectName.charAt(lectName.length() - 2) == '|') {
                         lectName = lectName.substring(0, lectName.length() - 2);
                     } else {
                         lectName = lectName.trim();
