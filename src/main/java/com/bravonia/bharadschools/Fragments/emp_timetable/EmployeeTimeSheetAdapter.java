@@ -64,15 +64,18 @@ public class EmployeeTimeSheetAdapter extends RecyclerView.Adapter<EmployeeTimeS
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        // Any exception in binding is only logged. For example, a null PresentStatus throws on
-        // equalsIgnoreCase, so the whole bind is skipped and a recycled holder keeps the previous
-        // row's colours and text.
+        // Any exception in binding is only logged. If one is thrown, the rest of the bind is
+        // skipped and a recycled holder keeps the previous row's colours and text.
         try {
 
             // Codes match case-insensitively, so "a" and "A" are treated the same. Every branch
             // sets all three colours, because holders are reused and a missed one would carry over
             // from another row.
-            if (list.get(position).PresentStatus.equalsIgnoreCase("A")) {
+            if (list.get(position).PresentStatus == null) {
+                holder.llMain.setBackgroundColor(mActivity.getResources().getColor(R.color.blue_lightest));
+                holder.view_color.setBackgroundColor(mActivity.getResources().getColor(R.color.blue));
+                holder.txtStatus.setTextColor(mActivity.getResources().getColor(R.color.blue));
+            } else if (list.get(position).PresentStatus.equalsIgnoreCase("A")) {
                 holder.llMain.setBackgroundColor(mActivity.getResources().getColor(R.color.absent_colour_lightest));
                 holder.view_color.setBackgroundColor(mActivity.getResources().getColor(R.color.absent_colour));
                 holder.txtStatus.setTextColor(mActivity.getResources().getColor(R.color.absent_colour));
