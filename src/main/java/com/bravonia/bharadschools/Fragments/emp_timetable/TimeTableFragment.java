@@ -189,6 +189,7 @@ public class TimeTableFragment extends BaseFragment implements View.OnClickListe
         timeTableWeekOffModel6.weekDay = "Sun";
         timeTableWeekOffModel6.weekVisibleOrNot = "true";
 
+        timeTableWeekOffModelArrayList.clear();
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel1);
         timeTableWeekOffModelArrayList.add(timeTableWeekOffModel2);
@@ -328,6 +329,10 @@ public class TimeTableFragment extends BaseFragment implements View.OnClickListe
 
                             titleList.clear();
 
+                            for (TimeTableWeekOffModel weekOffModel : timeTableWeekOffModelArrayList) {
+                                weekOffModel.weekVisibleOrNot = "true";
+                            }
+
 
                             for (int i = 0; i < empTimeTableResponse.myTimeTableList.size(); i++) {
 
@@ -370,9 +375,9 @@ public class TimeTableFragment extends BaseFragment implements View.OnClickListe
                                             // "False". The visibility check ignores case, so
                                             // "False" hides the day. The pager adapter also
                                             // ignores case, so "SUN" still maps to sundayList.
-                                            // Nothing here resets an entry to visible, so days
-                                            // hidden by one response stay hidden for later schema
-                                            // selections.
+                                            // Every entry is reset to visible before each
+                                            // response is applied, so only this schema's days
+                                            // are hidden.
                                             timeTableWeekOffModelArrayList.set(6, timeTableWeekOffModel1);
 
                                         } else if (weekOff[i].equalsIgnoreCase("Monday")) {
@@ -630,7 +635,7 @@ public class TimeTableFragment extends BaseFragment implements View.OnClickListe
 
             // A new adapter is created so the pager rebuilds its pages from the refreshed day
             // lists and titleList.
-            ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(adapter);
 
 
