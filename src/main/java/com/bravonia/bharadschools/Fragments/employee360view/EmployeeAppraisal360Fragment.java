@@ -65,6 +65,9 @@ public class EmployeeAppraisal360Fragment extends BaseFragment {
         this.employeeAutoSearchList = employeeAutoSearchList;
     }
 
+    public EmployeeAppraisal360Fragment() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -357,8 +360,10 @@ public class EmployeeAppraisal360Fragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean isHidden) {
         super.onHiddenChanged(isHidden);
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+        if (!isHidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.getClick().onClick(false);
+        }
     }
 
     /**
