@@ -404,6 +404,8 @@ public class EmployeeAttendance360Fragment extends BaseFragment {
                                     methods.isProgressHide();
                                     // On a non-1 status the adapter is still set, with an empty
                                     // list. With no item to select, no attendance request is made.
+                                    spnnerList.clear();
+                                    idList.clear();
                                     if (orgGroupBatchListResponseNew.statusCode == 1) {
                                         for (int i = 0; i < orgGroupBatchListResponseNew.orgGroupBatchLists.size(); i++) {
                                             spnnerList.add(orgGroupBatchListResponseNew.orgGroupBatchLists.get(i).Title);
