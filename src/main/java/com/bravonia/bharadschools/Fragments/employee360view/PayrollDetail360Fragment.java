@@ -184,6 +184,7 @@ public class PayrollDetail360Fragment extends BaseFragment implements View.OnCli
                     if (responseBean.StatusCode == 1) {
                         // Earnings from every entry in payrolDetailList are appended in order. For
                         // example, two entries with 3 and 2 earnings give 5 rows.
+                        employeeEarningsList.clear();
                         for (int i = 0; i < responseBean.payrolDetailList.size(); i++) {
                             for (int j = 0; j < responseBean.payrolDetailList.get(i).employeeEarningsList.size(); j++) {
                                 employeeEarningsList.add(responseBean.payrolDetailList.get(i).employeeEarningsList.get(j));
@@ -203,6 +204,7 @@ public class PayrollDetail360Fragment extends BaseFragment implements View.OnCli
 
                         // Deductions are flattened the same way but separately, so one tab can be
                         // empty while the other has rows.
+                        employeeDeductionsList.clear();
                         for (int i = 0; i < responseBean.payrolDetailList.size(); i++) {
                             for (int j = 0; j < responseBean.payrolDetailList.get(i).employeeDeductionList.size(); j++) {
                                 employeeDeductionsList.add(responseBean.payrolDetailList.get(i).employeeDeductionList.get(j));
