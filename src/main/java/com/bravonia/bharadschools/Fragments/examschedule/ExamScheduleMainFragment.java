@@ -167,6 +167,8 @@ public class ExamScheduleMainFragment extends BaseFragment {
             if (permissionBeanForAdmitCard != null) {
                 if (permissionBeanForAdmitCard.getRead() == 1) {
                     isPermissionForAdmitCard = true;
+                    tbExamSchedule.setVisibility(View.VISIBLE);
+                    vpExamSchedule.setVisibility(View.VISIBLE);
 
                     tbExamSchedule.addTab(tbExamSchedule.newTab().setText(R.string.exam_schedule));
                     tbExamSchedule.addTab(tbExamSchedule.newTab().setText(R.string.admit_card));
