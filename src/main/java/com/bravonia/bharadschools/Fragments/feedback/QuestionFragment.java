@@ -139,7 +139,9 @@ public class QuestionFragment extends BaseFragment {
     void changeQuestion(boolean istrue) {
         // The current answer is saved before the index changes, so it can be restored when the
         // user comes back to this question.
+        if (adapter == null) return;
         updateTempList();
+        int previousPosition = selectedQuestionPosition;
         if (istrue) {
             // Going back never validates. The Previous button is disabled on the first question,
             // so the index stays at 0 or above.
@@ -204,6 +206,9 @@ public class QuestionFragment extends BaseFragment {
                     }
                 }
             }
+        }
+        if (selectedQuestionPosition != previousPosition) {
+            rvDate.scrollToPosition(selectedQuestionPosition);
         }
     }
 
@@ -407,9 +412,11 @@ public class QuestionFragment extends BaseFragment {
             acsAnswer.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                    // Position 0 is the placeholder and does not change selectedAnswerId.
+                    // Position 0 is the placeholder and clears selectedAnswerId.
                     if (position != 0) {
                         selectedAnswerId = answerList.get(position - 1).id;
+                    } else {
+                        selectedAnswerId = -1;
                     }
                 }
 
@@ -468,8 +475,8 @@ public class QuestionFragment extends BaseFragment {
                 questionsArray.put(questionsObject);
             }
 
-            methods.isProgressShow(mActivity);
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
+                methods.isProgressShow(mActivity);
                 String SourceId = userBean.getUserSourceTypeId().equals("95") ? userBean.getUserSourceId() : userBean.getAcademicId();
 
                 if (userBean.getUserSourceTypeId().equals("95"))
