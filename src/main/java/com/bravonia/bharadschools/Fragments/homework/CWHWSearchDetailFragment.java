@@ -7,6 +7,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.provider.MediaStore;
 import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -190,9 +191,11 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
                         // dirPath stays empty until onInit's delayed task sets it to the cache
                         // directory, so the path resolves only after synthesis has been scheduled.
                         FileInputStream video_sound = new FileInputStream(dirPath + "/" + fileName);
+                        player.release();
                         player = new MediaPlayer();
                         player.setDataSource(video_sound.getFD());
                         player.prepare();
+                        video_sound.close();
                         player.start();
                         play.setVisibility(View.GONE);
                         pause.setVisibility(View.VISIBLE);
@@ -250,9 +253,11 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
                         // dirPath and dirPath1 are both set to the same cache directory in onInit,
                         // so the homework file resolves under dirPath as well.
                         FileInputStream video_sound = new FileInputStream(dirPath + "/" + fileName1);
+                        player1.release();
                         player1 = new MediaPlayer();
                         player1.setDataSource(video_sound.getFD());
                         player1.prepare();
+                        video_sound.close();
                         player1.start();
                         homeworkPlay.setVisibility(View.GONE);
                         homeworkPause.setVisibility(View.VISIBLE);
@@ -353,7 +358,7 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
                         rvCWHWAttachment.setVisibility(View.GONE);
                     }
                 } catch (Exception e) {
-                    methods.isProgressShow(mActivity);
+                    methods.isProgressHide();
                     e.printStackTrace();
                 }
 
@@ -417,6 +422,14 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tts.shutdown();
+        classworkTts.shutdown();
+        homeworkTts.shutdown();
+    }
+
+    @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Showing the fragment again and resuming it both restore the same title-bar state.
@@ -427,6 +440,10 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
     @Override
     public void onResume() {
         super.onResume();
+        player.release();
+        player = new MediaPlayer();
+        player1.release();
+        player1 = new MediaPlayer();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
     }
@@ -437,6 +454,28 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
         if (status == TextToSpeech.SUCCESS) {
             // This engine uses Locale.US, while classworkTts and homeworkTts use Locale.ENGLISH.
             int checkLanguage = tts.setLanguage(Locale.US);
+            tts.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                @Override
+                public void onStart(String utteranceId) {
+                }
+
+                @Override
+                public void onDone(String utteranceId) {
+                    play.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (new File(dirPath + "/" + fileName).exists())
+                                play.setVisibility(View.VISIBLE);
+                            if (new File(dirPath1 + "/" + fileName1).exists())
+                                homeworkPlay.setVisibility(View.VISIBLE);
+                        }
+                    });
+                }
+
+                @Override
+                public void onError(String utteranceId) {
+                }
+            });
 
             // Missing language data or an unsupported language hides the classwork play button,
             // and nothing is synthesized for it.
@@ -457,8 +496,8 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
                         tts.synthesizeToFile(strToSpeak, map, path);
 
                         File file = new File(path);
-                        // The play button appears only if the file exists at the moment of this
-                        // check.
+                        // The play button appears now if the file already exists, otherwise when
+                        // synthesis finishes.
                         if (file.exists()) {
                             play.setVisibility(View.VISIBLE);
                         } else {
