@@ -161,7 +161,9 @@ public class ClassworkListFragment extends BaseFragment {
             // that arrives before that.
             if (homeworkAdapter == null) {
                 homeworkAdapter = new ClassworkAdapter(mActivity, hwDataTable);
-                rvHomeWork.setAdapter(homeworkAdapter);
+                if (rvHomeWork != null) {
+                    rvHomeWork.setAdapter(homeworkAdapter);
+                }
             } else {
                 homeworkAdapter.addData(hwListTable);
             }
