@@ -212,6 +212,12 @@ public class CreateHomeWork extends BaseFragment {
         attachmentAdapter = new AttachmentAdapter();
         rvAttachment.setAdapter(attachmentAdapter);
         rvDivisionList.setLayoutManager(new LinearLayoutManager(mActivity));
+        btn_submit.setOnClickListener(v -> createHomeWork());
+        btn_delete.setOnClickListener(v -> deleteClassWork());
+        btn_Check.setOnClickListener(v -> checkHomeWork());
+        btn_View.setOnClickListener(v -> ViewHomeWorkStatus());
+        llEndDate.setOnClickListener(v -> DateDialog());
+        llAttachment.setOnClickListener(v -> selectAttachmentOption());
 
         String workDate = methods.convertDateFormat(ClassWorkDate);
         tvDate.setText(methods.convertDateFormat4(workDate));
