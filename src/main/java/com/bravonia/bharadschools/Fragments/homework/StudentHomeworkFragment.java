@@ -300,6 +300,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                     // The picked day is written back in sdf0 format so later parses of tvDate
                     // succeed. loadHomework() still reads fromDate/toDate, not tvDate.
                     tvDate.setText(sdf0.format(cal1.getTime()));
+                    fromDate = FILTER_SDF.format(cal1.getTime());
+                    toDate = fromDate;
                     loadHomework();
                 }
             };
@@ -908,6 +910,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                         isWeek = false;
                         isMonth = false;
                         isOther = true;
+                        isSingle = false;
 
                        dialog.dismiss();
 
@@ -925,6 +928,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                         llDays.setVisibility(View.GONE);
                         llMonth.setVisibility(View.GONE);
                         llOthers.setVisibility(View.VISIBLE);
+                        llSingleDays.setVisibility(View.GONE);
                         loadHomework();
                     }else{
 
@@ -975,6 +979,11 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                     btnWeek.setTextColor(getResources().getColor(R.color.colorPrimary));
                     bntMonth.setTextColor(getResources().getColor(R.color.colorPrimary));
                 }
+                if (isOther) {
+                    btnOther.setBackground(getResources().getDrawable(R.drawable.rectangle_corner_fill_colorprimary));
+                    mActivity.rl_Filter.setBackground(getResources().getDrawable(R.drawable.rectangle_corner_fill_colorprimary));
+                    mActivity.ib_filter.setColorFilter(Color.argb(255, 255, 255, 255));
+                }
                 dialog.dismiss();
             }
         });
@@ -1008,7 +1017,9 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                 Collections.sort(hwDataTable, new Comparator<Homework_Final_Table>() {
                     @Override
                     public int compare(Homework_Final_Table homework_lhs, Homework_Final_Table homework_rhs) {
-                        return homework_lhs.getWorkStartDate().compareTo(homework_rhs.getWorkStartDate());
+                        String lhs = homework_lhs.getWorkStartDate() != null ? homework_lhs.getWorkStartDate() : "";
+                        String rhs = homework_rhs.getWorkStartDate() != null ? homework_rhs.getWorkStartDate() : "";
+                        return lhs.compareTo(rhs);
                     }
                 });
                 /**
@@ -1054,7 +1065,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                         @Override
                         public void success(List<Homework_Final_Table> myhwlist, Response response) {
 
-                            new Delete().from(Homework_Final_Table.class).where(Homework_Final_Table_Table.UserId.eq(loginUser.getUserId()));
+                            new Delete().from(Homework_Final_Table.class).where(Homework_Final_Table_Table.UserId.eq(loginUser.getUserId())).execute();
 
                             // Each server item is copied into a new row, marked unread and tagged
                             // with the logged-in user and batch. A blank or null end date is
@@ -1334,6 +1345,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
             Date newDate = new Date(cal.getTimeInMillis());
 
             tvDate.setText(sdf0.format(newDate));
+            fromDate = FILTER_SDF.format(newDate);
+            toDate = fromDate;
         } catch (Exception e) {
             e.printStackTrace();
         }
