@@ -31,6 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -61,6 +62,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
     private String mParam2;
     private Map<String, List<Homework_Final_Table>> stringListMap = new HashMap<String, List<Homework_Final_Table>>();
     private String formDate = "", toDate = "";
+    private int loadRequestId = 0;
 
     /**
      * Packs the two strings into the fragment arguments so they survive recreation. onCreate reads
@@ -112,8 +114,8 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         // Day of the week for the 1st day in the specified month
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         Date date = calendar.getTime();
-        // "EEE" uses the default locale. The switch below compares against English abbreviations.
-        String per = new SimpleDateFormat("EEE").format(date);
+        // "EEE" uses English so it matches the English abbreviations in the switch below.
+        String per = new SimpleDateFormat("EEE", Locale.ENGLISH).format(date);
 
         // Get No of days in a month
         int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -243,7 +245,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                 noDaysInMonth.clear();
 
                 int d = calendar.get(Calendar.DAY_OF_WEEK);
-                DateFormatSymbols dfs = new DateFormatSymbols();
+                DateFormatSymbols dfs = new DateFormatSymbols(Locale.ENGLISH);
                 // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and getShortWeekdays leaves
                 // index 0 empty, so d indexes the array directly.
                 String[] days = dfs.getShortWeekdays();
@@ -365,7 +367,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                 calendar.add(Calendar.MONTH, -1);
                 tvMonthAndYear.setText(monthFormat.format(calendar.getTime()));
                 int d = calendar.get(Calendar.DAY_OF_WEEK);
-                DateFormatSymbols dfs = new DateFormatSymbols();
+                DateFormatSymbols dfs = new DateFormatSymbols(Locale.ENGLISH);
                 String[] days = dfs.getShortWeekdays();
                 String string = days[d];
                 noDaysInMonth.clear();
@@ -493,6 +495,10 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         // Clear before the request so the previous month's entries never mix with this month's
         // response. The adapter built on success reads this same map.
         stringListMap.clear();
+        if (homeworkWeekAdapter != null) {
+            homeworkWeekAdapter.notifyDataSetChanged();
+        }
+        final int requestId = ++loadRequestId;
         try {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
@@ -504,6 +510,9 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                         @Override
                         public void success(List<Homework_Final_Table> homework_final_tables, Response response) {
                             methods.isProgressHide();
+                            if (requestId != loadRequestId) {
+                                return;
+                            }
                             if (homework_final_tables != null && homework_final_tables.size() > 0) {
                                 for (int i = 0; i < homework_final_tables.size(); i++) {
                                     // Groups homework by its end date. Repeated dates are appended
@@ -546,8 +555,7 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                     methods.isProgressHide();
                 }
             } else {
-                // No request is made offline, so the grid keeps whatever month it showed before,
-                // even though the title and day list may already have moved.
+                // No request is made offline, so the grid shows the new day list without homework.
                 methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
             }
         } catch (Exception e) {
