@@ -136,6 +136,7 @@ public class StudentHomeworkWeekViewFragment extends BaseFragment {
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
 
         String[] next = new String[7];
+        myDates.clear();
 
         // Example: with Sunday the 8th, the list becomes the 8th to the 14th and calendar ends on
         // the 15th.
