@@ -347,7 +347,7 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                     acetRelation.setVisibility(View.VISIBLE);
                     // This restores the free-text relationship stored on the pass being edited.
                     // onClick for the relative card sets this field to empty text instead.
-                    acetRelation.setText(hostelGatePassGetList.Relationship);
+                    acetRelation.setText(hostelGatePassGetList != null ? hostelGatePassGetList.Relationship : "");
                     isFather = false;
                     isMother = false;
                     isRelative = true;
@@ -430,8 +430,13 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                                             // setSelection also triggers this callback, so
                                             // hostelId and hostelName follow the spinner position
                                             // once the adapter is set.
+                                            String previousHostelId = hostelId;
                                             hostelId = hostelDropdownListResponse.hostelList.get(position).HostelId;
                                             hostelName = hostelDropdownListResponse.hostelList.get(position).HostelTitle;
+                                            if (!previousHostelId.equalsIgnoreCase("0") && !previousHostelId.equalsIgnoreCase(hostelId)) {
+                                                hostelGatePassReasonId = "0";
+                                                getHostelGatePassReasonList();
+                                            }
                                         }
 
                                         @Override
@@ -442,7 +447,7 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                                     // This selects the hostel stored on the pass and sets hostelId
                                     // immediately, ahead of the selection callback.
                                     for (int i = 0; i < hostelDropdownListResponse.hostelList.size(); i++) {
-                                        if (hostelDropdownListResponse.hostelList.get(i).HostelId.equalsIgnoreCase(hostelGatePassGetList.HostelId)) {
+                                        if (hostelGatePassGetList != null && hostelDropdownListResponse.hostelList.get(i).HostelId.equalsIgnoreCase(hostelGatePassGetList.HostelId)) {
                                             acsHostel.setSelection(i);
                                             hostelId = hostelGatePassGetList.HostelId;
                                             break;
@@ -565,9 +570,8 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                 public void success(GetClassDivisionListResponse getClassDivisionListResponse, Response response) {
                     methods.isProgressHide();
                     if (getClassDivisionListResponse.statusCode == 1) {
-                        // The reason list is requested only after a successful division load, so
-                        // reasons appear only once the hostel and division requests have both
-                        // succeeded.
+                        // The reason list is requested after a division load with status 1, and
+                        // also after a failed division request.
                         getHostelGatePassReasonList();
                         if (getClassDivisionListResponse.classDivisionList.size() > 0) {
                             divListResponseArrayList.clear();
@@ -603,6 +607,8 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                 @Override
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
+                    mActivity.errorType(error);
+                    getHostelGatePassReasonList();
                 }
             });
         } else {
@@ -624,6 +630,8 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                         methods.isProgressHide();
 
                         if (hostelGatePassReasonResponse.StatusCode == 1) {
+                            hostelGatePassReasonList.clear();
+                            hostelGatePassReasonIdList.clear();
                             if (hostelGatePassReasonResponse.hostelGatePassReasonList.size() > 0) {
                                 // With several reasons, a "Select" entry with id "0" leads both
                                 // lists. This keeps positions aligned and lets the Save check on
@@ -633,8 +641,6 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
 
                                     actvGatePassReason.setVisibility(View.VISIBLE);
                                     rlGatePassReason.setVisibility(View.VISIBLE);
-                                    hostelGatePassReasonList.clear();
-                                    hostelGatePassReasonIdList.clear();
                                     hostelGatePassReasonList.add("Select");
                                     hostelGatePassReasonIdList.add("0");
                                     for (int i = 0; i < hostelGatePassReasonResponse.hostelGatePassReasonList.size(); i++) {
@@ -1043,6 +1049,11 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                         acivFather.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
                         acivMother.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
                         acivRelative.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
+                        acivStudent.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
+                        fatherImage = null;
+                        motherImage = null;
+                        relativeImage = null;
+                        studentImage = null;
                         // studentId is set from this response, and Save sends it as the student.
                         studentId = visitorLogStudentDetailResponse.StudentId;
                         fatherName = visitorLogStudentDetailResponse.FatherName;
@@ -1091,6 +1102,8 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                 @Override
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
+                    studentId = "";
+                    mActivity.errorType(error);
                 }
             });
         } else {
