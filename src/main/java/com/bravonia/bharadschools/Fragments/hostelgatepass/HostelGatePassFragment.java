@@ -296,7 +296,7 @@ public class HostelGatePassFragment extends BaseFragment {
         });
         if (Common_Methods.isLocked(mActivity)) {
             ivAdd.setVisibility(View.GONE);
-        } else {
+        } else if (permissionBeanForGatePass != null && permissionBeanForGatePass.getCreate() == 1) {
             ivAdd.setVisibility(View.VISIBLE);
         }
 
@@ -453,6 +453,9 @@ public class HostelGatePassFragment extends BaseFragment {
                             } else {
                                 actvGatePassReason.setVisibility(View.GONE);
                                 rlGatePassReason.setVisibility(View.GONE);
+                                hostelGatePassReasonList.clear();
+                                hostelGatePassReasonIdList.clear();
+                                hostelGatePassReasonId = "";
                             }
 
                             ArrayAdapter arrayAdapter = new ArrayAdapter(getActivity(), R.layout.spinner_dropdown_item_profile, hostelGatePassReasonList);
@@ -1089,7 +1092,7 @@ public class HostelGatePassFragment extends BaseFragment {
 
             if (Common_Methods.isLocked(mActivity)) {
                 ivAdd.setVisibility(View.GONE);
-            } else {
+            } else if (permissionBeanForGatePass != null && permissionBeanForGatePass.getCreate() == 1) {
                 ivAdd.setVisibility(View.VISIBLE);
             }
 
@@ -1302,7 +1305,7 @@ public class HostelGatePassFragment extends BaseFragment {
 
                     viewHolder.txtTime.setText(hostelGatePassDate + " " + hostelGatePassTime + " To " + hostelGatePassInDate + " " + hostelGatePassInTime);
                 } else {
-                    viewHolder.txtIn.setVisibility(View.VISIBLE);
+                    viewHolder.txtIn.setVisibility(isEdit ? View.VISIBLE : View.GONE);
                     if (hostelGatePassTime.contains("am")) {
                         hostelGatePassTime = hostelGatePassTime.replace("am", "AM");
                     }
@@ -1454,8 +1457,8 @@ public class HostelGatePassFragment extends BaseFragment {
             methods.isProgressShow(mActivity);
 
             Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
-            String date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-            String currentTime = new SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(new Date());
+            String date = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+            String currentTime = new SimpleDateFormat("HH:mm:ss", Locale.US).format(new Date());
 
             WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().updateHostelGatePassInTime(id, date, currentTime, user.getOrgGroupBatchId(),
                     new retrofit.Callback<UpdateHostelGatePassResponse>() {
