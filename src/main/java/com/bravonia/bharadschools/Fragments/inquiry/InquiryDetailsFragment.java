@@ -76,12 +76,19 @@ public class InquiryDetailsFragment extends BaseFragment implements View.OnClick
 
     /**
      * Call this before the view is created, because onCreateView reads handleBy and the fetch
-     * sends admissionInquiryId. This overloads the framework's Bundle setArguments, so these
-     * values live only in these fields.
+     * sends admissionInquiryId. This overloads the framework's Bundle setArguments; the values
+     * are also kept in the arguments Bundle so they survive recreation.
      */
     public void setArguments(long admissionInquiryId, String handleBy) {
         this.admissionInquiryId = admissionInquiryId;
         this.handleBy = handleBy;
+        Bundle args = getArguments();
+        if (args == null) {
+            args = new Bundle();
+            setArguments(args);
+        }
+        args.putLong("admissionInquiryId", admissionInquiryId);
+        args.putString("handleBy", handleBy);
     }
 
     @Override
@@ -94,6 +101,11 @@ public class InquiryDetailsFragment extends BaseFragment implements View.OnClick
         // Created before the fetch, because the progress and snackbar calls in the callback use
         // it.
         methods = new Methods(mActivity);
+        Bundle args = getArguments();
+        if (args != null) {
+            admissionInquiryId = args.getLong("admissionInquiryId", admissionInquiryId);
+            handleBy = args.getString("handleBy", handleBy);
+        }
         actvHandleBy.setText(handleBy);
         getInquiyDetails();
         setListener();
@@ -174,6 +186,7 @@ public class InquiryDetailsFragment extends BaseFragment implements View.OnClick
                 @Override
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
+                    methods.showSnackbar(actvHandleBy, "Something went wrong");
                 }
             });
         } else {
