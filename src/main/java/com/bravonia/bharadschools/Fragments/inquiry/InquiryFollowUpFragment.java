@@ -33,12 +33,12 @@ public class InquiryFollowUpFragment extends BaseFragment {
         return inflater.inflate(R.layout.fragment_inquiry_follow_up, container, false);
     }
     /**
-     * Unlike the details screen, this one shows the title bar on every visibility change,
-     * including when it becomes hidden.
+     * Shows the title bar and sets the title when this screen becomes visible again.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) return;
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
         // Set the title
