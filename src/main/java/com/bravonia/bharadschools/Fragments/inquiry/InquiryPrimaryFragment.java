@@ -411,6 +411,8 @@ public class InquiryPrimaryFragment extends BaseFragment implements View.OnClick
                                 // On failure the spinner keeps its old entries and no list fetch
                                 // follows.
                                 methods.isProgressHide();
+                                mActivity.errorType(error);
+                                methods.showSnackbar(mActivity.rl_main, error.getMessage());
                             }
                         });
             } else
