@@ -728,6 +728,8 @@ public class LeaveHierarchywiseListingFragment extends BaseFragment {
                 holder.view_color.setBackgroundColor(getResources().getColor(R.color.color_pending));
                 holder.llMain.setBackgroundColor(getResources().getColor(R.color.color_pending_lightest));
                 holder.view_bg.setBackgroundColor(getResources().getColor(R.color.color_pending_lightest));
+                holder.actvReject.setVisibility(View.VISIBLE);
+                holder.actvApprove.setVisibility(View.VISIBLE);
             } else if (leaveHierarchyListingList.get(position).StatusName.equalsIgnoreCase("approved")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.color_online));
                 holder.view_color.setBackgroundColor(getResources().getColor(R.color.color_online));
