@@ -820,6 +820,8 @@ public class LeaveListingFragment extends BaseFragment {
                 holder.view_color.setBackgroundColor(getResources().getColor(R.color.color_pending));
                 holder.llMain.setBackgroundColor(getResources().getColor(R.color.color_pending_lightest));
                 holder.view_bg.setBackgroundColor(getResources().getColor(R.color.color_pending_lightest));
+                holder.actvReject.setVisibility(View.VISIBLE);
+                holder.actvApprove.setVisibility(View.VISIBLE);
             } else if (listResponseList.get(position).getStatus().equalsIgnoreCase("approved")){
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.color_online));
                 holder.view_color.setBackgroundColor(getResources().getColor(R.color.color_online));
