@@ -138,6 +138,7 @@ public class LeaveListingFragment_Old extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            methods.isProgressHide();
         }
     }
 
