@@ -238,6 +238,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
         });
         // Restores the status from the previous visit. It overrides the setSelection(2) above, so
         // reopening the dialog keeps the last choice.
+        final int previousStatusId = selectedStatusId;
         acsCircularTypeList.setSelection(selectedStatusId);
         // TYPE_NULL keeps the keyboard from opening, so dates can only be set through the date
         // picker.
@@ -281,6 +282,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
         // Cancel gives the filter icon back its inactive style. The applied dates and status are
         // not changed.
         acbCancel.setOnClickListener(view -> {
+            selectedStatusId = previousStatusId;
             int color = (-294093);
             PorterDuffColorFilter filter = new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP);
             filterDialog.dismiss();
@@ -301,7 +303,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
             mActivity.getClick().onClick(false);
             mActivity.setTitle("Lesson Plan",   2, false, true, false, false, false, false, false, false, false, false, false, false, false, true);
             mActivity.iv_color_dot.setColorFilter(ContextCompat.getColor(mActivity, R.color.colorForView3), PorterDuff.Mode.MULTIPLY);
-            getLessonPlanList(fromDate,toDate,batchId,null);
+            getLessonPlanList(methods.convertDateFormat(fromDate),methods.convertDateFormat(toDate),batchId,null);
         }
     }
     @Override
@@ -573,6 +575,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
             holder.actvToDate.setText(methods.convertDateFormat3(listResponseList.get(position).EndDate));
             holder.txtClassDivision.setText(listResponseList.get(position).ClassDivision);
             holder.txtSubjectName.setText(listResponseList.get(position).SubjectName);
+            holder.checkboxCompletedOrNot.setChecked(false);
             holder.checkboxCompletedOrNot.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
@@ -644,11 +647,9 @@ public class EmpLessonPlanFragment extends BaseFragment {
                 holder.acivEdit.setVisibility(View.VISIBLE);
                 holder.acivDelete.setVisibility(View.VISIBLE);
             }
-            // This block runs last, so the checkbox's visibility follows isCompletedPermission
-            // alone, whatever the completed state or the lock set above.
-            if (isCompletedPermission){
-                holder.checkboxCompletedOrNot.setVisibility(View.VISIBLE);
-            }else {
+            // This block runs last. Without isCompletedPermission the checkbox is hidden; with it,
+            // the completed state and the lock set above decide.
+            if (!isCompletedPermission){
                 holder.checkboxCompletedOrNot.setVisibility(View.GONE);
             }
 
@@ -724,9 +725,9 @@ public class EmpLessonPlanFragment extends BaseFragment {
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
                         mActivity.errorType(error);
-                        // A failed delete hides the whole list, not just the row.
-                        rv_lesson_plan_list.setVisibility(View.GONE);
-                        llNoDataFound.setVisibility(View.VISIBLE);
+                        // A failed delete keeps the list shown.
+                        rv_lesson_plan_list.setVisibility(View.VISIBLE);
+                        llNoDataFound.setVisibility(View.GONE);
                     }
 
                 });
@@ -782,6 +783,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
             public void failure(RetrofitError error) {
                 methods.isProgressHide();
                 mActivity.errorType(error);
+                adapter.notifyDataSetChanged();
             }
         });
     }
