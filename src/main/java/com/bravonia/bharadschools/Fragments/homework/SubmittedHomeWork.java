@@ -388,7 +388,7 @@ public class SubmittedHomeWork extends BaseFragment {
                         + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId()
                         + File.separator + "Homework Revert" + File.separator + classworkId;
             }
-            String mystoredir = attachmentList.get(position).fileName;
+            String mystoredir = storeDir + "/" + attachmentList.get(position).fileName;
             File myfile = new File(mystoredir);
             if (myfile.exists()) {
                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
@@ -705,25 +705,32 @@ public class SubmittedHomeWork extends BaseFragment {
                         // nothing.
                         if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                             InputStream inStream = urlConnection.getInputStream();
-                            FileOutputStream outStream = new FileOutputStream(filePath + "/" + fileName);
-                            int bytesRead;
-                            long totalRead = 0;
-                            // getContentLength returns -1 when the server sends no length.
-                            int fileLength = connection.getContentLength();
-                            byte[] buffer = new byte[1024];
-                            while ((bytesRead = inStream.read(buffer)) != -1) {
-                                totalRead += bytesRead;
-                                // totalRead is a long, so multiplying by 100 does not overflow
-                                // int. For example, 51200 of 102400 bytes gives 50.
-                                if (fileLength > 0) {
-                                    int progress = (int) (totalRead * 100 / fileLength);
-                                    publishProgress("" + progress);
+                            FileOutputStream outStream = null;
+                            try {
+                                outStream = new FileOutputStream(filePath + "/" + fileName);
+                                int bytesRead;
+                                long totalRead = 0;
+                                // getContentLength returns -1 when the server sends no length.
+                                int fileLength = connection.getContentLength();
+                                byte[] buffer = new byte[1024];
+                                while ((bytesRead = inStream.read(buffer)) != -1) {
+                                    totalRead += bytesRead;
+                                    // totalRead is a long, so multiplying by 100 does not overflow
+                                    // int. For example, 51200 of 102400 bytes gives 50.
+                                    if (fileLength > 0) {
+                                        int progress = (int) (totalRead * 100 / fileLength);
+                                        publishProgress("" + progress);
+                                    }
+                                    outStream.write(buffer, 0, bytesRead);
                                 }
-                                outStream.write(buffer, 0, bytesRead);
+                                outStream.flush();
+                            } finally {
+                                inStream.close();
+                                if (outStream != null) {
+                                    outStream.close();
+                                }
+                                urlConnection.disconnect();
                             }
-                            inStream.close();
-                            outStream.flush();
-                            outStream.close();
                             return "1";
 
                         } else {
