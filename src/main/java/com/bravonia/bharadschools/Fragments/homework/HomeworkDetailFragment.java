@@ -213,8 +213,8 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
      */
     private final String fileName = "speaking_classwork_des.wav";
     private final String fileName1 = "speaking_homework_des.wav";
-    private boolean isMediaCompleted;
-    private boolean isMediaCompletedHW;
+    private boolean isMediaCompleted = true;
+    private boolean isMediaCompletedHW = true;
 
     public HomeworkDetailFragment() {
 
@@ -313,13 +313,13 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
             @Override
             public void onClick(View v) {
 
-                // A new player is created on every tap.
+                // A new player is created on every tap, after the previous one is released.
+                player.release();
                 player = new MediaPlayer();
-                // isMediaCompleted becomes true only in the completion listener below. From then
-                // on, each tap reads the clip that onInit wrote under dirPath.
+                // isMediaCompleted starts true and is set again in the completion listener below,
+                // so each tap reads the clip that onInit wrote under dirPath.
                 if (isMediaCompleted){
-                    try {
-                        FileInputStream fileInputStream = new FileInputStream(dirPath + "/" + "speaking_classwork_des.wav");
+                    try (FileInputStream fileInputStream = new FileInputStream(dirPath + "/" + "speaking_classwork_des.wav")) {
                         player.setDataSource(fileInputStream.getFD());
                         player.prepare();
                         player.start();
@@ -370,10 +370,10 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
         homeworkPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                player1.release();
                 player1 = new MediaPlayer();
                 if (isMediaCompletedHW){
-                    try {
-                        FileInputStream fileInputStream = new FileInputStream(dirPath1 + "/" + "speaking_homework_des.wav");
+                    try (FileInputStream fileInputStream = new FileInputStream(dirPath1 + "/" + "speaking_homework_des.wav")) {
                         player1.setDataSource(fileInputStream.getFD());
                         player1.prepare();
                         player1.start();
@@ -1086,7 +1086,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                     addMoreAttachments(arrFiles, null, null);
                     // Cleared so that a later result cannot reuse this capture's path.
                     pictureImagePath = "";
-                    MediaScannerConnection.scanFile(mActivity, new String[]{pictureImagePath}, null, new
+                    MediaScannerConnection.scanFile(mActivity, new String[]{tempSelectedPhotoOriginalUri}, null, new
                             MediaScannerConnection.OnScanCompletedListener() {
                                 public void onScanCompleted(String path, Uri uri) {
 
@@ -1126,7 +1126,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
 
                     // Items over the configured limit are neither copied nor uploaded. The
                     // snackbar reports the limit in KB, and the loop continues with the next item.
-                    if (Common_Methods.getFileSize(newImage) > BravoniaApplication.IsClassworkAttachmentSizeValidation){
+                    if (BravoniaApplication.IsClassworkAttachmentSizeValidation > 0 && Common_Methods.getFileSize(oldImage) > BravoniaApplication.IsClassworkAttachmentSizeValidation){
                         Common_Methods.showAttachmentValidationSnackbar(llAttachment,"KB", BravoniaApplication.IsClassworkAttachmentSizeValidation);
                     } else {
                         copyTO(oldImage, newImage);
@@ -1224,14 +1224,22 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
 
 
     /**
-     * Both players are recreated on each play tap, so releasing them here frees them while the
-     * screen is not in front.
+     * Both players are recreated on each play tap and in onResume, so releasing them here frees
+     * them while the screen is not in front.
      */
     @Override
     public void onPause() {
         super.onPause();
         player.release();
         player1.release();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (tts != null) tts.shutdown();
+        if (ttsFirst != null) ttsFirst.shutdown();
+        if (ttsSecond != null) ttsSecond.shutdown();
     }
 
     /**
@@ -1255,15 +1263,10 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                 String destFileName = dirPath + "/" + "speaking_classwork_des.wav";
                 myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, word);
 
-                // synthesizeToFile queues the work and returns, so the file may not exist yet when
-                // checked below. The play handler waits and retries in that case.
+                // synthesizeToFile queues the work and returns, so the file may not exist yet. The
+                // button is shown anyway: the play handler waits and retries in that case.
                 tts.synthesizeToFile(word, myHashRender, destFileName);
-                File fileMp3 = new File(destFileName);
-                if(fileMp3.exists()){
-                    play.setVisibility(View.VISIBLE);
-                }else{
-                    play.setVisibility(View.GONE);
-                }
+                play.setVisibility(View.VISIBLE);
             }
             // Checks the language again, separately, before writing the homework clip.
             int result1 = tts.setLanguage(Locale.US);
@@ -1279,12 +1282,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                 myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, word);
 
                 tts.synthesizeToFile(word, myHashRender, destFileName);
-                File fileMp3 = new File(destFileName);
-                if(fileMp3.exists()){
-                    homeworkPlay.setVisibility(View.VISIBLE);
-                }else{
-                    homeworkPlay.setVisibility(View.GONE);
-                }
+                homeworkPlay.setVisibility(View.VISIBLE);
 
             }
         } else {
@@ -1354,10 +1352,8 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
      * app storage folder or the input stream is unavailable, and an IOException is only logged.
      */
     private void copyUriToExternalFilesDir(Uri uri, String fileName, ArrayList<String> arrFiles, ArrayList<String> arrFilesNames, File newImage) {
-        InputStream inputStream;
-        try {
-            ContentResolver resolver = contentResolver;
-            inputStream = resolver.openInputStream(uri);
+        ContentResolver resolver = contentResolver;
+        try (InputStream inputStream = resolver.openInputStream(uri)) {
             File storageDir = mActivity.getExternalFilesDir("HOMEWORK-REVERT-");
             if (storageDir != null && inputStream != null) {
 
@@ -2020,27 +2016,34 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                         // nothing on disk and returns "0".
                         if (responseCode == HttpURLConnection.HTTP_OK) { // connection ok
                             InputStream input = con.getInputStream();
-                            FileOutputStream output = new FileOutputStream(
-                                    filePath + "/" + fileName);
-                            int lenghtOfFile = con.getContentLength();
-                            byte data[] = new byte[1024];
-                            long total = 0;
+                            FileOutputStream output = null;
+                            try {
+                                output = new FileOutputStream(
+                                        filePath + "/" + fileName);
+                                int lenghtOfFile = con.getContentLength();
+                                byte data[] = new byte[1024];
+                                long total = 0;
 
-                            while ((count = input.read(data)) != -1) {
-                                total += count;
-                                // Progress is a whole percentage of the declared length: 512 of
-                                // 2048 bytes gives 25. total is a long, so total * 100 stays exact
-                                // beyond the point where an int product would overflow, which is
-                                // about 21 MB.
-                                if (lenghtOfFile > 0) {
-                                    int progress = (int) ((total * 100) / lenghtOfFile);
-                                    publishProgress("" + progress);
+                                while ((count = input.read(data)) != -1) {
+                                    total += count;
+                                    // Progress is a whole percentage of the declared length: 512 of
+                                    // 2048 bytes gives 25. total is a long, so total * 100 stays exact
+                                    // beyond the point where an int product would overflow, which is
+                                    // about 21 MB.
+                                    if (lenghtOfFile > 0) {
+                                        int progress = (int) ((total * 100) / lenghtOfFile);
+                                        publishProgress("" + progress);
+                                    }
+                                    output.write(data, 0, count);
                                 }
-                                output.write(data, 0, count);
+                                output.flush();
+                            } finally {
+                                input.close();
+                                if (output != null) {
+                                    output.close();
+                                }
+                                con.disconnect();
                             }
-                            input.close();
-                            output.flush();
-                            output.close();
 
                             return "1";
                         } else {
@@ -2123,11 +2126,16 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
     }
 
     /**
-     * Reapplies the title-bar state each time the fragment resumes.
+     * Reapplies the title-bar state each time the fragment resumes, and replaces the players that
+     * onPause released, so the pause handlers find a usable player.
      */
     @Override
     public void onResume() {
         super.onResume();
+        player.release();
+        player = new MediaPlayer();
+        player1.release();
+        player1 = new MediaPlayer();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
     }
