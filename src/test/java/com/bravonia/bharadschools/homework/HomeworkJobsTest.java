@@ -73,6 +73,27 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentPlaysTheClassworkAloudAndPausesItAfterOpeningItsSheet() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Homework");
+        screen.settle();
+        screen.command("pick rvHomeWork Mathematics");
+        screen.settle();
+        screen.command("tap play");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\npause  ") && !shown.contains("\nplay  "));
+        screen.command("tap fractions-sheet.pdf");
+        screen.follow();
+        screen.settle();
+        screen.command("back");
+        screen.follow();
+        screen.settle();
+        screen.command("tap pause");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\nplay  ") && !shown.contains("\npause  "));
+    }
+
+    @Test
     public void studentSeesTheWeekAndMonthOfHomework() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Homework");
