@@ -1076,7 +1076,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
 
                     //Reset Variables
                     pictureImagePath = "";
-                    MediaScannerConnection.scanFile(mActivity, new String[]{pictureImagePath}, null
+                    MediaScannerConnection.scanFile(mActivity, new String[]{imgPath}, null
                             ,
                             new MediaScannerConnection.OnScanCompletedListener() {
                                 public void onScanCompleted(String path, Uri uri) {
