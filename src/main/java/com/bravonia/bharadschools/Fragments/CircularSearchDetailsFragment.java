@@ -78,9 +78,9 @@ public class CircularSearchDetailsFragment extends BaseFragment implements TextT
     List<CircularData_Table> circularList = new ArrayList<>();
     /**
      * When true, a play tap reopens the wav from dirPath in a new player. When false, it calls
-     * start on the current player.
+     * start on the current player. It starts true, so the first tap loads the wav.
      */
-    private boolean isMediaCompleted = false;
+    private boolean isMediaCompleted = true;
     private String dirPath = "";
 
     /**
@@ -204,8 +204,8 @@ public class CircularSearchDetailsFragment extends BaseFragment implements TextT
                                         @Override
                                         public void onClick(View view) {
                                             if (isMediaCompleted) {
-                                                try {
-                                                    FileInputStream fileInputStream = new FileInputStream(dirPath + "/Circular_search.wav");
+                                                try (FileInputStream fileInputStream = new FileInputStream(dirPath + "/Circular_search.wav")) {
+                                                    player.release();
                                                     player = new MediaPlayer();
                                                     player.setDataSource(fileInputStream.getFD());
                                                     player.prepare();
@@ -383,6 +383,9 @@ public class CircularSearchDetailsFragment extends BaseFragment implements TextT
     @Override
     public void onResume() {
         super.onResume();
+        // Replaces the player that onPause released, so the pause handler finds a usable one.
+        player.release();
+        player = new MediaPlayer();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
     }
@@ -426,6 +429,13 @@ public class CircularSearchDetailsFragment extends BaseFragment implements TextT
     public void onPause() {
         super.onPause();
         player.release();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (tts != null) tts.shutdown();
+        if (t1 != null) t1.shutdown();
     }
 
     /**
