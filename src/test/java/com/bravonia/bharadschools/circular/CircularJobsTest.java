@@ -232,6 +232,30 @@ public class CircularJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void adminHasASearchedCircularReadAloud() throws Exception {
+        screen.logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        screen.tapTile("30662");
+        screen.tapTile("20086");
+        screen.command("pick spnOrganization Greenfield Primary");
+        screen.settle();
+        screen.command("pick spnCircularType Staff");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("type acetToDate 30/11/2026");
+        screen.command("type edtTitle Staff");
+        screen.command("tap Search");
+        screen.settle();
+        screen.command("tap Staff meeting at 3 pm on Monday");
+        screen.settle();
+        screen.settle(); // the spoken file is written 3 s after the speech engine is ready
+        // The first tap plays the spoken file.
+        screen.command("tap ic_media_play");
+        String playing = screen.dump();
+        assertTrue(playing, playing.contains("pause  ") && !playing.contains("play  "));
+    }
+
+    @Test
     public void adminSendsACircularToTheMaleStudentsOfAClassFromTheEisStudentTab() throws Exception {
         screen.logIn("admin1", "admin123");
         screen.command("tap Dashboards");
