@@ -208,9 +208,9 @@ public class CreateBehaviorListFragment extends BaseFragment {
                 public void success(BehaviourAttachmentResponse response, Response response2) {
                     try {
                         pbAttachment.setVisibility(View.GONE);
-                        // Only statusCode 1 clears and refills attachmentList.
+                        attachmentList.clear();
+                        // Only statusCode 1 refills attachmentList.
                         if (response.statusCode == 1) {
-                            attachmentList.clear();
                             if (response.behaviourAttachmentList.size() > 0) {
                                 for (int i = 0; i < response.behaviourAttachmentList.size(); i++) {
                                     AttachmentBean bean = new AttachmentBean();
