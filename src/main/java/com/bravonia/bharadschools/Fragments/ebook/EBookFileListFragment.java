@@ -238,8 +238,8 @@ public class EBookFileListFragment extends BaseFragment {
                 storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "E Book" + File.separator + eBookId;
             }
 
-            String fileName = ebookFileLists.get(position).FileName;
-            File listPathName = new File(fileName);
+            String fileName = ebookFileLists.get(position).FilePath.substring(ebookFileLists.get(position).FilePath.lastIndexOf("/") + 1);
+            File listPathName = new File(storeDir + "/" + fileName);
 
             if (listPathName.exists()) {
                 viewHolder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
@@ -598,6 +598,7 @@ public class EBookFileListFragment extends BaseFragment {
                 // Only spaces are encoded, so every other character must already be valid in a
                 // URL.
                 URL url = new URL(sUrl[0].replaceAll(" ", "%20"));
+                HttpURLConnection httpURLConnection = null;
                 try {
                     File dir = new File(filePath);
                     if (!dir.exists()) {
@@ -606,15 +607,15 @@ public class EBookFileListFragment extends BaseFragment {
                     // Returns "-1" if the folder still does not exist after the mkdir attempt.
                     if (dir.exists()) {
                         URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
+                        httpURLConnection = (HttpURLConnection) urlConnection;
                         httpURLConnection.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                         httpURLConnection.setRequestProperty("Accept", "*/*");
                         // Any response code other than 200 returns "0", and no file is created.
                         int status = httpURLConnection.getResponseCode();
 
                         if (status == HttpURLConnection.HTTP_OK) {
-                            InputStream inputStream = httpURLConnection.getInputStream();
-                            FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
+                            try (InputStream inputStream = httpURLConnection.getInputStream();
+                                 FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName)) {
                             int totalSize = httpURLConnection.getContentLength();
                             byte[] buffer = new byte[1024];
                             int bufferLength = 0;
@@ -632,9 +633,8 @@ public class EBookFileListFragment extends BaseFragment {
                                 }
                                 fileOutputStream.write(buffer, 0, bufferLength);
                             }
-                            inputStream.close();
                             fileOutputStream.flush();
-                            fileOutputStream.close();
+                            }
 
                             return "1";
                         } else {
@@ -648,6 +648,10 @@ public class EBookFileListFragment extends BaseFragment {
                     // Both catch blocks return "-2", so onPostExecute cannot tell a malformed URL
                     // from an I/O error.
                     return "-2";
+                } finally {
+                    if (httpURLConnection != null) {
+                        httpURLConnection.disconnect();
+                    }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
