@@ -695,8 +695,8 @@ public class DocumentUploadListFragment extends BaseFragment {
                         // Only exactly 200 counts as success. Every other status returns "0"
                         // without creating the file.
                         if (response == 200) {
-                            InputStream is = connection.getInputStream();
-                            FileOutputStream fos = new FileOutputStream(filePath + "/" + fileName);
+                            try (InputStream is = connection.getInputStream();
+                                 FileOutputStream fos = new FileOutputStream(filePath + "/" + fileName)) {
                             int fileLength = connection.getContentLength();
                             byte[] buffer = new byte[1024];
                             // total is a long so total * 100 cannot overflow. For a 30 MB file it
@@ -712,9 +712,10 @@ public class DocumentUploadListFragment extends BaseFragment {
                                     publishProgress("" + (int) ((total * 100) / fileLength));
                                 fos.write(buffer, 0, count);
                             }
-                            is.close();
                             fos.flush();
-                            fos.close();
+                            } finally {
+                                connection.disconnect();
+                            }
                             return "1";
                         } else {
                             return "0";
