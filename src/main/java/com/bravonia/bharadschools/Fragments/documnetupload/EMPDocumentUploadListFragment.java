@@ -712,6 +712,7 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                 URL url = new URL(sUrl[0].replaceAll(" ", "%20"));
                 int fileLength = 0;
                 File file = null;
+                HttpURLConnection urlConnection = null;
                 try {
 
                     // The directory is created again here in case it is missing when the task
@@ -723,18 +724,17 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                     if (file.exists()) {
 
                         // The connection is wrapped so Firebase Performance records the request.
-                        HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                        urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
                         urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                         urlConnection.setRequestProperty("Accept", "*/*");
                         // The output file is opened only after a 200 reply, so other status codes
                         // leave no empty file behind.
                         if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                            InputStream inputStream = urlConnection.getInputStream();
-
                             // this will be useful to display download percentage
                             // might be -1: server did not report the length
 
-                            FileOutputStream fileOutput = new FileOutputStream(filePath + "/" + fileName);
+                            try (InputStream inputStream = urlConnection.getInputStream();
+                                 FileOutputStream fileOutput = new FileOutputStream(filePath + "/" + fileName)) {
                             fileLength = urlConnection.getContentLength();
 
                             // download file
@@ -754,11 +754,10 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                             }
 
 
-                            inputStream.close();
                             // Flushes buffered bytes before closing, so the file is complete
                             // before it is opened.
                             fileOutput.flush();// important
-                            fileOutput.close();
+                            }
                             // Result codes: "1" saved, "0" the server did not answer 200, "-1" the
                             // directory could not be made, "-2" an exception, including a
                             // malformed URL.
@@ -775,6 +774,10 @@ public class EMPDocumentUploadListFragment extends BaseFragment {
                     e.printStackTrace();
                     return "-2";
 
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
 
 
