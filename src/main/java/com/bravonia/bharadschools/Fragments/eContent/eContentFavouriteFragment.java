@@ -123,7 +123,7 @@ public class eContentFavouriteFragment extends BaseFragment {
                                     if (getDeleteeFavouritesListResponse.statusCode == 1) {
                                         methods.isProgressHide();
                                     } else {
-                                        methods.isProgressShow(getContext());
+                                        methods.isProgressHide();
                                     }
                                 }
 
