@@ -118,8 +118,8 @@ public class EBookFileListFragment extends BaseFragment {
 
     /**
      * Fetches the file list for eBookId. Offline, only a snackbar is shown and the views keep
-     * their current state. A status other than "1", or an empty list, shows the no-data layout. A
-     * network failure only hides the progress and leaves the views as they were.
+     * their current state. A status other than "1", an empty list, or a network failure shows the
+     * no-data layout; a failure also shows the error.
      */
     void getEBookFileList() {
 
@@ -156,6 +156,8 @@ public class EBookFileListFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
+                        setRecyclerViewVisibility(false);
+                        mActivity.errorType(error);
                     }
                 });
             } catch (Exception e) {
