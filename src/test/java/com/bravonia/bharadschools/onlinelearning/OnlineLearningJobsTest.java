@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Online lectures, eContent, eMaterial, eBooks and videos run from the home screen against the
@@ -117,6 +118,24 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Subjects\"") && screen.dump().contains("\"Science\""));
         assertTrue(server.log(), server.log().contains("GeteSubjects header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1"));
+    }
+
+    @Test
+    public void studentWhoseProfileHasNoStandardGroupSeesEContentSubjects() throws Exception {
+        Path data = copyOfData();
+        Path profile = data.resolve("api/student/studentprofilev3/UserSourceId=5001.json");
+        Files.write(profile, new String(Files.readAllBytes(profile)).replace("\"StandardGroupId\": \"1\",", "").getBytes());
+        serve(data);
+        String shown = logIn("parent1", "parent123", "tap eContent", "tap Green Learning").dump();
+        assertTrue(shown, shown.contains("\"Subjects\"") && shown.contains("\"Science\""));
+    }
+
+    @Test
+    public void studentAbortsAProviderChangeAndKeepsHerProvider() {
+        logIn("parent1", "parent123", "tap eContent", "tap Green Learning", "tap ib_Change_Provider");
+        run("pick spnSelectInstitute Smart Kids", "tap acbAbort", "tap ib_Fav");
+        String log = server.log();
+        assertTrue(log, log.contains("GeteContentFavorites header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1,") && !log.contains("\"ProviderId\":2"));
     }
 
     @Test
@@ -399,6 +418,16 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("InserteContentViewDetailLog header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"OrgGroupId\":\"101\"") && log.contains("\"ContentViewLogId\":\"4401\",\"ContentTopicId\":\"801\""));
         assertTrue(log, log.contains("GeteContentFavorites header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"ProviderId\":1,\"UserId\":\"5001\"}"));
         assertTrue(log, log.contains("DeleteeContentFavorite header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body{\"Id\":802,\"UserId\":\"5001\"}"));
+    }
+
+    @Test
+    public void studentPlaysAnEContentTopicWhoseViewIsNotLogged() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/v1/eContent/InserteContentViewDetailLog.json"), "{ \"statusCode\": 0, \"statusMessage\": \"\" }".getBytes());
+        serve(data);
+        logIn("parent1", "parent123", "tap eContent", "tap Green Learning", "tap Science", "tap The Living Leaf", "tap What is a leaf?");
+        assertTrue(server.log(), server.log().contains("InserteContentViewDetailLog"));
+        assertTrue(screen.dump(), !screen.dump().contains("Please wait..."));
     }
 
     /** Taps the view with this id name on the lecture pager's current page. */
