@@ -107,6 +107,18 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentReopensAnEBookFileSheDownloaded() throws Exception {
+        Path data = copyOfData();
+        Path files = data.resolve("api/communication/getebookfilelistv2.json");
+        Files.write(files, new String(Files.readAllBytes(files)).replace("Ebook/chapter-1-plants.pdf", "Homework/aarav-sums.jpg").getBytes());
+        serve(data);
+        String shown = logIn("parent1", "parent123", "tap eBook", "tap Science Reader Class 5", "tap ivDownloadOrView").dump();
+        assertTrue(shown, shown.contains("toast \"Download successful\""));
+        shown = run("back", "tap eBook", "tap Science Reader Class 5");
+        assertTrue(shown, shown.contains("ivDownloadOrView  AppCompatImageButton  <ic_view_attachment>"));
+    }
+
+    @Test
     public void studentChoosesAnEContentProviderAndSeesItsSubjects() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap eContent");
