@@ -539,8 +539,8 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
                         // gives "-2".
                         int statusCode = ((HttpURLConnection) connection).getResponseCode();
                         if (statusCode == HttpURLConnection.HTTP_OK) {
-                            InputStream input = connection.getInputStream();
-                            FileOutputStream fileOutput = new FileOutputStream(fileName);
+                            try (InputStream input = connection.getInputStream();
+                                 FileOutputStream fileOutput = new FileOutputStream(fileName)) {
                             int totalSize = connection.getContentLength();
                             long downloadedSize = 0;
                             byte[] buffer = new byte[1024];
@@ -553,9 +553,10 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
                                 publishProgress("" + (int) ((downloadedSize * 100) / totalSize));
                                 fileOutput.write(buffer, 0, bufferLength);
                             }
-                            input.close();
                             fileOutput.flush();
-                            fileOutput.close();
+                            } finally {
+                                ((HttpURLConnection) connection).disconnect();
+                            }
                             status = "1";
                             // Only after a complete write are matching rows marked as downloaded.
                             // Rows are matched on AssignmentId and the URL as passed in, before
