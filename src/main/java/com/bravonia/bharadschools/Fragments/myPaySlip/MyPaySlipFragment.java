@@ -1026,10 +1026,10 @@ public class MyPaySlipFragment extends BaseFragment {
                         // earlier copy untouched.
                         if (httpConn.getResponseCode() == 200) {
 
-                            InputStream is = ucon.getInputStream();
                             // FileOutputStream without append truncates an existing file, which is
                             // how "Download Again" replaces the old copy.
-                            FileOutputStream fos = new FileOutputStream(filePath+"/"+fileName);
+                            try (InputStream is = ucon.getInputStream();
+                                 FileOutputStream fos = new FileOutputStream(filePath+"/"+fileName)) {
 
                             // Example: 512 bytes read of 2048 gives 100 * 512 / 2048 = 25 percent.
                             // total is a long, so 100 * total cannot overflow an int for large
@@ -1047,9 +1047,10 @@ public class MyPaySlipFragment extends BaseFragment {
                                 publishProgress("" + iCurrentSize);
                                 fos.write(buffer, 0, bufferLength);
                             }
-                            is.close();
                             fos.flush();
-                            fos.close();
+                            } finally {
+                                httpConn.disconnect();
+                            }
                             response = "1";
 
 
