@@ -605,8 +605,8 @@ public class SubmittedAssignment extends BaseFragment {
 
                                 int status = httpcon.getResponseCode();
                                 if (status == HttpURLConnection.HTTP_OK) {
-                                    InputStream inputStream = httpcon.getInputStream();
-                                    FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName);
+                                    try (InputStream inputStream = httpcon.getInputStream();
+                                         FileOutputStream fileOutputStream = new FileOutputStream(filePath + "/" + fileName)) {
                                     // getContentLength returns -1 when the server sends no length;
                                     // then no progress is shown.
                                     int totalSize = httpcon.getContentLength();
@@ -628,9 +628,10 @@ public class SubmittedAssignment extends BaseFragment {
                                         }
                                         fileOutputStream.write(buffer, 0, bufferLength);
                                     }
-                                    inputStream.close();
                                     fileOutputStream.flush();
-                                    fileOutputStream.close();
+                                    } finally {
+                                        httpcon.disconnect();
+                                    }
 
                                     return "1";
                                 } else {
