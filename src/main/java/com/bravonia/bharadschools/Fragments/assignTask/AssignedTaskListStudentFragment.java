@@ -1042,8 +1042,8 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                         urlConnection.setRequestProperty("Accept", "*/*");
                         int responseCode = urlConnection.getResponseCode();
                         if (responseCode == 200) {
-                            InputStream in = urlConnection.getInputStream();
-                            FileOutputStream f = new FileOutputStream(new File(filePath + "/" + fileName));
+                            try (InputStream in = urlConnection.getInputStream();
+                                 FileOutputStream f = new FileOutputStream(new File(filePath + "/" + fileName))) {
                             int totalSize = urlConnection.getContentLength();
                             byte[] buffer = new byte[1024];
                             int len1 = 0;
@@ -1057,9 +1057,10 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                                     publishProgress("" + (int) ((total * 100) / totalSize));
                                 f.write(buffer, 0, len1);
                             }
-                            in.close();
                             f.flush();
-                            f.close();
+                            } finally {
+                                urlConnection.disconnect();
+                            }
                             return "1";
                         } else
                             return "0";
