@@ -550,7 +550,8 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
                                 // Percent is downloaded*100/total. For example, 512 of 2048 bytes
                                 // gives 25. downloadedSize is a long, so the *100 cannot overflow
                                 // int.
-                                publishProgress("" + (int) ((downloadedSize * 100) / totalSize));
+                                if (totalSize > 0)
+                                    publishProgress("" + (int) ((downloadedSize * 100) / totalSize));
                                 fileOutput.write(buffer, 0, bufferLength);
                             }
                             fileOutput.flush();
