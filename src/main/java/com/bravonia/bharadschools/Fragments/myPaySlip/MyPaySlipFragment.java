@@ -1044,7 +1044,8 @@ public class MyPaySlipFragment extends BaseFragment {
                                 iCurrentSize = (int) (100 * total / totalSize);
                                 // Reported once per 1 KB read, and each report rebuilds the
                                 // notification.
-                                publishProgress("" + iCurrentSize);
+                                if (totalSize > 0)
+                                    publishProgress("" + iCurrentSize);
                                 fos.write(buffer, 0, bufferLength);
                             }
                             fos.flush();
