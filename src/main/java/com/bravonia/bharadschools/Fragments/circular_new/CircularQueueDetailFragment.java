@@ -84,7 +84,6 @@ public class CircularQueueDetailFragment extends BaseFragment {
     AttachmentAdapter attachmentAdapter;
     List<GetCircularScopeList_Table> scopeList = new ArrayList<>();
     List<EmployeeCircularAttachmentList_Table> attachmentList = new ArrayList<>();
-    List<GetAzureDocumentResponse> getAzureDocumentResponse = new ArrayList<>();
     String storeDir = "";
 
     /**
@@ -273,12 +272,10 @@ public class CircularQueueDetailFragment extends BaseFragment {
                                         table.setCircularId(Long.parseLong(circularBean.CircularId));
                                         table.save();
                                     }
-
-                                    // Reloading only happens when rows came back, so an empty
-                                    // scope response clears the cache but leaves the card as it
-                                    // was.
-                                    loadCircularScope();
                                 }
+                                // Reloading from the cache also runs for an empty scope
+                                // response, which then hides the card.
+                                loadCircularScope();
                             } else {
                                 methods.showSnackbar(mActivity.rl_main, response.message);
                             }
@@ -402,32 +399,25 @@ public class CircularQueueDetailFragment extends BaseFragment {
                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_file_download_black_24dp);
             }
 
-            // position is the value captured at bind time. Both click paths index
-            // getAzureDocumentResponse by that position, so that list needs an entry for every
-            // attachment row.
+            // position is the value captured at bind time. Both click paths read the attachment
+            // row at that position.
             holder.llAttachment.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // An empty FilePath means the file has to be located through getAzureDocument
-                    // first, unless a PDF path is already known for this position.
+                    // first.
                     if (attachmentList.get(position).getFilePath().isEmpty()) {
-                        if (getAzureDocumentResponse.get(position).filePath.toLowerCase().endsWith(".pdf")) {
-                            Intent intent = new Intent(mActivity, PDFViewerActivity.class);
-                            intent.putExtra("Pdf Url", getAzureDocumentResponse.get(position).filePath);
-                            mActivity.startActivity(intent);
-                        } else {
-                            getAzureDocument(attachmentList.get(position).getFullFileName(), attachmentList.get(position).getUploadFunctionalityId(), holder.ivDownloadOrView, position);
-                        }
+                        getAzureDocument(attachmentList.get(position).getFullFileName(), attachmentList.get(position).getUploadFunctionalityId(), holder.ivDownloadOrView, position);
                     } else {
 
-                        if (getAzureDocumentResponse.get(position).filePath.toLowerCase().endsWith(".pdf")) {
+                        if (attachmentList.get(position).getFilePath().toLowerCase().endsWith(".pdf")) {
                             Intent intent = new Intent(mActivity, PDFViewerActivity.class);
-                            intent.putExtra("Pdf Url", getAzureDocumentResponse.get(position).filePath);
+                            intent.putExtra("Pdf Url", attachmentList.get(position).getFilePath());
                             mActivity.startActivity(intent);
                         } else {
                             // A row tap hands non-PDF files to openOrDownloadFile, while the icon
                             // tap below uses the local download folder instead.
-                            openOrDownloadFile(getAzureDocumentResponse.get(position).filePath, "Circular Queue");
+                            openOrDownloadFile(attachmentList.get(position).getFilePath(), "Circular Queue");
                         }
                         // The icon switches to the view state as soon as the action starts, before
                         // any download has finished.
@@ -440,18 +430,12 @@ public class CircularQueueDetailFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     if (attachmentList.get(position).getFilePath().isEmpty()) {
-                        if (getAzureDocumentResponse.get(position).filePath.toLowerCase().endsWith(".pdf")) {
-                            Intent intent = new Intent(mActivity, PDFViewerActivity.class);
-                            intent.putExtra("Pdf Url", getAzureDocumentResponse.get(position).filePath);
-                            mActivity.startActivity(intent);
-                        } else {
-                            getAzureDocument(attachmentList.get(position).getFullFileName(), attachmentList.get(position).getUploadFunctionalityId(), holder.ivDownloadOrView, position);
-                        }
+                        getAzureDocument(attachmentList.get(position).getFullFileName(), attachmentList.get(position).getUploadFunctionalityId(), holder.ivDownloadOrView, position);
                     } else {
 
-                        if (getAzureDocumentResponse.get(position).filePath.toLowerCase().endsWith(".pdf")) {
+                        if (attachmentList.get(position).getFilePath().toLowerCase().endsWith(".pdf")) {
                             Intent intent = new Intent(mActivity, PDFViewerActivity.class);
-                            intent.putExtra("Pdf Url", getAzureDocumentResponse.get(position).filePath);
+                            intent.putExtra("Pdf Url", attachmentList.get(position).getFilePath());
                             mActivity.startActivity(intent);
                         } else {
                             downloadOrViewAttachment(position);
@@ -507,6 +491,7 @@ public class CircularQueueDetailFragment extends BaseFragment {
                                 openOrDownloadFile(getAzureDocumentResponse.filePath, "Circular Queue");
                             }
                         } else {
+                            methods.isProgressHide();
                             methods.showSnackbar(mActivity.rl_main, getAzureDocumentResponse.message);
                         }
                     } catch (Exception e) {
@@ -657,24 +642,37 @@ public class CircularQueueDetailFragment extends BaseFragment {
                         // No file is created unless the server answers 200.
                         if (responseCode == 200) {
                             InputStream input = urlConnection.getInputStream();
-                            FileOutputStream output = new FileOutputStream(filePath + "/" + fileName);
-                            // The percentage is computed in long, so total * 100 cannot overflow
-                            // for large files. For example, 512 bytes read of 2048 gives 25.
-                            int totalSize = urlConnection.getContentLength();
-                            byte data[] = new byte[1024];
-                            long total = 0;
-                            int read;
-                            while ((read = input.read(data)) != -1) {
-                                total += read;
-                                // One update per chunk of up to 1024 bytes. onProgressUpdate
-                                // parses the string back to an int.
-                                if (totalSize > 0)
-                                    publishProgress("" + (int) ((total * 100) / totalSize));
-                                output.write(data, 0, read);
+                            FileOutputStream output = null;
+                            boolean done = false;
+                            try {
+                                output = new FileOutputStream(filePath + "/" + fileName);
+                                // The percentage is computed in long, so total * 100 cannot overflow
+                                // for large files. For example, 512 bytes read of 2048 gives 25.
+                                int totalSize = urlConnection.getContentLength();
+                                byte data[] = new byte[1024];
+                                long total = 0;
+                                int read;
+                                while ((read = input.read(data)) != -1) {
+                                    total += read;
+                                    // One update per chunk of up to 1024 bytes. onProgressUpdate
+                                    // parses the string back to an int.
+                                    if (totalSize > 0)
+                                        publishProgress("" + (int) ((total * 100) / totalSize));
+                                    output.write(data, 0, read);
+                                }
+                                output.flush();
+                                done = true;
+                            } finally {
+                                // A read or write that throws partway leaves no partial file.
+                                input.close();
+                                if (output != null) {
+                                    output.close();
+                                }
+                                urlConnection.disconnect();
+                                if (!done) {
+                                    new File(filePath + "/" + fileName).delete();
+                                }
                             }
-                            input.close();
-                            output.flush();
-                            output.close();
                             return "1";
                         } else
                             return "0";
@@ -708,7 +706,7 @@ public class CircularQueueDetailFragment extends BaseFragment {
                 mBuilder.setProgress(0, 0, false);
                 mNotifyManager.notify(0, mBuilder.build());
                 Toast.makeText(mActivity, "Download successful", Toast.LENGTH_LONG).show();
-                Common_Methods.addImageToGallery(filePath);
+                Common_Methods.addImageToGallery(filePath + "/" + fileName);
 
             } else if (result.equalsIgnoreCase("0")) {
                 // Every failure code removes the notification and shows only a toast.
