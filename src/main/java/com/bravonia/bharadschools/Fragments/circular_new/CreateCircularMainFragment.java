@@ -117,6 +117,8 @@ public class CreateCircularMainFragment extends BaseFragment {
                         Long.parseLong(userBean.getOrgId()), "YOUR_SECRET_KEY", userBean.getUserId(), "", new Callback<ConfigrationList>() {
                             @Override
                             public void success(ConfigrationList configrationList, Response response) {
+                                // A reply after the screen was left has no views to fill.
+                                if (!isAdded() || getView() == null) return;
 
                                 // A statusCode other than 1 leaves the flag at its previous value,
                                 // so a true from an earlier call carries over.
@@ -153,7 +155,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                             tbCircular.setVisibility(View.GONE);
                                             vpCircular.setVisibility(View.GONE);
                                             fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
-                                            fragmentTransaction.commit();
+                                            fragmentTransaction.commitAllowingStateLoss();
                                         }
                                     }
                                     else
@@ -161,7 +163,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                         tbCircular.setVisibility(View.GONE);
                                         vpCircular.setVisibility(View.GONE);
                                         fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
-                                        fragmentTransaction.commit();
+                                        fragmentTransaction.commitAllowingStateLoss();
                                     }
                                 }
                                 else
@@ -169,7 +171,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                     tbCircular.setVisibility(View.GONE);
                                     vpCircular.setVisibility(View.GONE);
                                     fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
-                                    fragmentTransaction.commit();
+                                    fragmentTransaction.commitAllowingStateLoss();
                                 }
 
                             }
