@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.time.Duration;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Library, canteen and chat run from the home screen against the server stand-in.
@@ -80,6 +81,17 @@ public class LibraryCanteenChatJobsTest extends JobsTestBase {
         shown = run("pick acsBreak Short Break");
         assertTrue(shown, shown.contains("Sprouts Chaat") && !shown.contains("Veg Pulao"));
         assertTrue(server.log(), server.log().contains("BreakId=91, CanteenId=82"));
+    }
+
+    @Test
+    public void aDayWithoutMenuRowsLeavesItsWeekShown() throws Exception {
+        Path data = copyOfData();
+        Path menu = data.resolve("api/student/searchcanteenmenuv2.json");
+        // Every Wednesday of the month comes without menu rows.
+        Files.write(menu, new String(Files.readAllBytes(menu)).replaceAll("(?s)\\{\\s*\"Break\": \"Lunch Break\",\\s*\"Days\": \"Wednesday\".*?}", "").getBytes());
+        serve(data);
+        String shown = open("parent1", "parent123", "Canteen");
+        assertTrue(shown, shown.contains("Thursday") && !shown.contains("No data found"));
     }
 
     @Test
