@@ -117,6 +117,22 @@ public class CircularJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherOpensTheFileOfAQueuedCircular() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        screen.command("tap Annual day rehearsal timings");
+        screen.settle();
+        screen.command("tap ptm-schedule.pdf");
+        screen.settle();
+        Intent pdf = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://greenfield.example/Content/11/circular/ptm-schedule.pdf", pdf.getStringExtra("Pdf Url"));
+    }
+
+    @Test
     public void teacherFiltersTheCircularQueueByDate() {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Circular");
