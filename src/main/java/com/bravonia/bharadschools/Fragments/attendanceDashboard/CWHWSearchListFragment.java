@@ -100,13 +100,13 @@ public class CWHWSearchListFragment extends BaseFragment {
     }
 
     /**
-     * This runs for both hiding and showing, and applies the same title bar, drawer and title
-     * state either way.
+     * Hide/show transactions do not call onResume, so the title bar, drawer and title state are
+     * restored here when the fragment is shown again.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-
+        if (hidden) return;
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
         mActivity.setTitle("CW/HW Search List", 2);
