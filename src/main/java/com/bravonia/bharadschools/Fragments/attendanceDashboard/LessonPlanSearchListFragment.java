@@ -94,6 +94,7 @@ public class LessonPlanSearchListFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) return;
         mActivity.getClick().onClick(false);
 
         mActivity.hideTitleBar(false);
