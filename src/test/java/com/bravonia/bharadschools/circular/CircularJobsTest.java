@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Circulars run from the start against the server stand-in: the teacher's circular tile (list,
@@ -130,6 +131,23 @@ public class CircularJobsTest extends JobsTestBase {
         Intent pdf = shadowOf(screen.activity()).getNextStartedActivity();
         assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://greenfield.example/Content/11/circular/ptm-schedule.pdf", pdf.getStringExtra("Pdf Url"));
+    }
+
+    @Test
+    public void aQueuedCircularWithoutScopeShowsNoScope() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/communication/getcircularscopeV2.json"),
+                "{\"StatusCode\": 1, \"Message\": \"\", \"GetCircularScopeList\": []}".getBytes());
+        serve(data);
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        screen.command("tap Annual day rehearsal timings");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("Rehearsals after school from 2 to 4 pm.") && !detail.contains("\"Scope\""));
     }
 
     @Test
