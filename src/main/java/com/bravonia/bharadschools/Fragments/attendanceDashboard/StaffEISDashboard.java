@@ -611,7 +611,7 @@ public class StaffEISDashboard extends BaseFragment {
                                 totalList.get(i).setStaffCount(staffCountList.get(i).StaffCount);
                             }
                             // The synthetic section uses the same "id@@@@title" key shape, so
-                            // split("@@@@")[1] shows "Total". The TreeMap places it among the real
+                            // split("@@@@", 2)[1] shows "Total". The TreeMap places it among the real
                             // keys by string order, for example after "12@@@@A".
                             historyMap.put("99999@@@@Total", totalList);
                             for (Map.Entry<String, ArrayList<EISDashboardStaffcountResponse.StaffCountDashboardDetailsOut>> entry : historyMap.entrySet()) {
@@ -1802,10 +1802,10 @@ public class StaffEISDashboard extends BaseFragment {
         @Override
         public void onBindViewHolder(SectionViewHolder holder, int position) {
             final SectionModelStaffEIS sectionModel = expandableListTitle.get(position);
-            // The label has the form "OrgGroupId@@@@OrgGroupTitle" and index 1 is the title. A
-            // title that itself contains "@@@@" is cut at its first occurrence, and the id at
+            // The label has the form "OrgGroupId@@@@OrgGroupTitle" and index 1 is the title, all
+            // of the text after the first "@@@@", so an empty title shows as empty. The id at
             // index 0 is used for URL matching on click.
-            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@")[1]);
+            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@", 2)[1]);
             holder.sectionLabel.setOnClickListener(view -> {
                 if (BravoniaApplication.isDynamicUrl) {
                     for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
@@ -1817,14 +1817,14 @@ public class StaffEISDashboard extends BaseFragment {
                             // Every section is created with at least one item, so get(0) exists.
                             // The cast matches the element type that the first-section requests
                             // put into SectionModelStaffEIS.
-                            staffAttendaceListOrgWiseFragment.setArgument(selectedId, (StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@")[1]);
+                            staffAttendaceListOrgWiseFragment.setArgument(selectedId, (StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@", 2)[1]);
                             mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListOrgWiseFragment, 3);
                             break;
                         }
                     }
                 } else {
                     StaffAttendaceListOrgWiseFragment staffAttendaceListOrgWiseFragment = new StaffAttendaceListOrgWiseFragment();
-                    staffAttendaceListOrgWiseFragment.setArgument(selectedId, (StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@")[1]);
+                    staffAttendaceListOrgWiseFragment.setArgument(selectedId, (StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@", 2)[1]);
                     mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListOrgWiseFragment, 3);
                 }
             });
@@ -1874,7 +1874,7 @@ public class StaffEISDashboard extends BaseFragment {
         @Override
         public void onBindViewHolder(SectionViewHolder holder, int position) {
             final SectionModelStaffEISSecond sectionModel = expandableListTitle.get(position);
-            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@")[1]);
+            holder.sectionLabel.setText(sectionModel.getSectionLabel().split("@@@@", 2)[1]);
             holder.sectionLabel.setOnClickListener(view -> {
                 if (BravoniaApplication.isDynamicUrl) {
                     for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
@@ -1882,14 +1882,14 @@ public class StaffEISDashboard extends BaseFragment {
                             StaffAttendaceListDepartmentWiseSecondFragment staffAttendaceListDepartmentWiseSecondFragment = new StaffAttendaceListDepartmentWiseSecondFragment();
                             // The argument order is to date, from date, to date, then the URL, the
                             // title and the id, all taken from the section label.
-                            staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, (StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@")[1], sectionModel.getSectionLabel().split("@@@@")[0]);
+                            staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, (StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@", 2)[1], sectionModel.getSectionLabel().split("@@@@")[0]);
                             mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListDepartmentWiseSecondFragment, 3);
                             break;
                         }
                     }
                 } else {
                     StaffAttendaceListDepartmentWiseSecondFragment staffAttendaceListDepartmentWiseSecondFragment = new StaffAttendaceListDepartmentWiseSecondFragment();
-                    staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, (StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@")[1], sectionModel.getSectionLabel().split("@@@@")[0]);
+                    staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, (StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@", 2)[1], sectionModel.getSectionLabel().split("@@@@")[0]);
                     mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListDepartmentWiseSecondFragment, 3);
                 }
             });
@@ -1933,7 +1933,7 @@ public class StaffEISDashboard extends BaseFragment {
         @Override
         public void onBindViewHolder(ViewHolder holder, int position) {
             final SectionModelStaffEISOrgTitle sectionModel = sectionModels.get(position);
-            holder.txtOrgGroup.setText(sectionModel.getSectionLabel().split("@@@@")[1]);
+            holder.txtOrgGroup.setText(sectionModel.getSectionLabel().split("@@@@", 2)[1]);
             // A fresh layout manager and adapter are set on every bind, so a recycled row never
             // shows another section's counts.
             holder.rvDetailCount.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));
