@@ -1183,12 +1183,16 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                         Collections.sort(concatenatedArrayList, new Comparator<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut>() {
                                             @Override
                                             public int compare(PendingFeeDashboardResponse.PendingFeeDashboardDetailOut lhs, PendingFeeDashboardResponse.PendingFeeDashboardDetailOut rhs) {
-                                                // The sort compares orderIndex as text, ignoring
-                                                // case, not as a number. For example, "10" sorts
-                                                // before "2", and "b3" and "B3" compare equal.
+                                                // Numeric order indexes are compared as numbers,
+                                                // so "2" sorts before "10". Other values fall back
+                                                // to a case-insensitive text comparison.
                                                 // Collections.sort is stable, so equal indexes keep
                                                 // their response order.
-                                                return lhs.orderIndex.compareToIgnoreCase(rhs.orderIndex);
+                                                try {
+                                                    return Double.compare(Double.parseDouble(lhs.orderIndex.trim()), Double.parseDouble(rhs.orderIndex.trim()));
+                                                } catch (NumberFormatException e) {
+                                                    return lhs.orderIndex.compareToIgnoreCase(rhs.orderIndex);
+                                                }
                                             }
                                         });
 
