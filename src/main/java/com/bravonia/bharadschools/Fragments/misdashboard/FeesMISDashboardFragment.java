@@ -1869,8 +1869,8 @@ public class FeesMISDashboardFragment extends BaseFragment {
         txtPendingStudentCount.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).PendingStudentCount));
         // Paid students as a whole percentage of total students, truncated by integer division.
         // Multiplying by 100L keeps the product in long, e.g. 37 paid of 120 gives 3700 / 120 =
-        // 30, shown as "30 %".
-        long avg = feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount;
+        // 30, shown as "30 %". A collection with no students shows "0 %".
+        long avg = feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount == 0 ? 0 : feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount;
         txtAvgCollection.setText(avg + " %");
         txtReceiptCollection.setText(feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
         String simpleDate = feeConsolidateLists.get(0).receiptCollectionLists.get(position).EndDate;
