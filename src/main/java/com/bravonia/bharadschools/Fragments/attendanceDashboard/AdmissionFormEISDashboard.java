@@ -261,11 +261,10 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                     "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                         @Override
                         public void success(final OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                            // Both parallel lists are cleared before the status check, so they are
-                            // emptied even when the response carries a failure status.
-                            idList.clear();
-                            spnnerList.clear();
+                            // Any other status leaves both lists and the spinner as they were.
                             if (orgGroupBatchListResponse.statusCode == 1L) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                                     idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
@@ -510,11 +509,10 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                     "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                         @Override
                         public void success(final OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                            idList.clear();
-                            spnnerList.clear();
-                            // Only statusCode 1 rebuilds the spinner. Any other value leaves the
-                            // old adapter in place while idList and spnnerList are already empty.
+                            // Any other status leaves both lists and the spinner as they were.
                             if (orgGroupBatchListResponse.statusCode == 1L) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                                     idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
