@@ -724,12 +724,10 @@ public class StaffEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    // spnnerAdptr was built over spnnerList itself, so clearing here also empties
-                    // the data behind the adapter currently attached to the spinner. If statusCode
-                    // is not 1, no new adapter is set.
-                    idList.clear();
-                    spnnerList.clear();
+                    // Any other status leaves both lists and the spinner as they were.
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
@@ -877,9 +875,9 @@ public class StaffEISDashboard extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_KEY_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    idList.clear();
-                    spnnerList.clear();
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
