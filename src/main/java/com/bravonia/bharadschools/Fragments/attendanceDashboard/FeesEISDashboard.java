@@ -728,11 +728,10 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    // Both lists are cleared before the status is checked. A non-success response
-                    // therefore leaves them empty and does not build a new spinner adapter.
-                    idList.clear();
-                    spnnerList.clear();
+                    // Any other status leaves both lists and the spinner as they were.
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int j = 0; j < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); j++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(j).Title);
                             // Title and Id are added in the same loop, so index i of spnnerList
@@ -882,9 +881,9 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    idList.clear();
-                    spnnerList.clear();
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int j = 0; j < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); j++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(j).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(j).Id);
