@@ -207,13 +207,10 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "API_PASSWORD_PLACEHOLDER", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    // Both lists are cleared before the status check, so a response with a status
-                    // other than 1 still leaves them empty. spnnerList and idList must stay
-                    // index-paired because the spinner position is used directly as an index into
-                    // idList.
-                    idList.clear();
-                    spnnerList.clear();
+                    // Any other status leaves both lists and the spinner as they were.
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
