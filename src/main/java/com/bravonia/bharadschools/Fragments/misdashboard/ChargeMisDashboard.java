@@ -312,13 +312,10 @@ public class ChargeMisDashboard extends BaseFragment {
                         @Override
                         public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
                             methods.isProgressHide();
-                            // Both lists are cleared before the status check, so they always start
-                            // empty and keep Title and Id at matching indexes.
-                            idList.clear();
-                            spnnerList.clear();
-                            // Only statusCode 1 rebuilds the spinner and updates the last-updated
-                            // time.
+                            // Any other status leaves both lists and the spinner as they were.
                             if (orgGroupBatchListResponse.statusCode == 1) {
+                                idList.clear();
+                                spnnerList.clear();
                                 for (int i = 0; i < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); i++) {
                                     spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Title);
                                     idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(i).Id);
