@@ -18,6 +18,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -145,6 +148,8 @@ public class ManagementJobsTest extends JobsTestBase {
         String shown = run("tap btnStaff");
         assertTrue(shown, shown.contains("txtPresentStudent  AppCompatTextView  \"36\"") && shown.contains("\"Greenfield Schools\""));
         assertTrue(shown, shown.contains("\"Senior Teacher\"") && shown.contains("actvCount  AppCompatTextView  \"29\""));
+        // The Total section repeats each designation's own count.
+        assertTrue(shown, shown.contains("txtOrgGroup  AppCompatTextView  \"Total\"") && !shown.contains("actvCount  AppCompatTextView  \"50\""));
         assertTrue(shown, shown.contains("txtHundAtten  AppCompatTextView  \"18\""));
         shown = run("tap 42");
         assertTrue(shown, shown.contains("\"Teaching\"") && shown.contains("\"Administration\"") && shown.contains("\"27\""));
@@ -361,6 +366,24 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(shown, !shown.contains("Amount not matched") && shown.contains("\"Total Amount\"") && shown.contains("\"Term 1 - Tuition\""));
         assertTrue(shown, shown.contains("txtFeeHead  AppCompatTextView  \"Transport Fee\"") && shown.contains("txtPendingAmount  AppCompatTextView  \"2.50 K\"")
                 && shown.contains("txtPaidStudentCount  AppCompatTextView  \"2\""));
+    }
+
+    @Test
+    public void eisListsShowASchoolWithoutTitleAndACollectionWithoutStudents() throws Exception {
+        // The stand-in's data with no school title on the attendance rows and no students in a receipt collection.
+        Path data = copyOfData();
+        for (String[] cut : new String[][]{{"api/attendance/studentattendacedashboard/TypeId=11.json", "\"OrgTitle\": \"Greenfield Primary School\"", "\"OrgTitle\": \"\""},
+                {"api/fee/FeeTotalList.json", "\"TotalStudentCount\": 3, \"PaidStudentCount\": 2", "\"TotalStudentCount\": 0, \"PaidStudentCount\": 0"}}) {
+            Path reply = data.resolve(cut[0]);
+            Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8).replace(cut[1], cut[2]).getBytes(StandardCharsets.UTF_8));
+        }
+        serve(data);
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap Status", "tap 10.00 K");
+        assertTrue(shown, shown.contains("\"Term 1 - Tuition\"") && shown.contains("txtAvgRev  AppCompatTextView  \"0 %\""));
+        shown = run("back", "tap btnStudent", "tap txtTotalStudent");
+        assertTrue(shown, shown.contains("\"Class 5\"") && shown.contains("\"58\""));
     }
 
     @Test
