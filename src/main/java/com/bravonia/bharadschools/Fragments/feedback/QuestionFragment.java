@@ -639,8 +639,10 @@ public class QuestionFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+        if (!hidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.getClick().onClick(false);
+        }
     }
 
     @Override
