@@ -145,9 +145,10 @@ public class LeaveListingFragment_Old extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Unlike the detail screen, this runs on both hide and show.
-        mActivity.hideTitleBar(false);
-        mActivity.getClick().onClick(false);
+        if (!hidden) {
+            mActivity.hideTitleBar(false);
+            mActivity.getClick().onClick(false);
+        }
     }
 
     @Override
