@@ -227,15 +227,13 @@ public class InquiryDetailsFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Restores this screen's title on any visibility change. The title bar is shown again only
-     * when the fragment becomes visible.
+     * Restores this screen's title bar and title when the fragment becomes visible.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!isHidden()) {
-            mActivity.hideTitleBar(false);
-        }
+        if (hidden) return;
+        mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
         // Set the title
         mActivity.setTitle("Inquiry Details",2);
