@@ -743,14 +743,16 @@ public class StudentLeaveListFragment extends BaseFragment {
                 holder.actvLeaveReason.setText(listResponseList.get(position).LeaveReason);
             }
 
-            // Status names are matched case-insensitively. Approved rows offer only Reject and
-            // rejected rows only Approve. The pending branch and unknown names leave the button
-            // visibility and colours as they were.
+            // Status names are matched case-insensitively. Pending rows offer both actions,
+            // approved rows only Reject and rejected rows only Approve. Unknown names leave the
+            // button visibility and colours as they were.
             if (listResponseList.get(position).StatusName.equalsIgnoreCase("pending")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.color_pending, null));
                 holder.view_color.setBackgroundColor(getResources().getColor(R.color.color_pending, null));
                 holder.view_bg.setBackgroundColor(getResources().getColor(R.color.color_pending_lightest, null));
                 holder.llMain.setBackgroundColor(getResources().getColor(R.color.color_pending_lightest, null));
+                holder.actvReject.setVisibility(View.VISIBLE);
+                holder.actvApprove.setVisibility(View.VISIBLE);
             } else if (listResponseList.get(position).StatusName.equalsIgnoreCase("approved")) {
                 holder.actvStatus.setTextColor(getResources().getColor(R.color.color_online, null));
                 holder.view_color.setBackgroundColor(getResources().getColor(R.color.color_online, null));
