@@ -233,8 +233,9 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
 
                                     @Override
                                     public void failure(RetrofitError error) {
-
-
+                                        methods.isProgressHide();
+                                        mActivity.errorType(error);
+                                        methods.showSnackbar(mActivity.rl_main, error.getMessage());
                                     }
                                 });
             }
