@@ -165,6 +165,7 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                                 @Override
                                 public void failure(RetrofitError error) {
                                     methods.isProgressHide();
+                                    methods.showSnackbar(acsStandard, "Something went wrong");
                                 }
                             });
         } else {
