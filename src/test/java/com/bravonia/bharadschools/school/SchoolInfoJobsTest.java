@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Feedback, forms, documents, photo upload, lesson plans, my class, staff, birthdays and useful
@@ -110,6 +113,46 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherComesBackToLessonPlansAndTheyAreFetchedWithServerDates() {
+        open("teacher1", "teacher123", "Lesson Plan");
+        run("tap ic_menu_edit", "back");
+        String log = server.log();
+        assertTrue(log, log.split("GetSearchLessonPlanListv4 ", -1).length == 3
+                && !log.matches("(?s).*GetSearchLessonPlanListv4[^\n]*FromDate=\\d\\d\\D.*"));
+    }
+
+    @Test
+    public void teacherSeesNoCompleteBoxOnACompletedLessonPlan() throws Exception {
+        Path data = copyOfData();
+        Path reply = data.resolve("api/academicdetail/GetSearchLessonPlanListv4.json");
+        Files.write(reply, new String(Files.readAllBytes(reply), StandardCharsets.UTF_8)
+                .replace("\"IsCompleted\": \"false\"", "\"IsCompleted\": \"true\"").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        String shown = open("teacher1", "teacher123", "Lesson Plan");
+        assertTrue(shown, shown.contains("\"Completed\"") && !shown.contains("checkboxCompletedOrNot"));
+    }
+
+    @Test
+    public void teacherKeepsTheLessonPlanListWhenADeleteFails() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("api/academicdetail/GetLessonPlanDeleteV2.json"));
+        serve(data);
+        open("teacher1", "teacher123", "Lesson Plan");
+        String shown = run("tap ic_menu_delete", "tap Delete");
+        assertTrue(shown, shown.contains("Plants and photosynthesis"));
+    }
+
+    @Test
+    public void teacherIsToldWhenAnInquiryCannotBeLoaded() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("api/Admission/getadmissioninquirydetaillist.json"));
+        serve(data);
+        open("teacher1", "teacher123", "Admission Inquiry");
+        String shown = run("tap Ishaan Verma");
+        assertTrue(shown, shown.contains("snackbar \"Something went wrong\""));
+    }
+
+    @Test
     public void parentSeesLessonPlansWithFiles() {
         String shown = open("parent1", "parent123", "Lesson Plans");
         assertTrue(shown, shown.contains("Plants and photosynthesis"));
@@ -126,6 +169,23 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("How can the school improve?"));
         shown = tapAndRead("Submit");
         assertTrue(shown, shown.contains("Please enter answer"));
+    }
+
+    @Test
+    public void parentPutsAnOptionalChoiceBackToSelectAndTheOptionIsNotSent() throws Exception {
+        Path data = copyOfData();
+        Path forms = data.resolve("api/communication/feedbackforV3.json");
+        Files.write(forms, new String(Files.readAllBytes(forms), StandardCharsets.UTF_8)
+                .replace("\"IsAllAnsRequired\": true", "\"IsAllAnsRequired\": false").getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("api/communication/feedbackdetail.json"), ("{\"StatusCode\": 1, \"Message\": \"\", \"IsCompleted\": false,"
+                + " \"FeedbackDetailList\": [{\"FeedbackTemplateQuestionId\": 501, \"FeedbackAnswerTypeId\": 8, \"Question\": \"How is the teaching?\", \"QuestionNumber\": 1}],"
+                + " \"FeedBackAnswerGroupMasterList\": [{\"Id\": 1, \"FeedBackAnswerGroupMasterId\": 1, \"FeedbackAnswerTypeId\": 8, \"Title\": \"Rating\"}],"
+                + " \"FeedbackAnswerTypeDetailList\": [{\"Id\": 81, \"FeedbackAnswerTypeId\": 8, \"Title\": \"Good\"}]}").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        open("parent1", "parent123", "Feedback");
+        run("tap cvMain", "pick acsAnswer Good", "pick acsAnswer -Select-", "tap Submit", "tap Save");
+        String log = server.log();
+        assertTrue(log, log.contains("communication/createmyfeedback") && !log.contains("\"FeedbackAnswerTypeDetailId\":\"81\""));
     }
 
     @Test
