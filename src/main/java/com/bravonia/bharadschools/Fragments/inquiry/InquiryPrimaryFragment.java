@@ -291,6 +291,8 @@ public class InquiryPrimaryFragment extends BaseFragment implements View.OnClick
         // inquiry number field is not reset and keeps its last text.
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
+        // Cancel puts the status back to the one in use when the dialog opened.
+        final int previousStatusId = selectedStatusId;
 
         acetFromDate.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -318,8 +320,7 @@ public class InquiryPrimaryFragment extends BaseFragment implements View.OnClick
                 if (acetFromDate.getText().toString().length() > 0 && acetToDate.getText().toString().length() > 0) {
                     if (isValidFromAndToDates(acetFromDate.getText().toString(), acetToDate.getText().toString())) {
                         // Dates and inquiry number are committed only here. The status is written
-                        // to selectedStatusId when picked in the spinner, so it applies on the
-                        // next fetch even after Cancel.
+                        // to selectedStatusId when picked in the spinner; Cancel restores it.
                         filterDialog.dismiss();
                         fromDate = acetFromDate.getText().toString().trim();
                         toDate = acetToDate.getText().toString().trim();
@@ -336,6 +337,8 @@ public class InquiryPrimaryFragment extends BaseFragment implements View.OnClick
             @Override
             public void onClick(View v) {
                 filterDialog.dismiss();
+                selectedStatusId = previousStatusId;
+                acsInquiryType.setSelection(statusIdList.indexOf(previousStatusId));
                 PorterDuffColorFilter greyFilter = new PorterDuffColorFilter(0xFFFB8333, PorterDuff.Mode.SRC_ATOP);
                 filterDialog.dismiss();
                 ivFilter.setBackground(getResources().getDrawable(R.drawable.corner_without_radius_otp));
