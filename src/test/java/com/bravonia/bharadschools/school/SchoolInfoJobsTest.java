@@ -153,6 +153,14 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherCancelsAStatusFilterAndTheInquiryListKeepsItsStatus() {
+        open("teacher1", "teacher123", "Admission Inquiry");
+        run("tap cvFilter", "pick acsInquiryType Closed", "tap Cancel", "tap acivDeleteInquiry", "tap Delete");
+        String log = server.log();
+        assertTrue(log, log.contains("Admission/deleteadmissioninquiry") && log.contains("StatusId=1") && !log.contains("StatusId=3"));
+    }
+
+    @Test
     public void parentSeesLessonPlansWithFiles() {
         String shown = open("parent1", "parent123", "Lesson Plans");
         assertTrue(shown, shown.contains("Plants and photosynthesis"));
