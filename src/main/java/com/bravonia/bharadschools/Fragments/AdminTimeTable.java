@@ -727,8 +727,8 @@ public class AdminTimeTable extends BaseFragment {
                 sundayList.add(studentTimeTable7);
             }
             // A fresh adapter is set on every response, so getItem rebuilds the pages from the
-            // lists just filled. The pages live in the activity's support fragment manager.
-            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            // lists just filled. The pages live in this fragment's child fragment manager.
+            ViewPagerAdapter viewPagerAdapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
             for (int i = 0; i < titleListForStudent.size(); i++) {
                 if (titleListForStudent.get(i).equalsIgnoreCase(stringDay)) {
@@ -977,7 +977,7 @@ public class AdminTimeTable extends BaseFragment {
                 sundayListEmp.add(dayWiseTimeTable6);
             }
             // A new adapter per response makes the pages read the lists just filled.
-            ViewPagerAdapterForEmp viewPagerAdapter = new ViewPagerAdapterForEmp(mActivity.getSupportFragmentManager());
+            ViewPagerAdapterForEmp viewPagerAdapter = new ViewPagerAdapterForEmp(getChildFragmentManager());
             vpTimeTable.setAdapter(viewPagerAdapter);
             for (int i = 0; i < titleListForEmployee.size(); i++) {
                 if (titleListForEmployee.get(i).equalsIgnoreCase(stringDay)) {
