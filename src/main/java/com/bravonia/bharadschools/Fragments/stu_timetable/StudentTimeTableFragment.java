@@ -131,6 +131,7 @@ public class StudentTimeTableFragment extends BaseFragment
         sunday.weekDay = "Sun";
         sunday.weekVisibleOrNot = "true";
 
+        timeTableWeekOffModelArrayList.clear();
         timeTableWeekOffModelArrayList.add(mon);
         timeTableWeekOffModelArrayList.add(tue);
         timeTableWeekOffModelArrayList.add(wed);
@@ -337,6 +338,7 @@ public class StudentTimeTableFragment extends BaseFragment
 
 
                                 // title get from model Week Off only which day is true
+                                titleList.clear();
                                 for (int j=0; j< timeTableWeekOffModelArrayList.size(); j++)
                                 {
                                     // Replaced slots carry "False", which fails this
@@ -432,7 +434,7 @@ public class StudentTimeTableFragment extends BaseFragment
 
             // The pager gets a new adapter each time this runs. The page count comes from
             // titleList, not from the row count.
-            ViewPagerAdapter adapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+            ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(adapter);
 
             Calendar calendar = Calendar.getInstance();
