@@ -115,6 +115,8 @@ public class EmployeePayroll360Fragment extends BaseFragment {
                         @Override
                         public void success(Employee360PayrollYearResponse employeePayroll360YearResponse, Response response) {
                             methods.isProgressHide();
+                            spnnerList.clear();
+                            idList.clear();
                             if (employeePayroll360YearResponse.StatusCode == 1) {
                                 // Each title and its id are appended together, so spinner position
                                 // i matches idList index i.
@@ -124,7 +126,7 @@ public class EmployeePayroll360Fragment extends BaseFragment {
                                 }
                             }
                             // The adapter is built even when StatusCode is not 1. In that case the
-                            // spinner has no new items.
+                            // spinner is empty.
                             ArrayAdapter spnAdapter = new ArrayAdapter<>(mActivity, R.layout.add_lesson_plan_row_item, spnnerList);
                             spnAdapter.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
                             spnPayrollYear.setAdapter(spnAdapter);
