@@ -8,6 +8,9 @@ import com.bravonia.bharadschools.start.Screen;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 /**
  * Calendar, events, activities and timetables (issue 10), each run from the home screen against
  * the server stand-in.
@@ -34,6 +37,22 @@ public class CalendarJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("spnSchema  AppCompatSpinner  \"Regular Schema\""));
         assertTrue(shown, shown.contains("\"Class 5-A English\""));
         assertTrue(server.log(), server.log().contains("employeetimetablev4") && server.log().contains("TimeTableSchemaId=401"));
+    }
+
+    @Test
+    public void teacherSwitchesToASchemaThatTeachesOnSunday() throws Exception {
+        // The first schema has Sunday off; the second has none and a one-letter lecture on Sunday.
+        Path data = copyOfData();
+        Files.write(data.resolve("api/employee/timetableschema.json"), ("{\"StatusCode\": 1, \"Message\": \"Success\", \"TimeTableSchemaList\": ["
+                + "{\"Id\": \"401\", \"Title\": \"Regular Schema\"}, {\"Id\": \"402\", \"Title\": \"Weekend Schema\"}]}").getBytes());
+        Files.createDirectories(data.resolve("api/employee/employeetimetablev4"));
+        Files.write(data.resolve("api/employee/employeetimetablev4/TimeTableSchemaId=402.json"), ("{\"StatusCode\": 1, \"Message\": \"Success\", \"WeekOffs\": \"\", \"MyTimeTableList\": ["
+                + "{\"LectureNumber\": 1, \"Monday\": \"\", \"Tuesday\": \"\", \"Wednesday\": \"\", \"Thursday\": \"\", \"Friday\": \"\", \"Saturday\": \"\", \"Sunday\": \"Class 8-D Music\"},"
+                + "{\"LectureNumber\": 2, \"Monday\": \"\", \"Tuesday\": \"\", \"Wednesday\": \"\", \"Thursday\": \"\", \"Friday\": \"\", \"Saturday\": \"\", \"Sunday\": \"X\"}]}").getBytes());
+        serve(data);
+        String shown = logIn("teacher1", "teacher123", "tap Time Table", "pick spnSchema Weekend Schema", "tap Sun").dump();
+        assertTrue(shown, shown.contains("\"Class 8-D Music\"") && shown.contains("\"X\""));
+        assertTrue(server.log(), server.log().contains("TimeTableSchemaId=402"));
     }
 
     @Test
