@@ -80,6 +80,28 @@ public class CalendarJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherOpensALectureWithNoFreeTeacherAfterAnother() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/employee/getproxysetting.json"), ("{\"StatusCode\": 1, \"Message\": \"Success\", \"ProxySettingList\": ["
+                + "{\"TimeTableId\": 501, \"DayId\": 2, \"LectureNumber\": 1, \"ClassDivisionName\": \"Class 5-A\", \"DivisionId\": 51, \"SubjectTitle\": \"English\", \"ProxyEmployeeTitle\": \"\", \"ProxySubjectTitle\": \"\"},"
+                + "{\"TimeTableId\": 503, \"DayId\": 2, \"LectureNumber\": 4, \"ClassDivisionName\": \"Class 6-B\", \"DivisionId\": 62, \"SubjectTitle\": \"English\", \"ProxyEmployeeTitle\": \"\", \"ProxySubjectTitle\": \"\"}]}").getBytes());
+        Files.createDirectories(data.resolve("api/employee/getproxysettingdropdown"));
+        Files.write(data.resolve("api/employee/getproxysettingdropdown/LectureNo=4.json"),
+                "{\"StatusCode\": 1, \"Message\": \"No teacher is free\", \"EmployeeList\": [], \"SubjectList\": []}".getBytes());
+        serve(data);
+        logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap ic_input_add");
+        run("tap Assign Proxy", "pick acsEmployee Rohan Verma", "tap acbCancel");
+        tapInRow("Class 6-B", "actvAssignProxy");
+        // Lecture 4 offers nobody: the first lecture's teachers are gone from the dialog.
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("acsEmployee  AppCompatSpinner\n") && shown.contains("acsSubject  AppCompatSpinner\n"));
+        screen.command("tap acbSave");
+        shown = now(screen);
+        assertTrue(shown, shown.contains("Something went wrong") && shown.contains("\"Class 5-A\""));
+        assertTrue(server.log(), !server.log().contains("addproxysetting"));
+    }
+
+    @Test
     public void parentOpensMyActivitiesAndAnActivitysDetail() {
         Screen screen = logIn("parent1", "parent123", "tap Activity");
         String shown = screen.dump();
