@@ -12,6 +12,8 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 
 import org.junit.Test;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -169,6 +171,17 @@ public class AttendanceJobsTest extends JobsTestBase {
         // She checks out; check-in is open again and check-out closed.
         run("tap btnCheckOut", "tap Yes");
         assertTrue(screen.dump(), screen.activity().findViewById(R.id.btnCheckIn).isEnabled() && !screen.activity().findViewById(R.id.btnCheckOut).isEnabled());
+    }
+
+    @Test
+    public void teacherSeesATimeSheetDayThatHasNoStatus() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/employee/mytimesheet.json"), ("{\"TotalDays\": \"1\", \"Message\": \"\", \"StatusCode\": 1, \"MyTimeSheetList\": ["
+                + "{\"AttendanceDate\": \"2026-12-09T00:00:00\", \"Duration\": \"07:40\", \"Earlyby\": \"\", \"FirstIn\": \"09:05 AM\", \"LastOut\": \"04:45 PM\", \"LateBy\": \"\", \"OverTime\": \"\"}]}").getBytes());
+        serve(data);
+        open("teacher1", "teacher123", "Time Sheet");
+        String shown = run("deny", "tap List");
+        assertTrue(shown, shown.contains("In Time: 09:05 AM") && shown.contains("Out Time: 04:45 PM"));
     }
 
     @Test
