@@ -581,9 +581,16 @@ public class AssignToMeFragment extends BaseFragment {
     public void getAttachmentList(final RecyclerView recyclerView, long taskId, final AppCompatImageView acivAttachment) {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             methods.isProgressShow(mActivity);
+            recyclerView.setTag(taskId);
             WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().gettaskattachment(taskId, userBean.getOrgGroupId(), userBean.getOrgId(), userBean.getOrgGroupBatchId(), new Callback<List<GetTaskAttachmentResponse>>() {
                 @Override
                 public void success(final List<GetTaskAttachmentResponse> assignmentAttachmentResponses, Response response) {
+                    // The row was bound to another task since this request, so this reply is
+                    // not shown there.
+                    if (!Long.valueOf(taskId).equals(recyclerView.getTag())) {
+                        methods.isProgressHide();
+                        return;
+                    }
                     try {
                         if (assignmentAttachmentResponses.size() > 0) {
                             acivAttachment.setVisibility(View.VISIBLE);
@@ -655,9 +662,9 @@ public class AssignToMeFragment extends BaseFragment {
             // From Android 11 the path is under the public Downloads folder; before that it is
             // under the root of external storage. This path only chooses which icon to show.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Task" + File.separator + QueryId;
+                storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Query" + File.separator + QueryId;
             } else {
-                storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Task" + File.separator + QueryId;
+                storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Query" + File.separator + QueryId;
             }
             // The file name is everything after the last "/", e.g. ".../files/report.docx" becomes
             // "report.docx". A path with no "/" is used whole, because lastIndexOf returns -1.
@@ -1041,9 +1048,10 @@ public class AssignToMeFragment extends BaseFragment {
                         request.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                         request.setRequestProperty("Accept", "*/*");
 
+                        try {
                         if (request.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                            InputStream input = request.getInputStream();
-                            FileOutputStream output = new FileOutputStream(filePath + "/" + fileName);
+                            try (InputStream input = request.getInputStream();
+                                 FileOutputStream output = new FileOutputStream(filePath + "/" + fileName)) {
                             // getContentLength returns -1 when the server does not send a length.
                             int fileLength = request.getContentLength();
                             byte data[] = new byte[1024];
@@ -1057,13 +1065,15 @@ public class AssignToMeFragment extends BaseFragment {
                                     publishProgress(("" + (int) (total * 100 / fileLength)));
                                 output.write(data, 0, count);
                             }
-                            input.close();
                             output.flush();
-                            output.close();
+                            }
 
                             return "1";
                         } else {
                             return "0";
+                        }
+                        } finally {
+                            request.disconnect();
                         }
                     } else {
                         return "-1";
