@@ -869,12 +869,12 @@ public class CreateTaskFragment extends BaseFragment {
                         tempSelectedPhotoOriginalUri = pictureImagePath;
                         addMoreAttachments(arrfiles, null, null);
 
-                        pictureImagePath = "";
                         MediaScannerConnection.scanFile(mActivity, new String[]{pictureImagePath}, null, new MediaScannerConnection.OnScanCompletedListener() {
                             public void onScanCompleted(String path, Uri uri) {
 
                             }
                         });
+                        pictureImagePath = "";
                         break;
                     case 101:
                         // The scanner returns "qrcodeParent" for a student or "qrcodeVisitor" for
@@ -887,13 +887,11 @@ public class CreateTaskFragment extends BaseFragment {
                             // The student lookup is scoped to the current selectedOrgId and
                             // divisionId.
                             getStudentcommonSearchlist("", "", qrCodeStudent, divisionId, null, null);
-                        } else {
+                        } else if (qrCodeEmployee == null) {
                             methods.showSnackbar(mActivity.rl_main, "Something went wrong");
                         }
                         if (qrCodeEmployee != null) {
                             getEmployeecommonSearchlist("", "", qrCodeEmployee, "0", null, null);
-                        } else {
-                            methods.showSnackbar(mActivity.rl_main, "Something went wrong");
                         }
 
                 }
@@ -1339,7 +1337,7 @@ public class CreateTaskFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 mActivity.hideTitleBar(false);
-                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && (divisionIdlist.size() == 0)) {
+                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetCode.getText().toString().equalsIgnoreCase("") && (divisionIdlist.size() == 0)) {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     methods.isProgressShow(getContext());
@@ -1627,7 +1625,7 @@ public class CreateTaskFragment extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // The "-All-" text must match the placeholder built in getDivList.
-                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && acsClassDivision.getSelectedItem().equals("-All-")) {
+                if (acetFirstName.getText().toString().equalsIgnoreCase("") && acetLastName.getText().toString().equalsIgnoreCase("") && acetIdNo.getText().toString().equalsIgnoreCase("") && (acsClassDivision.getSelectedItem() == null || acsClassDivision.getSelectedItem().equals("-All-"))) {
                     methods.showSnackbar(getView(), "Please select atleast one field");
                 } else {
                     methods.isProgressShow(getContext());
@@ -1773,7 +1771,7 @@ public class CreateTaskFragment extends BaseFragment {
                             } else {
                                 methods.isProgressHide();
                                 acetName.setText(employeecommonSearchlistResponse.employeeCommonSearchLists.get(0).EmployeeName);
-                                acetCodeNoMultiple.setText(employeecommonSearchlistResponse.employeeCommonSearchLists.get(0).EmployeeCode);
+                                acetIdNo.setText(employeecommonSearchlistResponse.employeeCommonSearchLists.get(0).EmployeeCode);
                             }
                         } else {
                             methods.isProgressHide();
@@ -2255,8 +2253,7 @@ public class CreateTaskFragment extends BaseFragment {
      */
     private void copyUriToExternalFilesDir(Uri uri, String fileName, ArrayList<String> arrFiles, ArrayList<String> arrFilesNames, File source) {
         mActivity.hideTitleBar(false);
-        try {
-            InputStream inputStream = contentResolver.openInputStream(uri);
+        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
 
             File file = mActivity.getExternalFilesDir("Task-");
             if (inputStream != null && file != null) {
