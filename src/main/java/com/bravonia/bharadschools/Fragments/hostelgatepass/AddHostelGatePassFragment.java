@@ -711,6 +711,8 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                 @Override
                                 public void failure(RetrofitError error) {
                                     methods.isProgressHide();
+                                    mActivity.errorType(error);
+                                    getHostelGatePassReasonList();
                                 }
                             });
         } else {
@@ -736,12 +738,13 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                 methods.isProgressHide();
 
                                 if (hostelGatePassReasonResponse.StatusCode == 1) {
+                                    hostelGatePassReasonList.clear();
+                                    hostelGatePassReasonIdList.clear();
                                     if (hostelGatePassReasonResponse.hostelGatePassReasonList.size() > 0) {
                                         if (hostelGatePassReasonResponse.hostelGatePassReasonList.size() > 1) {
                                             actvGatePassReason.setVisibility(View.VISIBLE);
                                             rlGatePassReason.setVisibility(View.VISIBLE);
 
-                                            hostelGatePassReasonList.clear();
                                             // "Select" with id "0" at index 0 keeps
                                             // hostelGatePassReasonList and
                                             // hostelGatePassReasonIdList aligned by position.
@@ -749,7 +752,6 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                             // real reason.
                                             hostelGatePassReasonList.add("Select");
 
-                                            hostelGatePassReasonIdList.clear();
                                             hostelGatePassReasonIdList.add("0");
 
                                             for (int j = 0; j < hostelGatePassReasonResponse.hostelGatePassReasonList.size(); j++) {
@@ -1213,13 +1215,17 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                 public void success(VisitorLogStudentDetailResponse visitorLogStudentDetailResponse, Response response) {
                                     methods.isProgressHide();
                                     if (visitorLogStudentDetailResponse.statusCode == 1) {
-                                        // All three parent images are reset to the placeholder
-                                        // first. This keeps the pictures of a previously looked-up
-                                        // student off the screen when the new response has no
-                                        // photo.
+                                        // All images and their bitmaps are reset first. This
+                                        // keeps the pictures of a previously looked-up student off
+                                        // the screen when the new response has no photo.
                                         acivFather.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
                                         acivMother.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
                                         acivRelative.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
+                                        acivStudent.setImageDrawable(mActivity.getDrawable(R.drawable.ic_created_by));
+                                        fatherImage = null;
+                                        motherImage = null;
+                                        relativeImage = null;
+                                        studentImage = null;
 
                                         // The id from this response replaces any value taken from
                                         // a QR scan. It is the student reference sent on save.
@@ -1238,7 +1244,7 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                         relativeNumber = visitorLogStudentDetailResponse.RelativeContactNo;
 
                                         // An empty photo string skips decoding, so the placeholder
-                                        // stays and the bitmap field keeps its earlier value.
+                                        // stays and the bitmap field stays null.
                                         // Bytes that BitmapFactory cannot turn into an image give
                                         // null, which is checked before the bitmap is shown.
                                         if (!visitorLogStudentDetailResponse.FatherPhoto.equalsIgnoreCase("")) {
@@ -1262,8 +1268,6 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                                 acivRelative.setImageBitmap(relativeImage);
                                         }
 
-                                        // The student photo has no placeholder reset above, so it
-                                        // only changes when a non-empty photo decodes.
                                         if (!visitorLogStudentDetailResponse.StudentPhoto.equalsIgnoreCase("")) {
                                             byte[] decodedString = Base64.decode(visitorLogStudentDetailResponse.StudentPhoto, Base64.DEFAULT);
                                             studentImage = (BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length));
@@ -1284,6 +1288,8 @@ public class AddHostelGatePassFragment extends BaseFragment implements View.OnCl
                                 @Override
                                 public void failure(RetrofitError error) {
                                     methods.isProgressHide();
+                                    studentId = "";
+                                    mActivity.errorType(error);
                                 }
                             });
         } else
