@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Calendar;
@@ -153,6 +155,27 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void visitorQueueFilterLeftWithCancelKeepsItsStatus() {
+        logIn("teacher1", "teacher123");
+        run("tap Visitor Pass", "tap Queue", "tap cvFilter", "pick acsStatus Approved", "tap Cancel", "tap Approve");
+        String log = server.log();
+        String reload = log.substring(log.lastIndexOf("frontoffice/VisitorLogListingGetV2 header"));
+        assertTrue(log, log.contains("frontoffice/VisitorLogStatusUpdate") && reload.contains("StatusId=740"));
+    }
+
+    @Test
+    public void visitorQueueOffersNoApprovalWhenPassesNeedNone() throws Exception {
+        Path data = copyOfData();
+        Path settings = data.resolve("api/common/configurationlistv2.json");
+        Files.writeString(settings, Files.readString(settings).replace(
+                "\"FrontOffice.IsVisitorGatePassApprovalBased\",\n      \"ItemValue\": \"true\"", "\"FrontOffice.IsVisitorGatePassApprovalBased\",\n      \"ItemValue\": \"false\""));
+        serve(data);
+        logIn("teacher1", "teacher123");
+        String shown = run("tap Visitor Pass", "tap Queue");
+        assertTrue(shown, shown.contains("\"Anil Deshpande\"") && !shown.contains("\"Approve\""));
+    }
+
+    @Test
     public void studentGatePassLog() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Student Gate Pass", "tap More");
@@ -234,6 +257,16 @@ public class GatePassJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("Code=GP-1001"));
         assertTrue(log, log.contains("hostel/createHostelGatePass") && log.contains("VisitorName=Rohit Sharma") && log.contains("HostelGatePassReasonId=21"));
         assertTrue(log, log.contains("hostel/updateHostelGatePassInTime") && log.contains("Id=9101"));
+    }
+
+    @Test
+    public void hostelGatePassesWithoutTheCreateRightOfferNoAddOrIn() throws Exception {
+        Path data = copyOfData();
+        Path rights = data.resolve("api/common/apppermission/UserId=2001.json");
+        Files.writeString(rights, Files.readString(rights).replace("\"TaskId\": 20556,\n      \"Create\": true", "\"TaskId\": 20556,\n      \"Create\": false"));
+        serve(data);
+        String shown = open("teacher1", "teacher123", "Hostel Gate Pass");
+        assertTrue(shown, shown.contains("\"Rohit Sharma\"") && !shown.contains("ivAdd") && !shown.contains("txtIn"));
     }
 
     @Test
