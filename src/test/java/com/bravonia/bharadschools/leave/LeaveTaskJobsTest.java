@@ -155,6 +155,13 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherFiltersHerTasksFromTheMenu() {
+        open("teacher1", "teacher123", "Assign Task");
+        String shown = run("tap fabCreateTask", "tap llCompleted");
+        assertTrue(shown, !shown.contains("Prepare science fair list") && !shown.contains("llMenuMain"));
+    }
+
+    @Test
     public void teacherCreatesATaskWithAFileAndEditsOne() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
