@@ -183,8 +183,8 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // The title bar is reapplied only while isHidden() reports the fragment as hidden.
-        if (isHidden()){
+        // The title bar is reapplied when the fragment becomes visible again.
+        if (!hidden){
             mActivity.hideTitleBar(false);
             mActivity.getClick().onClick(false);
             mActivity.setTitle("Classwork/Homework Detail",2,false,false,false, false, true,false,false,false,false);
@@ -264,6 +264,7 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                                 methods.isProgressHide();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
+                                methods.isProgressHide();
                             }
                         }
 
@@ -744,6 +745,7 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
                                                 openOrDownloadFile(getAzureDocumentResponse.filePath, "Classwork Queue");
                                             }
                                         }else{
+                                            methods.isProgressHide();
                                             methods.showSnackbar(mActivity.rl_main, getAzureDocumentResponse.message);
                                         }
                                     } catch (Exception e) {
