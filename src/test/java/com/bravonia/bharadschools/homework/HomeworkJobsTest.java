@@ -57,6 +57,22 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentSeesHomeworkWhenOneItemHasNoStartDate() throws Exception {
+        Path data = copyOfData();
+        Path reply = data.resolve("api/activity/myclassworklistv6.json");
+        String list = new String(Files.readAllBytes(reply), StandardCharsets.UTF_8);
+        String item = list.substring(list.indexOf('{'), list.lastIndexOf('}') + 1);
+        Files.write(reply, ("[" + item + ",\n" + item.replace("\"7101\"", "\"7102\"").replace("Mathematics", "English")
+                .replace("\"WorkStartDate\": \"2026-12-14\",", "") + "]").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        screen.command("tap Homework");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Mathematics\"") && shown.contains("\"English\""));
+    }
+
+    @Test
     public void studentHasTheHomeworkReadAloud() throws Exception {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Homework");
@@ -507,6 +523,33 @@ public class HomeworkJobsTest extends JobsTestBase {
         shown = screen.dump();
         assertTrue(shown, shown.contains("tvClassworkDetails  AppCompatTextView  \"Plants and sunlight\"") && shown.contains("\"leaf-outline.pdf\""));
         assertTrue(server.log(), server.log().contains("classworkattachmentlistv3 form{OrgGroupBatchId=501, OrgId=11, OrgGroupId=101, ClassworkId=7101}"));
+    }
+
+    @Test
+    public void adminPlaysTheClassworkOfASearchResultAfterOpeningItsFile() throws Exception {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        screen.tapTile("30662");
+        screen.tapTile("20561");
+        for (String c : new String[]{"tap acetFromDate", "date 01/12/2026", "tap OK", "tap acetToDate", "date 14/12/2026", "tap OK",
+                "tap Search", "tap Draw a leaf"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        screen.command("tap play");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\npause  ") && !shown.contains("\nplay  "));
+        // the file opens in the PDF viewer over the screen, and Back returns to it
+        screen.command("tap leaf-outline.pdf");
+        screen.follow();
+        screen.settle();
+        screen.command("back");
+        screen.follow();
+        screen.settle();
+        screen.command("tap pause");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\nplay  ") && !shown.contains("\npause  "));
     }
 
     @Test
