@@ -48,6 +48,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import retrofit.Callback;
@@ -138,11 +139,11 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
 
         Date firstDayOfMonth = mCalendar.getTime();
-        // This is the short weekday name in the default locale. The switch below matches only the
-        // English names, so Sunday, and any name it does not list, adds no blank cell. Example:
+        // This is the short weekday name in English, as the switch below matches. Sunday, and any
+        // name it does not list, adds no blank cell. Example:
         // May 2024 starts on a Wednesday, giving 3 blanks and then "1" to "31", 34 cells in a
         // 7-column grid.
-        String weekDay = new SimpleDateFormat("EEE").format(firstDayOfMonth);
+        String weekDay = new SimpleDateFormat("EEE", Locale.ENGLISH).format(firstDayOfMonth);
         int noOfDaysInMonth = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
 
@@ -274,7 +275,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
 
                 // getShortWeekdays is indexed by Calendar.DAY_OF_WEEK, from 1 = Sunday to 7 =
                 // Saturday. Index 0 of that array is an empty string and is never reached here.
-                String dayString = new DateFormatSymbols().getShortWeekdays()[dayOfWeek];
+                String dayString = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dayOfWeek];
 
                 int noOfDayInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
 
@@ -391,7 +392,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 Calendar c = mCalendar;
                 int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
 
-                String dayString = new DateFormatSymbols().getShortWeekdays()[dayOfWeek];
+                String dayString = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dayOfWeek];
                 noDaysInMonth.clear();
 
                 int noOfDayInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
