@@ -57,6 +57,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -224,7 +225,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         // handled.
         getAttTypeListAPI();
 
-        final SimpleDateFormat sdd = new SimpleDateFormat("EEE");
+        final SimpleDateFormat sdd = new SimpleDateFormat("EEE", Locale.ENGLISH);
         // Date.getMonth() is zero-based, so it is sent as monthNumber + 1.
         int monthNumber = firstDayDate.getMonth();
         int selectedMonthDays = 0;
@@ -247,7 +248,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 Date fDayDate = calendar.getTime();
                 int monthNumber = fDayDate.getMonth();
 
-                final SimpleDateFormat sdd = new SimpleDateFormat("EEE");
+                final SimpleDateFormat sdd = new SimpleDateFormat("EEE", Locale.ENGLISH);
                 String dayOfTheWeek = sdd.format(fDayDate);
                 int selectedMonthDays = calendar.getActualMaximum(Calendar.DATE);
 
@@ -271,11 +272,10 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 tvMonthAndYear.setText(format.format(calendar.getTime()));
 
                 // DAY_OF_WEEK is 1 for Sunday through 7 for Saturday, and getShortWeekdays()
-                // leaves index 0 empty, so the index lines up directly. Names follow the default
-                // locale. loadCalendar matches only "Sun".."Sat", and any other string leaves
-                // blankSpace at its previous value.
+                // leaves index 0 empty, so the index lines up directly. Names are English, as
+                // loadCalendar matches only "Sun".."Sat".
                 int dayOfWeekNumber = calendar.get(Calendar.DAY_OF_WEEK);
-                DateFormatSymbols symbolsDate = new DateFormatSymbols();
+                DateFormatSymbols symbolsDate = new DateFormatSymbols(Locale.ENGLISH);
                 String dayOfTheWeek = symbolsDate.getShortWeekdays()[dayOfWeekNumber];
                 noDaysInMonth.clear();
                 int selectedMonthDays = calendar.getActualMaximum(Calendar.DATE);
