@@ -62,8 +62,8 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
     private TextToSpeech tts, classworkTts, homeworkTts;
     MediaPlayer player = new MediaPlayer();
     MediaPlayer player1 = new MediaPlayer();
-    private boolean isMediaCompleted = false;
-    private boolean isMediaCompletedHW = false;
+    private boolean isMediaCompleted = true;
+    private boolean isMediaCompletedHW = true;
     private String dirPath = "", ClassworkId;
     private String fileName = "classwork_search.wav";
     private String dirPath1 = "";
@@ -184,8 +184,8 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A new MediaPlayer is built from the synthesized file only after a completion
-                // callback has set isMediaCompleted. Until then, the existing player is resumed.
+                // isMediaCompleted starts true and is set again by the completion callback, so each
+                // tap builds a new MediaPlayer from the synthesized file.
                 if (isMediaCompleted) {
                     try {
                         // dirPath stays empty until onInit's delayed task sets it to the cache
