@@ -8,6 +8,9 @@ import com.bravonia.bharadschools.start.Screen;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 /**
  * Calendar, events, activities and timetables (issue 10), each run from the home screen against
  * the server stand-in.
@@ -37,6 +40,22 @@ public class CalendarJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherSwitchesToASchemaThatTeachesOnSunday() throws Exception {
+        // The first schema has Sunday off; the second has none and a one-letter lecture on Sunday.
+        Path data = copyOfData();
+        Files.write(data.resolve("api/employee/timetableschema.json"), ("{\"StatusCode\": 1, \"Message\": \"Success\", \"TimeTableSchemaList\": ["
+                + "{\"Id\": \"401\", \"Title\": \"Regular Schema\"}, {\"Id\": \"402\", \"Title\": \"Weekend Schema\"}]}").getBytes());
+        Files.createDirectories(data.resolve("api/employee/employeetimetablev4"));
+        Files.write(data.resolve("api/employee/employeetimetablev4/TimeTableSchemaId=402.json"), ("{\"StatusCode\": 1, \"Message\": \"Success\", \"WeekOffs\": \"\", \"MyTimeTableList\": ["
+                + "{\"LectureNumber\": 1, \"Monday\": \"\", \"Tuesday\": \"\", \"Wednesday\": \"\", \"Thursday\": \"\", \"Friday\": \"\", \"Saturday\": \"\", \"Sunday\": \"Class 8-D Music\"},"
+                + "{\"LectureNumber\": 2, \"Monday\": \"\", \"Tuesday\": \"\", \"Wednesday\": \"\", \"Thursday\": \"\", \"Friday\": \"\", \"Saturday\": \"\", \"Sunday\": \"X\"}]}").getBytes());
+        serve(data);
+        String shown = logIn("teacher1", "teacher123", "tap Time Table", "pick spnSchema Weekend Schema", "tap Sun").dump();
+        assertTrue(shown, shown.contains("\"Class 8-D Music\"") && shown.contains("\"X\""));
+        assertTrue(server.log(), server.log().contains("TimeTableSchemaId=402"));
+    }
+
+    @Test
     public void teacherSeesTodaysProxyLectures() {
         String shown = logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy").dump();
         assertTrue(shown, shown.contains("\"Class 7-C\"") && shown.contains("\"Mathematics\""));
@@ -58,6 +77,28 @@ public class CalendarJobsTest extends JobsTestBase {
         screen.command("tap acbSave");
         screen.settle();
         assertTrue(server.log(), server.log().contains("addproxysetting") && server.log().contains("ProxyEmployeeId=7003, DivisionId=51, ProxySubjectId=61"));
+    }
+
+    @Test
+    public void teacherOpensALectureWithNoFreeTeacherAfterAnother() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/employee/getproxysetting.json"), ("{\"StatusCode\": 1, \"Message\": \"Success\", \"ProxySettingList\": ["
+                + "{\"TimeTableId\": 501, \"DayId\": 2, \"LectureNumber\": 1, \"ClassDivisionName\": \"Class 5-A\", \"DivisionId\": 51, \"SubjectTitle\": \"English\", \"ProxyEmployeeTitle\": \"\", \"ProxySubjectTitle\": \"\"},"
+                + "{\"TimeTableId\": 503, \"DayId\": 2, \"LectureNumber\": 4, \"ClassDivisionName\": \"Class 6-B\", \"DivisionId\": 62, \"SubjectTitle\": \"English\", \"ProxyEmployeeTitle\": \"\", \"ProxySubjectTitle\": \"\"}]}").getBytes());
+        Files.createDirectories(data.resolve("api/employee/getproxysettingdropdown"));
+        Files.write(data.resolve("api/employee/getproxysettingdropdown/LectureNo=4.json"),
+                "{\"StatusCode\": 1, \"Message\": \"No teacher is free\", \"EmployeeList\": [], \"SubjectList\": []}".getBytes());
+        serve(data);
+        logIn("teacher1", "teacher123", "tap Time Table", "tap actvMyProxy", "tap ic_input_add");
+        run("tap Assign Proxy", "pick acsEmployee Rohan Verma", "tap acbCancel");
+        tapInRow("Class 6-B", "actvAssignProxy");
+        // Lecture 4 offers nobody: the first lecture's teachers are gone from the dialog.
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("acsEmployee  AppCompatSpinner\n") && shown.contains("acsSubject  AppCompatSpinner\n"));
+        screen.command("tap acbSave");
+        shown = now(screen);
+        assertTrue(shown, shown.contains("Something went wrong") && shown.contains("\"Class 5-A\""));
+        assertTrue(server.log(), !server.log().contains("addproxysetting"));
     }
 
     @Test

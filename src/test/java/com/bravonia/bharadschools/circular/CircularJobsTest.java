@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Circulars run from the start against the server stand-in: the teacher's circular tile (list,
@@ -114,6 +115,39 @@ public class CircularJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("CircularApprovedRejected form{CircularId=306, StatusId=550, UserId=2001}"));
         assertTrue(log, log.contains("CircularApprovedRejected form{CircularId=306, StatusId=551, UserId=2001}"));
+    }
+
+    @Test
+    public void teacherOpensTheFileOfAQueuedCircular() {
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        screen.command("tap Annual day rehearsal timings");
+        screen.settle();
+        screen.command("tap ptm-schedule.pdf");
+        screen.settle();
+        Intent pdf = shadowOf(screen.activity()).getNextStartedActivity();
+        assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://greenfield.example/Content/11/circular/ptm-schedule.pdf", pdf.getStringExtra("Pdf Url"));
+    }
+
+    @Test
+    public void aQueuedCircularWithoutScopeShowsNoScope() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/communication/getcircularscopeV2.json"),
+                "{\"StatusCode\": 1, \"Message\": \"\", \"GetCircularScopeList\": []}".getBytes());
+        serve(data);
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Circular");
+        screen.settle();
+        screen.command("tap Queue");
+        screen.settle();
+        screen.command("tap Annual day rehearsal timings");
+        screen.settle();
+        String detail = screen.dump();
+        assertTrue(detail, detail.contains("Rehearsals after school from 2 to 4 pm.") && !detail.contains("\"Scope\""));
     }
 
     @Test
@@ -229,6 +263,30 @@ public class CircularJobsTest extends JobsTestBase {
         screen.settle();
         String detail = screen.dump();
         assertTrue(detail, detail.contains("\"Meeting in the staff room about the term exams.\""));
+    }
+
+    @Test
+    public void adminHasASearchedCircularReadAloud() throws Exception {
+        screen.logIn("admin1", "admin123");
+        screen.command("tap Dashboards");
+        screen.settle();
+        screen.tapTile("30662");
+        screen.tapTile("20086");
+        screen.command("pick spnOrganization Greenfield Primary");
+        screen.settle();
+        screen.command("pick spnCircularType Staff");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("type acetToDate 30/11/2026");
+        screen.command("type edtTitle Staff");
+        screen.command("tap Search");
+        screen.settle();
+        screen.command("tap Staff meeting at 3 pm on Monday");
+        screen.settle();
+        screen.settle(); // the spoken file is written 3 s after the speech engine is ready
+        // The first tap plays the spoken file.
+        screen.command("tap ic_media_play");
+        String playing = screen.dump();
+        assertTrue(playing, playing.contains("pause  ") && !playing.contains("play  "));
     }
 
     @Test

@@ -197,9 +197,9 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
 
         View rootView = inflater.inflate(R.layout.fragment_fees_eis, container, false);
         ButterKnife.bind(this, rootView);
+        mActivity = MainActivity.getInstance();
         methods = new Methods(mActivity);
         userBean = Common_Methods.getLoginUser(mActivity);
-        mActivity = MainActivity.getInstance();
         txtReceipt.setOnClickListener(this);
         txtCollection.setOnClickListener(this);
         txtStatus.setOnClickListener(this);
@@ -728,11 +728,10 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    // Both lists are cleared before the status is checked. A non-success response
-                    // therefore leaves them empty and does not build a new spinner adapter.
-                    idList.clear();
-                    spnnerList.clear();
+                    // Any other status leaves both lists and the spinner as they were.
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int j = 0; j < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); j++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(j).Title);
                             // Title and Id are added in the same loop, so index i of spnnerList
@@ -882,9 +881,9 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
             WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getCommonOrgGroupBatchList(userBean.getOrgGroupId(), "YOUR_API_KEY", userBean.getUserId(), new Callback<OrgGroupBatchListResponse>() {
                 @Override
                 public void success(OrgGroupBatchListResponse orgGroupBatchListResponse, Response response) {
-                    idList.clear();
-                    spnnerList.clear();
                     if (orgGroupBatchListResponse.statusCode == 1) {
+                        idList.clear();
+                        spnnerList.clear();
                         for (int j = 0; j < orgGroupBatchListResponse.commonOrgGroupBatchList.size(); j++) {
                             spnnerList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(j).Title);
                             idList.add(orgGroupBatchListResponse.commonOrgGroupBatchList.get(j).Id);
@@ -2232,17 +2231,17 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                     llFeeStatus.setVisibility(View.VISIBLE);
                     if (permissionBeanForFeeStatusDetails != null) {
                         if (permissionBeanForFeeStatusDetails.getRead() == 1) {
+                            // These lines reset the card before the request is queued. The
+                            // callback in getFeesStatusDetails sets the final visibility when
+                            // the reply or failure arrives.
+                            pdFeesStatus.setVisibility(View.GONE);
+                            rvFeesStatusList.setVisibility(View.GONE);
+                            no_data_found_fees_status.setVisibility(View.GONE);
                             if (!fromRefresh && currentDate.equalsIgnoreCase(lastDate)) {
                                 getFeesStatusDetails("0");
                             } else {
                                 getFeesStatusDetails("1");
                             }
-                            // These lines run as soon as the request is queued, before any
-                            // response. The callback in getFeesStatusDetails sets the final
-                            // visibility when the reply or failure arrives.
-                            pdFeesStatus.setVisibility(View.GONE);
-                            rvFeesStatusList.setVisibility(View.VISIBLE);
-                            no_data_found_fees_status.setVisibility(View.GONE);
                         } else {
                             cvStatusDetail.setVisibility(View.GONE);
                         }

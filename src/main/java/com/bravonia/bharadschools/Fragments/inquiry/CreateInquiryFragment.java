@@ -165,6 +165,7 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                                 @Override
                                 public void failure(RetrofitError error) {
                                     methods.isProgressHide();
+                                    methods.showSnackbar(acsStandard, "Something went wrong");
                                 }
                             });
         } else {
@@ -233,8 +234,9 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
 
                                     @Override
                                     public void failure(RetrofitError error) {
-
-
+                                        methods.isProgressHide();
+                                        mActivity.errorType(error);
+                                        methods.showSnackbar(mActivity.rl_main, error.getMessage());
                                     }
                                 });
             }

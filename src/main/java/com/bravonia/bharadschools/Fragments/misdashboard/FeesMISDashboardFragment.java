@@ -1183,12 +1183,16 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                         Collections.sort(concatenatedArrayList, new Comparator<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut>() {
                                             @Override
                                             public int compare(PendingFeeDashboardResponse.PendingFeeDashboardDetailOut lhs, PendingFeeDashboardResponse.PendingFeeDashboardDetailOut rhs) {
-                                                // The sort compares orderIndex as text, ignoring
-                                                // case, not as a number. For example, "10" sorts
-                                                // before "2", and "b3" and "B3" compare equal.
+                                                // Numeric order indexes are compared as numbers,
+                                                // so "2" sorts before "10". Other values fall back
+                                                // to a case-insensitive text comparison.
                                                 // Collections.sort is stable, so equal indexes keep
                                                 // their response order.
-                                                return lhs.orderIndex.compareToIgnoreCase(rhs.orderIndex);
+                                                try {
+                                                    return Double.compare(Double.parseDouble(lhs.orderIndex.trim()), Double.parseDouble(rhs.orderIndex.trim()));
+                                                } catch (NumberFormatException e) {
+                                                    return lhs.orderIndex.compareToIgnoreCase(rhs.orderIndex);
+                                                }
                                             }
                                         });
 
@@ -1865,8 +1869,8 @@ public class FeesMISDashboardFragment extends BaseFragment {
         txtPendingStudentCount.setText(String.valueOf(feeConsolidateLists.get(0).receiptCollectionLists.get(position).PendingStudentCount));
         // Paid students as a whole percentage of total students, truncated by integer division.
         // Multiplying by 100L keeps the product in long, e.g. 37 paid of 120 gives 3700 / 120 =
-        // 30, shown as "30 %".
-        long avg = feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount;
+        // 30, shown as "30 %". A collection with no students shows "0 %".
+        long avg = feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount == 0 ? 0 : feeConsolidateLists.get(0).receiptCollectionLists.get(position).PaidStudentCount * 100L / feeConsolidateLists.get(0).receiptCollectionLists.get(position).TotalStudentCount;
         txtAvgCollection.setText(avg + " %");
         txtReceiptCollection.setText(feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
         String simpleDate = feeConsolidateLists.get(0).receiptCollectionLists.get(position).EndDate;
