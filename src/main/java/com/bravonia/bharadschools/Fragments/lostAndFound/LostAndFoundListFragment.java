@@ -251,7 +251,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                 calSingle.add(Calendar.DATE, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdf0.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -395,13 +395,13 @@ public class LostAndFoundListFragment extends BaseFragment {
             }
         });
 
-        // Both ends land on the day after the current toDate. If parsing fails, calSingle keeps
+        // Both ends land on the day after the current fromDate. If parsing fails, calSingle keeps
         // its old time, and toDate is still taken from it.
         btnNextSingle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
+                    calSingle.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
                     calSingle.add(Calendar.DATE, 1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());
                 } catch (ParseException e) {
@@ -486,8 +486,8 @@ public class LostAndFoundListFragment extends BaseFragment {
         });
 
 
-        // Shifts the custom window back by its own length in whole days. TimeUnit.toDays truncates
-        // partial days. A range D..D+10 has a span of 10 and becomes D-10..D. When fromDate equals
+        // Shifts the custom window back by its own length in whole days. The span is rounded to the
+        // nearest day. A range D..D+10 has a span of 10 and becomes D-10..D. When fromDate equals
         // toDate the span is 0 and the window does not move. When toDate is before fromDate the
         // span is negative and the window moves forward instead.
         btnPreviousOthers.setOnClickListener(new View.OnClickListener() {
@@ -497,7 +497,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                     long from = FILTER_SDF.parse(fromDate).getTime();
                     long to = FILTER_SDF.parse(toDate).getTime();
                     long diff = to - from;
-                    long days = TimeUnit.MILLISECONDS.toDays(diff);
+                    long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
 
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
@@ -528,7 +528,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                     long from = FILTER_SDF.parse(fromDate).getTime();
                     long to = FILTER_SDF.parse(toDate).getTime();
                     long diff = to - from;
-                    long days = TimeUnit.MILLISECONDS.toDays(diff);
+                    long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
 
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
@@ -625,11 +625,10 @@ public class LostAndFoundListFragment extends BaseFragment {
                     bntMonth.setTextColor(getResources().getColor(R.color.colorPrimary));
                     btnDay.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-                    // These locals shadow the fields of the same name. The typed range is used for
-                    // this request and label only, and the fromDate/toDate fields keep their
-                    // previous values for the custom arrows.
-                    String fromDate = acetFromDate.getText().toString().trim();
-                    String toDate = acetToDate.getText().toString().trim();
+                    // The typed range becomes the current fromDate/toDate, so the custom arrows
+                    // page from it.
+                    fromDate = acetFromDate.getText().toString().trim();
+                    toDate = acetToDate.getText().toString().trim();
                     txtFromDateToDate.setText(fromDate + "-" + toDate);
                     isWeek = false;
                     isMonth = false;
@@ -649,6 +648,7 @@ public class LostAndFoundListFragment extends BaseFragment {
                     llDays.setVisibility(View.GONE);
                     llMonth.setVisibility(View.GONE);
                     llOthers.setVisibility(View.VISIBLE);
+                    llSingleDays.setVisibility(View.GONE);
                     filterDialog.dismiss();
                 } catch (Exception e) {
                     filterDialog.dismiss();
@@ -661,10 +661,14 @@ public class LostAndFoundListFragment extends BaseFragment {
 
 
         // Abort: restores the tab highlight from the flags. If isOther is already true from an
-        // earlier apply, all three tabs stay outlined.
+        // earlier apply, the custom tab stays highlighted.
         acbAbort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (isOther) {
+                    filterDialog.dismiss();
+                    return;
+                }
 
                 btnOther.setBackground(getResources().getDrawable(R.drawable.round_corner_colorprimary));
                 bntOther.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
