@@ -50,6 +50,9 @@ public class MISDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+        if (savedInstanceState != null && savedInstanceState.containsKey("taskId")) {
+            taskId = savedInstanceState.getLong("taskId");
+        }
         View rootview = inflater.inflate(R.layout.fragment_misdetail, container, false);
         ButterKnife.bind(this, rootview);
 
@@ -113,6 +116,8 @@ public class MISDetailFragment extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            methods.isProgressHide();
+            methods.showSnackbar(mActivity.rl_main, "Unable to load the report");
         }
     }
 
@@ -144,6 +149,12 @@ public class MISDetailFragment extends BaseFragment {
     }
 
     public void setArguments() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("taskId", taskId);
     }
 
     @Override
