@@ -564,6 +564,9 @@ public class MISMainDashboard extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) {
+            return;
+        }
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
         mActivity.drawerdisable(true);
