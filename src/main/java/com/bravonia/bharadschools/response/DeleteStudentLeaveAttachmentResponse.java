@@ -1,8 +1,17 @@
 package com.bravonia.bharadschools.response;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Reply of student/deleteleaveattachmentlist(v2). Only api/WebApi names it and no screen reads the
- * reply yet, so it maps no keys.
+ * Reply of student/deleteleaveattachmentlist(v2). StatusId "1" means deleted.
  */
 public class DeleteStudentLeaveAttachmentResponse {
+    @SerializedName("StatusId")
+    @Expose
+    public String StatusId;
+
+    @SerializedName("StatusText")
+    @Expose
+    public String StatusText;
 }

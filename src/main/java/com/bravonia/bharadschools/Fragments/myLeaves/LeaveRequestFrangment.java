@@ -197,8 +197,12 @@ public class LeaveRequestFrangment extends BaseFragment {
                     @Override
                     public void success(DeleteStudentLeaveAttachmentResponse response, Response response2) {
                         methods.isProgressHide();
-                        attachments.remove(fileName);
-                        attachmentAdapter.notifyDataSetChanged();
+                        if ("1".equals(response.StatusId)) {
+                            attachments.remove(fileName);
+                            attachmentAdapter.notifyDataSetChanged();
+                        } else {
+                            methods.showSnackbar(mActivity.rl_main, response.StatusText);
+                        }
                     }
 
                     @Override
