@@ -525,11 +525,10 @@ public class MyLeaveListFragment extends BaseFragment {
                             public void failure(RetrofitError error) {
                                 methods.isProgressHide();
                                 mActivity.errorType(error);
-                                // A failed delete hides the whole list behind the empty-state
-                                // view, the same way a failed load does, even though the rows are
+                                // A failed delete keeps the list shown, because the rows are
                                 // still in the adapter.
-                                rvLeaveList.setVisibility(View.GONE);
-                                llNoDataFound.setVisibility(View.VISIBLE);
+                                rvLeaveList.setVisibility(View.VISIBLE);
+                                llNoDataFound.setVisibility(View.GONE);
                             }
                         });
             } else {
