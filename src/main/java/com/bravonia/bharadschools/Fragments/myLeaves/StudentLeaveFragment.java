@@ -130,7 +130,7 @@ public class StudentLeaveFragment extends BaseFragment {
         userBean = Common_Methods.getLoginUser(mActivity);
 
         try {
-            // These two fields hold the default range in yyyy-MM-dd form. They are what
+            // These two fields start with the default range in yyyy-MM-dd form. They are what
             // onHiddenChanged reloads with. If parsing fails they keep their previous values.
             hyphenFromDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(SDF_DD_SLASH_MM_SLASH_YYYY.parse(getDateBeforeMonth()));
             hyphenToDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(SDF_DD_SLASH_MM_SLASH_YYYY.parse(getCurrentDate()));
@@ -154,8 +154,8 @@ public class StudentLeaveFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Coming back into view always reloads with the default range in the hyphen fields. A
-        // range applied in the filter dialog is not stored in them.
+        // Coming back into view reloads with the range in the hyphen fields. A range applied in
+        // the filter dialog is stored in them.
         if (!hidden) {
             mActivity.drawerdisable(true);
             mActivity.hideTitleBar(false);
@@ -281,10 +281,12 @@ public class StudentLeaveFragment extends BaseFragment {
                     txtFromDateToDate.setText(acetFromDate.getText().toString().trim() + "-" + acetToDate.getText().toString().trim());
                     Date dFromDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(strFromDate);
                     // These locals shadow the fields of the same name. The applied range is
-                    // therefore never kept for later reloads or for reopening the dialog.
+                    // therefore not kept for reopening the dialog.
                     String fromDate = BaseFragment.SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(dFromDate);
                     Date dToDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(strToDate);
                     String toDate = BaseFragment.SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(dToDate);
+                    hyphenFromDate = fromDate;
+                    hyphenToDate = toDate;
                     getStudentLeaveRequestList(fromDate, toDate);
                     filterDialog.dismiss();
                 } catch (Exception e) {
