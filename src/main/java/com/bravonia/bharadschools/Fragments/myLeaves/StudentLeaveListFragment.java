@@ -406,8 +406,8 @@ public class StudentLeaveListFragment extends BaseFragment {
                     String pickFromDate = acetFromDate.getText().toString().trim();
                     String pickToDate = acetToDate.getText().toString().trim();
                     // Converts the displayed dd/MM/yyyy dates into the yyyy-MM-dd form that is
-                    // stored and sent. These values are locals, so the fromDate and toDate fields
-                    // keep the values set by callWs.
+                    // stored and sent. These values are locals, and they are copied into the
+                    // fromDate and toDate fields before the reload.
                     Date date = SDF_DD_SLASH_MM_SLASH_YYYY.parse(pickFromDate);
                     fromDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date);
                     Date date1 = SDF_DD_SLASH_MM_SLASH_YYYY.parse(pickToDate);
@@ -420,6 +420,8 @@ public class StudentLeaveListFragment extends BaseFragment {
                     editor.putLong("StatusIdOfLeave", statusId);
                     editor.putLong("LeaveTypeIdOfLeave", leaveTypeId);
                     editor.commit();
+                    StudentLeaveListFragment.this.fromDate = fromDate;
+                    StudentLeaveListFragment.this.toDate = toDate;
                     getMyLeaveList(fromDate, toDate);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -471,7 +473,7 @@ public class StudentLeaveListFragment extends BaseFragment {
         if (selectedOrgId == 0) {
 
             orgIds = Common_Methods.commaSeparatedListWithoutSpace(orgIdList);
-            orgIds = orgIds.replace("0,", "");
+            orgIds = orgIds.replaceFirst("^0,", "");
             orgFilter = "" + orgIds;
         }
         try {
