@@ -201,6 +201,7 @@ public class MyRoutInfoFragment extends BaseFragment {
                             actvPickUpNumber.setText("-");
                             actvPickupVehicleNo.setText("-");
                             actvPickupDriverName.setText("-");
+                            actvPickupDriverMo.setText("-");
                             actvPickupConductorName.setText("-");
                             actvPickupConductorMo.setText("-");
                             actvPickUpLocation.setText("-");
@@ -285,10 +286,10 @@ public class MyRoutInfoFragment extends BaseFragment {
                 public void success(MyRouteDetailResponse myRouteDetailResponse, Response response) {
                     methods.isProgressHide();
                     if (myRouteDetailResponse.statusCode == 1) {
-                        // Clears this batch's cached stops for the route before inserting, so
-                        // fetching again does not duplicate rows. Rows are cleared by batch and
-                        // route, but setInfoDetailFromDB reads them back by user and route.
-                        new Delete().from(MyRouteDetail_Table.class).where(MyRouteDetail_Table_Table.OrgGroupBatchId.eq(Long.parseLong(userBean.getOrgGroupBatchId())))
+                        // Clears this user's cached stops for the route before inserting, so
+                        // fetching again does not duplicate rows. Rows are cleared by user and
+                        // route, matching how setInfoDetailFromDB reads them back.
+                        new Delete().from(MyRouteDetail_Table.class).where(MyRouteDetail_Table_Table.UserId.eq(Long.parseLong(userBean.getUserId())))
                                 .and(MyRouteDetail_Table_Table.BusRouteId.eq(busRoutId))
                                 .query();
                         for (int i = 0; i < myRouteDetailResponse.myRouteInfoGridList.size(); i++) {
@@ -343,14 +344,14 @@ public class MyRoutInfoFragment extends BaseFragment {
                 .and(MyRouteDetail_Table_Table.BusRouteId.eq(busRouteId))
                 .queryList();
 
-        // Both lists are refilled on every call, whichever tab asked. Only the visible
+        // Each list is refilled only when the id is its tab's route. Only the visible
         // RecyclerView shows, because the tab handlers toggle visibility.
-        if (infoList != null) {
+        if (infoList != null && busRouteId == busRoutIdPickUp) {
             PickupRouteAdapter pickupRouteAdapter = new PickupRouteAdapter(infoList);
             rvPickupRoute.setAdapter(pickupRouteAdapter);
         }
 
-        if (infoList != null) {
+        if (infoList != null && busRouteId == busRoutIdDrop) {
             DropRouteAdapter dropRouteAdapter = new DropRouteAdapter(infoList);
             rvDropRoute.setAdapter(dropRouteAdapter);
         }
