@@ -183,14 +183,14 @@ public class MyDepositListFragment extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         methods.isProgressHide();
-
+                        setRecyclerViewVisibility(false);
 
                     }
                 });
             } catch (Exception e) {
                 methods.isProgressHide();
                 e.printStackTrace();
-
+                setRecyclerViewVisibility(false);
 
             }
         } else {
