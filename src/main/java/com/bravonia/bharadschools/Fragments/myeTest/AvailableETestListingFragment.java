@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.myeTest;
 
 import android.app.ActionBar;
 import android.app.Dialog;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -516,6 +517,8 @@ public class AvailableETestListingFragment extends BaseFragment {
             // testId is compared as text, ignoring case, against the row's id.
             if (testId.equalsIgnoreCase(String.valueOf(tempList.get(position).testId))) {
                 viewHolder.cvTest.setCardBackgroundColor(mActivity.getResources().getColor(R.color.lighter_gray));
+            } else {
+                viewHolder.cvTest.setCardBackgroundColor(viewHolder.defaultCardColor);
             }
 
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -634,10 +637,12 @@ public class AvailableETestListingFragment extends BaseFragment {
             LinearLayout llMain;
             @BindView(R.id.view_color)
             View view_color;
+            ColorStateList defaultCardColor;
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
+                defaultCardColor = cvTest.getCardBackgroundColor();
             }
         }
     }
