@@ -345,7 +345,7 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
          */
         public QuestionsAdapter() {
             tempAnswerList.clear();
-            for (int i = 0; i < testQuestionList.size(); i++) {
+            for (int i = 0; testQuestionList != null && i < testQuestionList.size(); i++) {
                 QuestionManager manager = new QuestionManager();
                 manager.questionId = testQuestionList.get(i).QuestionId;
                 manager.question = testQuestionList.get(i).QuestionDescription;
@@ -483,6 +483,7 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
             if (isUploadImage) {
                 actvHtmlAnswer.setVisibility(View.GONE);
                 ivAnswerHtml.setVisibility(View.VISIBLE);
+                ivAnswerHtml.setImageDrawable(null);
                 if (!tempAnswerList.get(selectedQuestionPosition).questionAnswer.equalsIgnoreCase("")) {
                     // Only a PNG data URI is displayed; its prefix is stripped before decoding.
                     // The view gets a bitmap only when decoding yields one.
@@ -501,6 +502,7 @@ public class SubjectiveTestReviewFragment extends BaseFragment {
             if (isUploadImage) {
                 actvTextAnswer.setVisibility(View.GONE);
                 ivAnswer.setVisibility(View.VISIBLE);
+                ivAnswer.setImageDrawable(null);
                 if (!tempAnswerList.get(selectedQuestionPosition).questionAnswer.equalsIgnoreCase("")) {
                     String image = tempAnswerList.get(selectedQuestionPosition).questionAnswer.contains("data:image/png;base64,") ? tempAnswerList.get(selectedQuestionPosition).questionAnswer.replace("data:image/png;base64,", "") : "";
                     byte[] userImageBytes = Base64.decode(tempAnswerList.get(selectedQuestionPosition).questionAnswer, Base64.DEFAULT);
