@@ -194,7 +194,7 @@ public class TestFragment extends BaseFragment {
         else
             llTextQuestion.setVisibility(View.VISIBLE);
 
-        startTime = sdf.format(new Date());
+        startTime = this.sdf.format(new Date());
 
         rvDate.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.HORIZONTAL, false));
 
@@ -2195,6 +2195,7 @@ public class TestFragment extends BaseFragment {
                 strTotalWrongQuestions = adapterReview.getTotalWrongQuestions();
                 strTotalSkipedQuestions = adapterReview.getSkipQuestionsCount();
                 strTotalNotAttemptedQuestions = adapterReview.getNotAttemptedQuestionsCount();
+                strTestDate = methods.convertDateFormat(testQuestionList.get(0).testDate);
 
             } else {
                 double score = Double.parseDouble(adapter.getTotalScoredMarks())
@@ -2226,7 +2227,7 @@ public class TestFragment extends BaseFragment {
                     if (tempReviewList.get(i).questionStatus == TAG_ATTEMPTED) {
                         questionOptionDetailXml += "<QuestionOptionDetail QuestionId='" + tempReviewList.get(i).questionId +
                                 "' QuestionOptionId='" + tempReviewList.get(i).optionList.get((int) tempReviewList.get(i).selectedOptionIndex).optionId +
-                                "' ScoredMark='" + strTotalScoredMarks + "' AnswerStatusId='531" +
+                                "' ScoredMark='" + (tempReviewList.get(i).optionList.get((int) tempReviewList.get(i).selectedOptionIndex).isKey ? tempReviewList.get(i).marks : 0) + "' AnswerStatusId='531" +
                                 "' OrderIndex='" + tempReviewList.get(i).optionList.get((int) tempReviewList.get(i).selectedOptionIndex).orderIndex + "' />";
                     } else {
                         long status, orderIndexx;
@@ -2248,7 +2249,7 @@ public class TestFragment extends BaseFragment {
                     if (tempAnswerList.get(i).questionStatus == TAG_ATTEMPTED) {
                         questionOptionDetailXml += "<QuestionOptionDetail QuestionId='" + tempAnswerList.get(i).questionId +
                                 "' QuestionOptionId='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).optionId +
-                                "' ScoredMark='" + strTotalScoredMarks + "' AnswerStatusId='531" +
+                                "' ScoredMark='" + (tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).isKey ? tempAnswerList.get(i).marks : 0) + "' AnswerStatusId='531" +
                                 "' OrderIndex='" + tempAnswerList.get(i).optionList.get((int) tempAnswerList.get(i).selectedOptionIndex).orderIndex + "' />";
                     } else {
                         long status, orderIndexx;
@@ -2390,16 +2391,19 @@ public class TestFragment extends BaseFragment {
 
             if (isReviewservice) {
                 strTotalMarks = availableTestsReviewLists.get(0).TotalMarks + "";
-                strTotalScoredMarks = adapterReview.getTotalScoredMarks();
+                strTotalScoredMarks = String.valueOf(Double.parseDouble(adapterReview.getTotalScoredMarks())
+                        - negativeMarks * Double.parseDouble(adapterReview.getTotalWrongQuestions()));
                 strTotalQuestions = adapterReview.getItemCount() + "";
                 strTotalRightQuestions = adapterReview.getTotalRightQuestions();
                 strTotalWrongQuestions = adapterReview.getTotalWrongQuestions();
                 strTotalSkipedQuestions = adapterReview.getSkipQuestionsCount();
                 strTotalNotAttemptedQuestions = adapterReview.getNotAttemptedQuestionsCount();
+                strTestDate = methods.convertDateFormat(testQuestionList.get(0).testDate);
                 attemptedquestions = Long.parseLong(strTotalQuestions) - Long.parseLong(strTotalNotAttemptedQuestions);
             } else {
                 strTotalMarks = testQuestionList.get(0).totalMarks + "";
-                strTotalScoredMarks = adapter.getTotalScoredMarks();
+                strTotalScoredMarks = String.valueOf(Double.parseDouble(adapter.getTotalScoredMarks())
+                        - negativeMarks * Double.parseDouble(adapter.getTotalWrongQuestions()));
                 strTotalQuestions = adapter.getItemCount() + "";
                 strTotalRightQuestions = adapter.getTotalRightQuestions();
                 strTotalWrongQuestions = adapter.getTotalWrongQuestions();
@@ -2431,7 +2435,7 @@ public class TestFragment extends BaseFragment {
                 if (tempReviewList.get(position).questionStatus == TAG_ATTEMPTED) {
                     questionOptionDetailXml = "<Table><QuestionOptionDetail QuestionId='" + tempReviewList.get(position).questionId +
                             "' QuestionOptionId='" + tempReviewList.get(position).optionList.get((int) tempReviewList.get(position).selectedOptionIndex).optionId +
-                            "' ScoredMark='" + strTotalScoredMarks + "' AnswerStatusId='" + 531 +
+                            "' ScoredMark='" + (tempReviewList.get(position).optionList.get((int) tempReviewList.get(position).selectedOptionIndex).isKey ? tempReviewList.get(position).marks : 0) + "' AnswerStatusId='" + 531 +
                             "' OrderIndex='" + tempReviewList.get(position).optionList.get((int) tempReviewList.get(position).selectedOptionIndex).orderIndex + "' />";
                 } else {
                     long status;
@@ -2451,7 +2455,7 @@ public class TestFragment extends BaseFragment {
                 if (tempAnswerList.get(position).questionStatus == TAG_ATTEMPTED) {
                     questionOptionDetailXml = "<Table><QuestionOptionDetail QuestionId='" + tempAnswerList.get(position).questionId +
                             "' QuestionOptionId='" + tempAnswerList.get(position).optionList.get((int) tempAnswerList.get(position).selectedOptionIndex).optionId +
-                            "' ScoredMark='" + strTotalScoredMarks + "' AnswerStatusId='" + 531 +
+                            "' ScoredMark='" + (tempAnswerList.get(position).optionList.get((int) tempAnswerList.get(position).selectedOptionIndex).isKey ? tempAnswerList.get(position).marks : 0) + "' AnswerStatusId='" + 531 +
                             "' OrderIndex='" + tempAnswerList.get(position).optionList.get((int) tempAnswerList.get(position).selectedOptionIndex).orderIndex + "' />";
                 } else {
                     long status;
@@ -2506,7 +2510,7 @@ public class TestFragment extends BaseFragment {
                                                         }).show();
                                             } else
                                                 return;
-                                        } else {
+                                        } else if (!isFinalSubmit) {
                                             String strMessage = "";
                                             if (submitTestResponse.statusCode == 1 && !isFinalSubmit)
                                                 strMessage = "Test submitted successfully";
@@ -2552,7 +2556,7 @@ public class TestFragment extends BaseFragment {
                                                         }).show();
                                             } else
                                                 return;
-                                        } else {
+                                        } else if (!isFinalSubmit) {
                                             String strMessage = "";
                                             if (submitTestResponse.statusCode == 1 && !isFinalSubmit)
                                                 strMessage = "Test submitted successfully";
@@ -2792,7 +2796,7 @@ public class TestFragment extends BaseFragment {
 
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         if (BravoniaApplication.IseExamQuestionBarEnable) {
-                            updateTempList(TAG_NOT_ATTEMPTED);
+                            updateTempList((int) tempReviewList.get(selectedQuestionPosition).questionStatus);
                             selectedQuestionPosition = position;
                             notifyDataSetChanged();
                         }
@@ -3013,7 +3017,7 @@ public class TestFragment extends BaseFragment {
 
                     new Handler(Looper.getMainLooper()).postDelayed(() -> {
                         if (BravoniaApplication.IseExamQuestionBarEnable) {
-                            updateTempList(TAG_NOT_ATTEMPTED);
+                            updateTempList((int) tempAnswerList.get(selectedQuestionPosition).questionStatus);
                             selectedQuestionPosition = position;
                             notifyDataSetChanged();
                         }
