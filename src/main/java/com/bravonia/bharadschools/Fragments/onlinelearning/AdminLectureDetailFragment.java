@@ -1087,6 +1087,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
                                         // the meeting has not been created, join, view log, and
                                         // ID/password are all hidden.
                                         if (dataList.IsMeetingCreated) {
+                                            btnAttendLecture.setVisibility(View.GONE);
                                             if (IsMeetingStarted) {
                                                 if (LearningType.equalsIgnoreCase("Online") && dataList.Status.equalsIgnoreCase("Pending")) {
                                                     btnAttendLecture.setVisibility(View.VISIBLE);
@@ -1094,6 +1095,8 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
                                             }
                                             if (IsTrackAttendance) {
                                                 cvViewLog.setVisibility(View.VISIBLE);
+                                            } else {
+                                                cvViewLog.setVisibility(View.GONE);
                                             }
                                             if (IsDisplayMeetingId) {
                                                 cvIdPWd.setVisibility(View.VISIBLE);
