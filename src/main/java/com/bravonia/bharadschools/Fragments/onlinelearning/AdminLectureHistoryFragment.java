@@ -205,11 +205,13 @@ public class AdminLectureHistoryFragment extends BaseFragment {
         acsTeacher.setAdapter(teacherAdapter);
         // setSelection comes after setAdapter. The saved position must be a valid index into
         // teacherList.
+        selectedTeacherPosition = Math.max(0, teacherIdList.indexOf(selectedTeacherId));
         acsTeacher.setSelection(selectedTeacherPosition);
 
         ArrayAdapter<String> subjectAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, subjectList);
         subjectAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsSubject.setAdapter(subjectAdapter);
+        selectedSubjectPosition = Math.max(0, subjectIdList.indexOf(selectedSubjectId));
         acsSubject.setSelection(selectedSubjectPosition);
 
         ArrayAdapter<String> topicAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, topicList);
@@ -220,11 +222,13 @@ public class AdminLectureHistoryFragment extends BaseFragment {
         ArrayAdapter<String> learningAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, learningtypeList);
         learningAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsLearningType.setAdapter(learningAdapter);
+        selectedLearningTypePosition = Math.max(0, learningTypeIdList.indexOf(selectedLearningType));
         acsLearningType.setSelection(selectedLearningTypePosition);
 
         ArrayAdapter<String> classAdapter = new ArrayAdapter<String>(mActivity, R.layout.row_paytype_spinner, classList);
         classAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsClass.setAdapter(classAdapter);
+        selectedClassPosition = Math.max(0, classIdList.indexOf(selectedClassId));
         acsClass.setSelection(selectedClassPosition);
 
         acetFromDate.setOnClickListener(new View.OnClickListener() {
@@ -246,6 +250,9 @@ public class AdminLectureHistoryFragment extends BaseFragment {
         acsClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == selectedClassPosition && classIdList.get(position).equals(selectedClassId)) {
+                    return;
+                }
                 selectedClassPosition = position;
                 selectedClassId = classIdList.get(position);
                 if (!selectedClassId.equalsIgnoreCase("0")) {
@@ -263,10 +270,13 @@ public class AdminLectureHistoryFragment extends BaseFragment {
         acsTeacher.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                if (position == selectedTeacherPosition && teacherIdList.get(position).equals(selectedTeacherId)) {
+                    return;
+                }
                 selectedTeacherPosition = position;
                 selectedTeacherId = teacherIdList.get(position);
                 if (!selectedTeacherId.equalsIgnoreCase("0")) {
-                    getSubjectData(selectedClassId, selectedTeacherId, acsSubject);
+                    getSubjectData("0", selectedTeacherId, acsSubject);
                     getClassData(selectedTeacherId, acsClass);
                 }
             }
