@@ -1357,7 +1357,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
                                         btnAttendLecture.setVisibility(View.VISIBLE);
                                         btnAttendLecture.setText("Start Lecture Again");
                                     }
-                                    if (!IsTrackAttendance && LearningType.equalsIgnoreCase("Online") && onlineLearningLectureListDetailsGetList.Status.equalsIgnoreCase("Completed")) {
+                                    if (LearningType.equalsIgnoreCase("Online") && onlineLearningLectureListDetailsGetList.Status.equalsIgnoreCase("Completed")) {
                                         btnCompleted.setVisibility(View.GONE);
                                         btnAttendLecture.setVisibility(View.GONE);
                                     }
@@ -1472,11 +1472,12 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
                                 } else {
                                     cvResource.setVisibility(View.GONE);
                                 }
-                                // btnCompleted ends up visible only for a pending offline lecture,
-                                // since this block runs after every earlier branch that sets it.
+                                // btnCompleted is shown for a pending offline lecture and kept for
+                                // a started pending online lecture, since this block runs after
+                                // every earlier branch that sets it.
                                 if (LearningType.equalsIgnoreCase("Offline") && onlineLearningLectureListDetailsGetList.Status.equalsIgnoreCase("Pending")) {
                                     btnCompleted.setVisibility(View.VISIBLE);
-                                } else {
+                                } else if (!(onlineLearningLectureListDetailsGetList.IsMeetingCreated && IsMeetingStarted && LearningType.equalsIgnoreCase("Online") && onlineLearningLectureListDetailsGetList.Status.equalsIgnoreCase("Pending"))) {
                                     btnCompleted.setVisibility(View.GONE);
                                 }
                             }
@@ -1680,7 +1681,6 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
                                         // Zoom web join link in a browser.
                                         if (BravoniaApplication.AndroidTeacherIntegrationType.equalsIgnoreCase("SDK")) {
                                             getZakToken();
-                                            onClickBtnStartMeeting(AccountEmailId, ZAKToken);
                                         } else {
                                             String url = "https://zoom.us/j/" + meetingNo + "?pwd=" + meetingPassword;
                                             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -1919,7 +1919,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
             // The login uses the account stored on BravoniaApplication by getLectureDetails. If
             // that lecture did not carry Zoom details, the values are whatever was stored last.
             int ret = EmailUserLoginHelper.getInstance().login(BravoniaApplication.zoomEmailId, BravoniaApplication.zoomPassword);
-            if (ret != 0) {
+            if (ret == 0) {
                 Toast.makeText(mActivity, "Login Successfully", Toast.LENGTH_LONG).show();
 
                 try {
@@ -2756,8 +2756,8 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
         // another meeting. It fires only once for each "Yes" in the leave-meeting dialog.
         if (mbPendingStartMeeting && meetingStatus == MeetingStatus.MEETING_STATUS_IDLE) {
             mbPendingStartMeeting = false;
-            // The restart passes empty account and token strings.
-            onClickBtnStartMeeting("", "");
+            // The restart passes the stored account and token.
+            onClickBtnStartMeeting(AccountEmailId, ZAKToken);
         }
         // When the status reaches connecting, the meeting screen is opened; showMeetingUi does
         // nothing unless the customized meeting UI is enabled.
