@@ -218,6 +218,10 @@ public class EmployeeLectureHistoryFragment extends BaseFragment {
 
         acetToDate.setOnClickListener(view -> openDatePicker(acetToDate));
 
+        // The first callback of the class and subject spinners is the restored selection, not a
+        // user choice. Index 0 is the class spinner and index 1 the subject spinner.
+        final boolean[] initialDelivery = {true, true};
+
         // Ids are read by position from the parallel id lists. This stays in step because each
         // adapter wraps the matching label list.
         acsClass.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -225,9 +229,11 @@ public class EmployeeLectureHistoryFragment extends BaseFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selectedClassPosition = position;
                 selectedClassId = classIdList.get(position);
-                // Subjects are reloaded only for a specific class. Choosing "All" keeps the
-                // current subject list.
-                if (!selectedClassId.equalsIgnoreCase("0")) {
+                boolean initial = initialDelivery[0];
+                initialDelivery[0] = false;
+                // Subjects are reloaded only for a specific class chosen by the user. Choosing
+                // "All" or restoring the last choice keeps the current subject list.
+                if (!initial && !selectedClassId.equalsIgnoreCase("0")) {
                     getSubjectData(selectedClassId, acsSubject);
                 }
             }
@@ -269,9 +275,13 @@ public class EmployeeLectureHistoryFragment extends BaseFragment {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 selectedSubjectPosition = position;
                 selectedSubjectId = subjectIdList.get(position);
+                boolean initial = initialDelivery[1];
+                initialDelivery[1] = false;
                 // Topics reload on every subject choice, including "All" (id "0"), scoped by the
-                // current class id.
-                getTopicData(selectedClassId, selectedSubjectId, acsTopic);
+                // current class id. Restoring the last subject keeps a remembered topic.
+                if (!initial || selectedTopicPosition == 0) {
+                    getTopicData(selectedClassId, selectedSubjectId, acsTopic);
+                }
             }
 
             @Override
