@@ -47,13 +47,17 @@ public class EmployeeViewResultFragment extends BaseFragment {
     String learningId = "", testId = "";
 
     /**
-     * This overloads Fragment.setArguments(Bundle). The ids are kept only in fields of this
-     * instance and must be set before the view is created, because onCreateView starts the request
-     * with them. Both default to empty strings.
+     * This overloads Fragment.setArguments(Bundle). The ids are kept in fields of this instance
+     * and in the fragment arguments, and must be set before the view is created, because
+     * onCreateView starts the request with them. Both default to empty strings.
      */
     public void setArguments(String learningId, String testId) {
         this.learningId = learningId;
         this.testId = testId;
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        args.putString("learningId", learningId);
+        args.putString("testId", testId);
+        setArguments(args);
     }
 
     @Override
@@ -61,8 +65,12 @@ public class EmployeeViewResultFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.fragment_employee_view_result, container, false);
         ButterKnife.bind(this, v);
 
-        methods = new Methods(mActivity);
         mActivity = MainActivity.getInstance();
+        methods = new Methods(mActivity);
+        if (getArguments() != null) {
+            learningId = getArguments().getString("learningId", learningId);
+            testId = getArguments().getString("testId", testId);
+        }
         mActivity.setTitle("Result View", 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
