@@ -286,9 +286,6 @@ public class StudentAttendanceFragment extends BaseFragment {
                                                         attendedList.add(result.studentAttendanceLists.get(i));
                                                     } else if (result.studentAttendanceLists.get(i).Status.equalsIgnoreCase("Absent")) {
                                                         notattendedList.add(result.studentAttendanceLists.get(i));
-                                                    } else {
-                                                        attendedList.clear();
-                                                        notattendedList.clear();
                                                     }
                                                 }
 
