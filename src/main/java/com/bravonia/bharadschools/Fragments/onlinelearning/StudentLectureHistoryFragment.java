@@ -115,8 +115,8 @@ public class StudentLectureHistoryFragment extends BaseFragment {
         final View v = inflater.inflate(R.layout.fragment_student_lecture_history, container, false);
         ButterKnife.bind(this, v);
 
-        methods = new Methods(mActivity);
         mActivity = MainActivity.getInstance();
+        methods = new Methods(mActivity);
         mActivity.setTitle("Online Learning", 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
@@ -208,7 +208,7 @@ public class StudentLectureHistoryFragment extends BaseFragment {
         ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, subjectList);
         arrayAdapter1.setDropDownViewResource(R.layout.row_paytype_spinner);
         acsSubject.setAdapter(arrayAdapter1);
-        acsSubject.setSelection(selectedSubjectPosition);
+        acsSubject.setSelection(Math.max(0, subjectIdList.indexOf(selectedSubjectId)));
 
         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, topicList);
         arrayAdapter2.setDropDownViewResource(R.layout.row_paytype_spinner);
@@ -583,10 +583,11 @@ public class StudentLectureHistoryFragment extends BaseFragment {
                                             subjectIdList.add("0");
                                         }
                                         // Swapping in a new adapter shows the rebuilt list.
-                                        // selectedSubjectPosition is not adjusted here.
+                                        // The previous subject is reselected by id when still listed.
                                         ArrayAdapter<String> arrayAdapter1 = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, subjectList);
                                         arrayAdapter1.setDropDownViewResource(R.layout.row_paytype_spinner);
                                         acsSubject.setAdapter(arrayAdapter1);
+                                        acsSubject.setSelection(Math.max(0, subjectIdList.indexOf(selectedSubjectId)));
                                     }
 
                                     @Override
@@ -650,6 +651,7 @@ public class StudentLectureHistoryFragment extends BaseFragment {
                                         ArrayAdapter<String> arrayAdapter2 = new ArrayAdapter<>(mActivity, R.layout.row_paytype_spinner, topicList);
                                         arrayAdapter2.setDropDownViewResource(R.layout.row_paytype_spinner);
                                         acsTopic.setAdapter(arrayAdapter2);
+                                        acsTopic.setSelection(Math.max(0, topicIdList.indexOf(selectedTopicId)));
                                     }
 
                                     @Override
