@@ -247,7 +247,7 @@ public class EasyPayActivity extends AppCompatActivity {
             vPostParams += "merchantid=" + easyPayMerchentId;
 
             mandatory += "&mandatory fields=" + transactionId + "|" + accessKey + "|" + amount+ "|" +  name + "|" + mobile + "|" + userId + "|" + email + "|" + studentClass + "|" + studentDiv
-                        + "|" + studentName + "|" + spendingHead;
+                        + "|" + studentName + "|" + spendingHead + "|" + studentSUId + "|" + receiptBookName;
 
             String  optional="&optional fields=";
 
