@@ -18,6 +18,8 @@ import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.UpdateTransactionRequestResponse;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -77,7 +79,7 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
 
                 super.onPageFinished(view, url);
 
-                if(url.contains("/Integration/PayUMoney/PaymentFail.aspx")) {
+                if(url.startsWith(getReturnUrl("/Integration/PayUMoney/PaymentFail.aspx"))) {
                     //payment failed
 
                     Intent evenResultIntent = new Intent();
@@ -85,7 +87,7 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
                     setResult(RESULT_OK , evenResultIntent);
                     finish();
 
-                } else if(url.contains("/Integration/PayUMoney/PaymentSuccess.aspx")){
+                } else if(url.startsWith(getReturnUrl("/Integration/PayUMoney/PaymentSuccess.aspx"))){
                     //payment success
 
                     Intent evenResultIntent = new Intent();
@@ -208,30 +210,30 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
 
 
         StringBuilder postParamsBuffer = new StringBuilder();
-        postParamsBuffer.append("key=" + merchantKey);
+        postParamsBuffer.append("key=" + encodeParam(merchantKey));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("txnid=" + txnid);
+        postParamsBuffer.append("txnid=" + encodeParam(txnid));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("amount=" + amount);
+        postParamsBuffer.append("amount=" + encodeParam(amount));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("productinfo=" + productinfos);
+        postParamsBuffer.append("productinfo=" + encodeParam(productinfos));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("firstname=" + firstName);
+        postParamsBuffer.append("firstname=" + encodeParam(firstName));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("email=" + email);
+        postParamsBuffer.append("email=" + encodeParam(email));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("phone="+phone);
+        postParamsBuffer.append("phone="+encodeParam(phone));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("udf1=" + udf1);
+        postParamsBuffer.append("udf1=" + encodeParam(udf1));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("udf2=" + udf2);
+        postParamsBuffer.append("udf2=" + encodeParam(udf2));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("udf3=" + udf3);
+        postParamsBuffer.append("udf3=" + encodeParam(udf3));
         postParamsBuffer.append("&");
-        postParamsBuffer.append("udf4=" + udf4);
+        postParamsBuffer.append("udf4=" + encodeParam(udf4));
         postParamsBuffer.append("&");
 
-        postParamsBuffer.append("udf5=" + udf5);
+        postParamsBuffer.append("udf5=" + encodeParam(udf5));
         postParamsBuffer.append("&");
         postParamsBuffer.append("surl=" + Common_Methods.getHostUrl(this,Common_Methods.get_Current_LoginUser_orgGrpId(this))
                 +"/Integration/PayUMoney/PaymentSuccess.aspx");
@@ -279,6 +281,18 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
         return postParamsBuffer.toString();
     }
 
+    private static String encodeParam(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
+    }
+
+    private String getReturnUrl(String path) {
+        return Common_Methods.getHostUrl(this, Common_Methods.get_Current_LoginUser_orgGrpId(this)) + path;
+    }
+
     private JSONObject getProductInfo() {
         try {
             JSONObject jObj = new JSONObject();
@@ -318,6 +332,10 @@ public class PayUMoneyWebViewActivity extends CommonActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    String currentUrl = webviewPayment.getUrl();
+                    if (currentUrl == null || !currentUrl.startsWith(getReturnUrl("/Integration/PayUMoney/"))) {
+                        return;
+                    }
 
 
                     Intent evenResultIntent = new Intent();
