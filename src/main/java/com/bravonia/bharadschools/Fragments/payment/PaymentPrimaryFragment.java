@@ -233,12 +233,12 @@ public class PaymentPrimaryFragment extends BaseFragment {
 
                     if (!flag) {
                         // If several ticked groups have CollectionGroupOrder 1, the receipt book
-                        // of the last one is used. The name stays the one set by the latest load
-                        // or selection.
+                        // id and name of the last one are used.
                         boolean isPrevPaid = false;
                         for (int j = 0; j < tempDataList.size(); j++) {
                             if (tempDataList.get(j).CollectionGroupOrder == 1) {
                                 selectedReceiptBookId = tempDataList.get(j).receiptBookId;
+                                selectedReceiptBookName = tempDataList.get(j).receiptBook;
                                 isPrevPaid = true;
                             }
                         }
@@ -854,6 +854,8 @@ public class PaymentPrimaryFragment extends BaseFragment {
                         getColor(R.color.white));
                 holder.actvPendingAmount.setTextColor(mActivity.getResources().getColor(R.color.colorTextBlack));
             }
+
+            holder.accFeeDetails.setChecked(tempDataList.contains(studentCollectionGroupList.get(position)));
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
