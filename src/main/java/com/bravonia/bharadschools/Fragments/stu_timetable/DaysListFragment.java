@@ -114,8 +114,8 @@ public class DaysListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-            // A parse failure is only printed. The holder then keeps the break cards and schedule
-            // text from its previous row.
+            // A parse failure is printed, and the holder's break cards and schedule text are
+            // cleared.
             try {
 
                 holder.actvexamName.setText(timeTableList.get(position).getLectId() + " ");
@@ -184,6 +184,9 @@ public class DaysListFragment extends BaseFragment {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                holder.cvBreakBefore.setVisibility(View.GONE);
+                holder.cvBreak.setVisibility(View.GONE);
+                holder.actvLectSchedule.setText("");
             }
 
 
