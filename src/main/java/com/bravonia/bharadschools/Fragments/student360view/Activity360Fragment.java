@@ -54,6 +54,9 @@ public class Activity360Fragment extends BaseFragment {
         this.studentAutoSearchList = studentAutoSearchList;
     }
 
+    public Activity360Fragment() {
+    }
+
     Methods methods;
 
     Login_Response_Table userBean;
