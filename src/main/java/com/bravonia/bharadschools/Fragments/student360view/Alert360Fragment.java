@@ -91,6 +91,12 @@ StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
     public Alert360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
     }
+
+    /**
+     * Used by the system when it recreates the fragment. No student is set on this path.
+     */
+    public Alert360Fragment() {
+    }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
