@@ -157,7 +157,7 @@ public class Assessment360DetailFragment extends BaseFragment {
         // When the fragment becomes visible again, the title and title bar are reset, because
         // another screen may have changed them while this one was hidden.
         if (!hidden) {
-            mActivity.setTitle("360 View", 2);
+            mActivity.setTitle("Assessment Detail", 2);
             mActivity.hideTitleBar(false);
             mActivity.getClick().onClick(false);
 
@@ -209,7 +209,7 @@ public class Assessment360DetailFragment extends BaseFragment {
 
                                             if (assessmentDetail360.student360AssessmentExamList.size() > 0) {
 
-                                                llGrapgicalView.setVisibility(View.VISIBLE);
+                                                llGrapgicalView.setVisibility(mActivity.ib_ListView.getVisibility());
                                                 rvAssessmentDetails.setVisibility(View.VISIBLE);
                                                 llNoDataFound.setVisibility(View.GONE);
 
@@ -231,6 +231,7 @@ public class Assessment360DetailFragment extends BaseFragment {
                                                 // by eye.
                                                 for (int i = 0; i < divisionWiseArrayList.size(); i++) {
                                                     ArrayList<BarEntry> entries = new ArrayList<>();
+                                                    entries.add(new BarEntry(Float.parseFloat(divisionWiseArrayList.get(i).Obtain), i));
                                                     BarDataSet dataSetStep = new BarDataSet(entries, divisionWiseArrayList.get(i).Obtain);
 
                                                     // Each channel ranges from 0 to 254 because the cast
