@@ -141,9 +141,9 @@ public class Assessment360ExamDetailFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Restores the parent screen's title and toolbar when this fragment becomes visible again.
+        // Restores this screen's title and toolbar when this fragment becomes visible again.
         if (!hidden) {
-            mActivity.setTitle("360 View", 2);
+            mActivity.setTitle("Assessment Exam Detail", 2);
             mActivity.hideTitleBar(false);
             mActivity.getClick().onClick(false);
         }
