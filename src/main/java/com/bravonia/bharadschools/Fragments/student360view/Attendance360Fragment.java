@@ -49,8 +49,8 @@ public class Attendance360Fragment extends BaseFragment {
     @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     /**
-     * Empty until the spinner reports a selection. The detail request and the row layout choice in
-     * the adapter both read the current value.
+     * Empty until the spinner reports a selection. The detail request reads the current value, and
+     * each adapter keeps the value it was created with.
      */
     String attendanceTypeId = "";
     StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
@@ -209,12 +209,13 @@ public class Attendance360Fragment extends BaseFragment {
     }
 
     /**
-     * Lays out one row per record. Its layout depends on the fragment's current attendanceTypeId,
-     * read at bind time.
+     * Lays out one row per record. Its layout depends on the fragment's attendanceTypeId, captured
+     * when the adapter is created.
      */
     class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAdapter.ViewHolder> {
 
         List<AttendanceList360Response.Student360AttendanceList> student360AttendanceList;
+        final String typeId = attendanceTypeId;
 
         public AttendanceListAdapter(List<AttendanceList360Response.Student360AttendanceList> student360AttendanceList) {
             this.student360AttendanceList = student360AttendanceList;
@@ -234,7 +235,7 @@ public class Attendance360Fragment extends BaseFragment {
             holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position), null));
             holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position), null));
             // Type "5" is the subject-wise attendance view
-            if (attendanceTypeId.equalsIgnoreCase("5")) {
+            if (typeId.equalsIgnoreCase("5")) {
                 // Each branch sets all five visibilities because a recycled holder may still carry
                 // the other branch's state.
                 holder.actvMonthYear.setVisibility(View.GONE);
