@@ -46,6 +46,9 @@ public class Library360Fragment extends BaseFragment {
 
     StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
 
+    public Library360Fragment() {
+    }
+
     public Library360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
     }
