@@ -26,6 +26,9 @@ public class Performance360Fragment extends BaseFragment {
     Login_Response_Table userBean;
     StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
 
+    public Performance360Fragment() {
+    }
+
     public Performance360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
     }
