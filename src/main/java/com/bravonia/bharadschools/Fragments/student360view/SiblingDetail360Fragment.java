@@ -45,6 +45,9 @@ public class SiblingDetail360Fragment extends BaseFragment {
     Login_Response_Table userBean;
     StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
 
+    public SiblingDetail360Fragment() {
+    }
+
     public SiblingDetail360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
     }
@@ -62,7 +65,8 @@ public class SiblingDetail360Fragment extends BaseFragment {
         setTitle("Sibling Details");
 
         // The request runs from onCreateView, so it is sent again each time the view is recreated.
-        getSiblingDetails();
+        if (studentAutoSearchList != null)
+            getSiblingDetails();
 
         return view;
     }
