@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -266,7 +267,7 @@ public class Student360SearchFragment extends BaseFragment implements View.OnCli
                                                 searchedStudentAdapter = new SearchedStudentAdapter(mActivity, studentAutoSearchListResponse.studentAutoSearchList,
                                                         studentAutoSearchListResponse.student360PermissionList,
                                                         common_methods);
-                                                searchedStudentAdapter.setHasStableIds(true);
+                                                searchedStudentAdapter.setHasStableIds(false);
                                                 rvSearchedStudent.setAdapter(searchedStudentAdapter);
 
                                                 methods.isProgressHide();
@@ -384,8 +385,8 @@ public class Student360SearchFragment extends BaseFragment implements View.OnCli
                 // a recycled row may still have the status hidden
                 holder.actvStatus.setVisibility(View.VISIBLE);
                 // Status is matched ignoring case, and only "Active", "InActive" and "Left" get
-                // colors. Any other value hides the status text and leaves the text, bar and
-                // background colors as the holder's previous row set them.
+                // colors. Any other value hides the status text and clears the bar and
+                // background colors.
                 if (studentAutoSearchList.get(position).Status.equalsIgnoreCase("Active")) {
                     // Context.getColor(int) requires API level 23 or later.
                     holder.actvStatus.setTextColor(mActivity.getColor(R.color.color_online));
@@ -401,6 +402,8 @@ public class Student360SearchFragment extends BaseFragment implements View.OnCli
                     holder.llMain.setBackgroundColor(mActivity.getColor(R.color.color_pending_lightest));
                 } else {
                     holder.actvStatus.setVisibility(View.GONE);
+                    holder.view_color.setBackgroundColor(Color.TRANSPARENT);
+                    holder.llMain.setBackgroundColor(Color.TRANSPARENT);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
