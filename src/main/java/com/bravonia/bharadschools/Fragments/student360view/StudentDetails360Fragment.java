@@ -138,13 +138,19 @@ public class StudentDetails360Fragment extends BaseFragment {
 
                                 @Override
                                 protected Void doInBackground(Void... voids) {
-                                    // This runs before the status check. A response whose
-                                    // statusCode is not 1, or whose list is empty, still clears
-                                    // this user's cached sections, and the list is then hidden.
-                                    new Delete().from(StudentMoreProfileListTable.class)
-                                            .where(StudentMoreProfileListTable_Table.userId.eq(userBean.getUserId())).query();
-
                                     if (stuRes.statusCode == 1 && stuRes.configurationList.size() > 0) {
+                                        // Only a successful, non-empty response replaces this
+                                        // user's cached sections and their detail rows.
+                                        List<StudentMoreProfileListTable> oldSections = new Select().from(StudentMoreProfileListTable.class)
+                                                .where(StudentMoreProfileListTable_Table.userId.eq(userBean.getUserId()))
+                                                .queryList();
+                                        for (StudentMoreProfileListTable oldSection : oldSections) {
+                                            new Delete().from(StudentMoreProfileDetailTable.class)
+                                                    .where(StudentMoreProfileDetailTable_Table.idVal.eq(oldSection.getIdVal())).query();
+                                        }
+                                        new Delete().from(StudentMoreProfileListTable.class)
+                                                .where(StudentMoreProfileListTable_Table.userId.eq(userBean.getUserId())).query();
+
                                         // The adapter reads this in-memory list, not the database
                                         // rows. getDataFromDB only decides visibility and attaches
                                         // the adapter.
