@@ -277,7 +277,7 @@ public class SubWiseAttenScndryFragment extends BaseFragment {
                             if (attendenceRegisterResponse.note.equals("")) {
                                 actvStatus.setVisibility(View.GONE);
                             } else {
-                                if (permissionBeanForSubjAttendance.getUpdate() == 1) {
+                                if (permissionBeanForSubjAttendance != null && permissionBeanForSubjAttendance.getUpdate() == 1) {
                                     cvCreate.setVisibility(View.VISIBLE);
                                 } else {
                                     cvCreate.setVisibility(View.GONE);
