@@ -395,7 +395,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
             if (attendanceGroupId != 0) {
                 return true;
             } else {
-                divAttLabel.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                divAttLabel.setTextColor(getResources().getColor(R.color.colorPrimary));
                 methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidAttendanceGroupSelection));
                 return false;
             }
@@ -405,7 +405,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
             if (divisionId != 0) {
                 return true;
             } else {
-                divAttLabel.setTextColor(getResources().getColor(R.color.colorTextBlack));
+                divAttLabel.setTextColor(getResources().getColor(R.color.colorPrimary));
                 methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidDivisionSelection));
                 return false;
             }
@@ -417,7 +417,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
         if (subjectId != 0) {
             return true;
         } else {
-            subjectLabel.setTextColor(getResources().getColor(R.color.colorTextBlack));
+            subjectLabel.setTextColor(getResources().getColor(R.color.colorPrimary));
             methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidSubjectSelection));
             return false;
         }
@@ -427,7 +427,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
         if (periodId != 0) {
             return true;
         } else {
-            periodNumLabel.setTextColor(getResources().getColor(R.color.colorTextBlack));
+            periodNumLabel.setTextColor(getResources().getColor(R.color.colorPrimary));
             methods.showSnackbar(mActivity.rl_main, getString(R.string.alert_invalidPeriodNumberSelection));
             return false;
         }
@@ -569,7 +569,7 @@ public class SubjectWiseAttendanceFragment extends BaseFragment {
                             @Override
                             public void success(AttendenceGroupOnChangeResponse attendenceGroupOnChangeResponse, Response response) {
                                 methods.isProgressHide();
-                                if (attendenceGroupOnChangeResponse.statusCode == 1) {
+                                if (attendenceGroupOnChangeResponse.statusCode == 1 && !attendenceGroupOnChangeResponse.attendanceGroupOnChangeList.isEmpty()) {
                                     attendanceGroupOnChangeList = attendenceGroupOnChangeResponse.attendanceGroupOnChangeList;
                                     // Only the first entry of the reply is used to pick the
                                     // subject.
