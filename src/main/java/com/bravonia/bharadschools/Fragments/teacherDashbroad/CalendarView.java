@@ -54,6 +54,8 @@ public class CalendarView extends LinearLayout {
 
     public CalendarView(Context context) {
         super(context);
+
+        initControl(context, null);
     }
 
     public CalendarView(Context context, AttributeSet attrs) {
