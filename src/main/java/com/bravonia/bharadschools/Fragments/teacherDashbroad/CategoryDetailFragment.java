@@ -67,8 +67,11 @@ public class CategoryDetailFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         methods = new Methods(mActivity);
 
-        // Each row is added onto the current field values. For example, rows 10/12/22 and 5/4/9
+        // Totals start at zero and each row is added on. For example, rows 10/12/22 and 5/4/9
         // give 15, 16 and 31.
+        totMale = 0;
+        totFemale = 0;
+        totTotal = 0;
         for (int i = 0; i < catList.size(); i++) {
             totMale = totMale + catList.get(i).male;
             totFemale = totFemale + catList.get(i).female;
