@@ -32,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit.Callback;
 import retrofit.RetrofitError;
@@ -123,6 +124,9 @@ public class DateMonthList extends BaseFragment {
 
     public void getPercentage() {
 
+        totPresent = 0;
+        totAbsent = 0;
+        totTotal = 0;
         for (int i = 0; i < catList.size(); i++) {
             totPresent += catList.get(i).present;
             totAbsent += catList.get(i).absent;
@@ -139,11 +143,11 @@ public class DateMonthList extends BaseFragment {
                 actvPertot_tot.setText(String.format("%.2f", total_present_count_per) + "%");
                 // The donut receives the same two-decimal value as the label, produced by
                 // formatting and then parsing the number.
-                donut_progress.setProgress(Float.parseFloat(String.format("%.2f", total_present_count_per)));
+                donut_progress.setProgress(Float.parseFloat(String.format(Locale.US, "%.2f", total_present_count_per)));
             } else {
                 total_present_count_per = 0;
 
-                donut_progress.setProgress(Float.parseFloat(String.format("%.2f", (double) 0)));
+                donut_progress.setProgress(Float.parseFloat(String.format(Locale.US, "%.2f", (double) 0)));
 
                 actvPertot_tot.setText("0.00%");
             }
