@@ -96,8 +96,9 @@ public class GenderwiseDetail extends BaseFragment {
                     new Callback<GenderwiseStrengthResponse>() {
                         @Override
                         public void success(GenderwiseStrengthResponse genderwiseStrengthResponse, Response response) {
-                            rv_genderWise.setVisibility(View.VISIBLE);
-                            llNoDataFound.setVisibility(View.GONE);
+                            boolean isEmpty = genderwiseStrengthResponse.genderwiseStrengthList.isEmpty();
+                            rv_genderWise.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+                            llNoDataFound.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
                             // A new adapter is built on each success, so every row starts
                             // collapsed.
                             MyGenderWiseAdaptor myGenderWiseAdaptor = new MyGenderWiseAdaptor(genderwiseStrengthResponse.genderwiseStrengthList);
@@ -184,7 +185,8 @@ public class GenderwiseDetail extends BaseFragment {
 
         // Animates the view open from a height of 1 to its measured height
         void expand(final View v) {
-            v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             final int targetHeight = v.getMeasuredHeight();
             v.getLayoutParams().height = 1;
             v.setVisibility(View.VISIBLE);
