@@ -75,6 +75,9 @@ public class ReligionWiseDetailFragment extends BaseFragment {
 
         // Adds each row's counts into the three totals. For rows (male 10, female 12, total 22)
         // and (3, 5, 8), starting from 0, the totals become 13, 17 and 30.
+        totMale=0;
+        totFemale=0;
+        totTotal=0;
         for (int i=0;i<catList.size();i++){
             totMale=totMale+catList.get(i).male;
             totFemale=totFemale+catList.get(i).female;
