@@ -281,9 +281,9 @@ public class VideoFragmentNew extends BaseFragment {
                                 if (loginResponse.getYoutubeVideos.size() > 0) {
                                     llNoDataFound.setVisibility(View.GONE);
                                     rvVideo.setVisibility(View.VISIBLE);
-                                    // The adapter is built once. Later responses only notify it,
-                                    // and it keeps the list from the first response.
-                                    if (videoAdapter == null) {
+                                    // The adapter is built once per list view. Later responses only
+                                    // notify it, and it keeps the list it was built with.
+                                    if (videoAdapter == null || rvVideo.getAdapter() != videoAdapter) {
                                         videoAdapter = new VideoAdapter(loginResponse.getYoutubeVideos);
                                         rvVideo.setAdapter(videoAdapter);
                                     } else {
