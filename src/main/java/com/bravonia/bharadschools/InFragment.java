@@ -47,6 +47,10 @@ public class InFragment extends Fragment {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String KEY_ROUTE_ID = "busRouteId";
+    private static final String KEY_ROUTE_NAME = "busRouteName";
+    private static final String KEY_NO_OF_STUDENTS = "noOfStudents";
+    private static final String KEY_TV_DATE = "tvDate";
     @BindView(R.id.rv_transport_detail)
     RecyclerView rv_transport_detail;
     @BindView(R.id.tvRouteName)
@@ -99,6 +103,21 @@ public class InFragment extends Fragment {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
+        if (savedInstanceState != null) {
+            busRouteId = savedInstanceState.getString(KEY_ROUTE_ID);
+            busRouteName = savedInstanceState.getString(KEY_ROUTE_NAME);
+            noOfStudents = savedInstanceState.getString(KEY_NO_OF_STUDENTS);
+            tvDate = savedInstanceState.getString(KEY_TV_DATE);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_ROUTE_ID, busRouteId);
+        outState.putString(KEY_ROUTE_NAME, busRouteName);
+        outState.putString(KEY_NO_OF_STUDENTS, noOfStudents);
+        outState.putString(KEY_TV_DATE, tvDate);
     }
     /**
      * Must be called before onViewCreated. loadStudentList parses tvDate at that point, and a null
