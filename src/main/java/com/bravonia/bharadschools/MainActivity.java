@@ -308,6 +308,7 @@ public class MainActivity extends CommonActivity
     @BindView(R.id.ib_detail)
     public ImageButton ib_detail;
     private boolean isReceiverRegistered;
+    private boolean isPaymentReceiverRegistered;
 
     @BindView(R.id.rl_name)
     public RelativeLayout rl_name;
@@ -733,7 +734,7 @@ public class MainActivity extends CommonActivity
                         .querySingle();
 
                 // An empty first name shows "." instead of a bare "Hi, ".
-                if (!userProfileResponseTble.getFirstName().equalsIgnoreCase("")
+                if (userProfileResponseTble != null && !userProfileResponseTble.getFirstName().equalsIgnoreCase("")
                         && !userProfileResponseTble.getFirstName().isEmpty()) {
                     tv_name.setText("Hi, " + userProfileResponseTble.getFirstName());
 
@@ -2589,6 +2590,7 @@ public class MainActivity extends CommonActivity
                     FirebaseMessaging.getInstance().getToken()
                             .addOnCompleteListener(task -> {
                                 if (!task.isSuccessful()) {
+                                    methods.isProgressHide();
                                     return;
                                 }
 
@@ -3474,7 +3476,7 @@ public class MainActivity extends CommonActivity
             switch (view.getId()) {
                 case R.id.ib_drawer:
                     if (drawer.isDrawerOpen(Gravity.LEFT)) {
-                        drawer.closeDrawer(Gravity.RIGHT);
+                        drawer.closeDrawer(Gravity.LEFT);
                     } else {
                         drawer.openDrawer(Gravity.LEFT);
                     }
@@ -3652,9 +3654,13 @@ public class MainActivity extends CommonActivity
 
         // The payment result receiver listens for "com.android.razorpay" and only takes broadcasts
         // from this app.
+        if (isPaymentReceiverRegistered) {
+            unregisterReceiver(receiver);
+        }
         receiver = new PaymentFinalFragment.ConnectionReceiver();
         intentFilter = new IntentFilter("com.android.razorpay");
         ContextCompat.registerReceiver(this, receiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        isPaymentReceiverRegistered = true;
 
         // Banner rotation restarts 30 seconds after resume and is removed again in onPause.
         if (bannerHandler != null && bannerRunnable != null) {
@@ -3677,13 +3683,19 @@ public class MainActivity extends CommonActivity
     }
 
     /**
-     * The payment receiver and the alert receiver are released here.
+     * The alert receiver is released here, and the payment receiver too if it is still registered.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (receiver != null) {
+        if (receiver != null && isPaymentReceiverRegistered) {
             unregisterReceiver(receiver);
+            isPaymentReceiverRegistered = false;
+        }
+
+        if (isReceiverRegistered) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
+            isReceiverRegistered = false;
         }
 
         if (mAdView != null) {
@@ -3713,11 +3725,10 @@ public class MainActivity extends CommonActivity
                     File currentDB = new File("/data/data/" + getApplicationContext().getPackageName() + "/databases/BRAVONIA_DB.db");
 
                     if (currentDB.exists()) {
-                        FileInputStream fis = new FileInputStream(currentDB);
-                        FileOutputStream fos = new FileOutputStream(backupDB);
-                        fos.getChannel().transferFrom(fis.getChannel(), 0, fis.getChannel().size());
-                        fis.close();
-                        fos.close();
+                        try (FileInputStream fis = new FileInputStream(currentDB);
+                             FileOutputStream fos = new FileOutputStream(backupDB)) {
+                            fos.getChannel().transferFrom(fis.getChannel(), 0, fis.getChannel().size());
+                        }
                     }
                 }
             }
