@@ -7,6 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +67,7 @@ public class YoutubePlayerActivityNew extends AppCompatActivity {
      * Needs progressDialog to exist already; it is created in onCreate.
      */
     void showProgress() {
-        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(R.color.colorPalePink));
+        progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPalePink)));
         progressDialog.setIndeterminate(true);
         progressDialog.setMessage("Loading....");
         progressDialog.setCancelable(false);
@@ -88,6 +89,7 @@ public class YoutubePlayerActivityNew extends AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
+        endProgress();
         super.onDestroy();
         mActivity.hideTitleBar(false);
     }
