@@ -128,8 +128,8 @@ public final class AttendanceTypeList_Table extends ModelAdapter<AttendanceTypeL
 
   @Override
   public final void bindToStatement(DatabaseStatement statement, AttendanceTypeList model) {
-    statement.bindLong(1 , model.getIdVal());
-    bindToInsertStatement(statement, model, 1);
+    bindToInsertStatement(statement, model, 0);
+    statement.bindLong(4 , model.getIdVal());
   }
 
   @Override
