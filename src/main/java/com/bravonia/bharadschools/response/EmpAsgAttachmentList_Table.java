@@ -219,8 +219,17 @@ public final class EmpAsgAttachmentList_Table extends ModelAdapter<EmpAsgAttachm
 
     @Override
     public final void bindToStatement(DatabaseStatement databaseStatement, EmpAsgAttachmentList model) {
-        databaseStatement.bindLong(1, model.getIdVal());
-        bindToInsertStatement(databaseStatement, model, 1);
+        databaseStatement.bindStringOrNull(1, model.getFileSize());
+        databaseStatement.bindStringOrNull(2, model.getDownloadFile());
+        databaseStatement.bindStringOrNull(3, model.getAssignmentId());
+        databaseStatement.bindStringOrNull(4, model.getEmployeeId());
+        databaseStatement.bindLong(5, model.getIdVal());
+        databaseStatement.bindStringOrNull(6, model.getFileExtension());
+        databaseStatement.bindStringOrNull(7, model.getFileName());
+        databaseStatement.bindStringOrNull(8, model.getIsTemp());
+        databaseStatement.bindStringOrNull(9, model.getFilePath());
+        databaseStatement.bindStringOrNull(10, model.getFullFileName());
+        databaseStatement.bindStringOrNull(11, model.getUploadFunctionalityId());
     }
 
     @Override
