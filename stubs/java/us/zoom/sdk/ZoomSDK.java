@@ -30,6 +30,10 @@ public final class ZoomSDK {
         new Handler(Looper.getMainLooper()).post(() -> listener.onZoomSDKInitializeResult(ERROR_DEVICE_NOT_SUPPORTED, 0));
     }
 
+    /** Nothing to release: this stand-in is never initialised. */
+    public void uninitialize() {
+    }
+
     public boolean isInitialized() {
         return false;
     }

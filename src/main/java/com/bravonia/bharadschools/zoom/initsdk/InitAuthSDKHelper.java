@@ -26,6 +26,8 @@ public class InitAuthSDKHelper implements AuthConstants, ZoomSDKInitializeListen
 
     private InitAuthSDKCallback callback;
     private boolean initializing = false;
+    private String initKey;
+    private String initSecret;
 
     private InitAuthSDKHelper() {
     }
@@ -38,18 +40,25 @@ public class InitAuthSDKHelper implements AuthConstants, ZoomSDKInitializeListen
     }
 
     /**
-     * Starts initialisation unless the SDK is already initialised or a start is still waiting for
-     * its answer; the answer goes to the latest callback.
+     * Starts initialisation unless the SDK is already initialised with the same key and secret or a
+     * start is still waiting for its answer; the answer goes to the latest callback.
      */
     public void initSDK(Context context, InitAuthSDKCallback callback) {
         this.callback = callback;
         ZoomSDK sdk = ZoomSDK.getInstance();
-        if (sdk.isInitialized() || initializing) {
+        String key = BravoniaApplication.zoomSdkKey, secret = BravoniaApplication.zoomSdkSecret;
+        if (initializing || (sdk.isInitialized() && java.util.Objects.equals(key, initKey)
+                && java.util.Objects.equals(secret, initSecret))) {
             return;
         }
+        if (sdk.isInitialized()) {
+            sdk.uninitialize();
+        }
+        initKey = key;
+        initSecret = secret;
         initializing = true;
         ZoomSDKInitParams params = new ZoomSDKInitParams();
-        params.jwtToken = sdkToken(BravoniaApplication.zoomSdkKey, BravoniaApplication.zoomSdkSecret);
+        params.jwtToken = sdkToken(key, secret);
         params.domain = WEB_DOMAIN;
         sdk.initialize(context, this, params);
     }
