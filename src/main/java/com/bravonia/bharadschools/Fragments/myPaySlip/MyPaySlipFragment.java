@@ -105,6 +105,7 @@ public class MyPaySlipFragment extends BaseFragment {
      * when tapped, not when the dialog is built.
      */
     String storeDir = "";
+    private static boolean storagePermissionRequested = false;
 
     @Nullable
     @Override
@@ -273,10 +274,9 @@ public class MyPaySlipFragment extends BaseFragment {
                             try {
                                 if (getAzureDocumentResponse.statusCode == 1) {
 
-                                    // From API 33, the three READ_MEDIA permissions only choose
-                                    // the base folder. With all three granted it is Downloads/<app
-                                    // name>, otherwise <storage root>/<app name>. Nothing is
-                                    // requested in this branch.
+                                    // From API 33, the base folder is Downloads/<app name>
+                                    // whether or not the three READ_MEDIA permissions are
+                                    // granted. Nothing is requested in this branch.
                                     if (Build.VERSION.SDK_INT >= 33) {
 
 
@@ -284,7 +284,8 @@ public class MyPaySlipFragment extends BaseFragment {
                                             storeDir = Environment.getExternalStoragePublicDirectory(
                                                     Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                                         } else {
-                                            storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
+                                            storeDir = Environment.getExternalStoragePublicDirectory(
+                                                    Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
 
                                         }
                                         // mkdir creates one level only, so each level is created
@@ -502,11 +503,11 @@ public class MyPaySlipFragment extends BaseFragment {
                                                 new BackTask(fileName, getAzureDocumentResponse.filePath, storeDir).execute(getAzureDocumentResponse.filePath);
                                             }
 
-                                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                                        } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && storagePermissionRequested) {
                                             // shouldShowRequestPermissionRationale is false both
                                             // before the first request and after a permanent
-                                            // denial. Both cases land here and are sent to the
-                                            // app's settings page instead of a system prompt.
+                                            // denial. Only the second, after an earlier request,
+                                            // is sent to the app's settings page.
                                             android.app.AlertDialog.Builder mBuilder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                             mBuilder.setTitle("Alert !!");
                                             mBuilder.setCancelable(false);
@@ -527,6 +528,7 @@ public class MyPaySlipFragment extends BaseFragment {
                                         } else {
                                             // Both callbacks are empty. After granting, the user
                                             // has to tap the slip again to start the download.
+                                            storagePermissionRequested = true;
                                             Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                                 @Override
                                                 public void permissionGranted() {
@@ -688,7 +690,8 @@ public class MyPaySlipFragment extends BaseFragment {
                                 storeDir = Environment.getExternalStoragePublicDirectory(
                                         Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                             } else {
-                                storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
+                                storeDir = Environment.getExternalStoragePublicDirectory(
+                                        Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
 
                             }
                             File dir = new File(storeDir);
@@ -887,7 +890,7 @@ public class MyPaySlipFragment extends BaseFragment {
                                     new BackTask(fileName, payrollPaySlipOutList.get(position).downloadURL, storeDir).execute(payrollPaySlipOutList.get(position).downloadURL);
                                 }
 
-                            } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                            } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) && storagePermissionRequested) {
                                 android.app.AlertDialog.Builder mBuilder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
                                 mBuilder.setTitle("Alert !!");
                                 mBuilder.setCancelable(false);
@@ -906,6 +909,7 @@ public class MyPaySlipFragment extends BaseFragment {
                                     }
                                 }).show();
                             } else {
+                                storagePermissionRequested = true;
                                 Nammu.askForPermission(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE, new PermissionCallback() {
                                     @Override
                                     public void permissionGranted() {
