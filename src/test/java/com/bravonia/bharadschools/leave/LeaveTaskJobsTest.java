@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -38,6 +39,17 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         shown = run("back", "tap ic_menu_delete", "tap Delete");
         assertTrue(server.log(), server.log().contains("employee/deleteleavev2") && server.log().contains("LeaveId=801"));
         assertTrue(shown, !shown.contains("Casual Leave") && shown.contains("Sick Leave"));
+    }
+
+    @Test
+    public void teacherStillSeesHerLeavesWhenADeleteFails() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("api/employee/deleteleavev2.json"));
+        serve(data);
+        open("teacher1", "teacher123", "My Leave");
+        String shown = run("tap ic_menu_delete", "tap Delete");
+        assertTrue(server.log(), server.log().contains("employee/deleteleavev2"));
+        assertTrue(shown, shown.contains("Casual Leave") && shown.contains("Sick Leave"));
     }
 
     @Test
