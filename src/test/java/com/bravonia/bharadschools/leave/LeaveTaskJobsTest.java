@@ -96,6 +96,17 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentBackFromANewLeaveSeesTheLeavesOfTheFilteredDates() {
+        open("parent1", "parent123", "Leave");
+        String shown = run("tap cvFilter", "tap acetFromDate", "date 01/11/2026", "tap OK", "tap acetToDate", "date 30/11/2026", "tap OK",
+                "tap Apply Criteria", "tap ib_add", "back");
+        assertTrue(shown, shown.contains("01/11/2026-30/11/2026"));
+        String log = server.log(), last = log.substring(log.lastIndexOf("student/StudentLeaveRequestGetV2 "));
+        assertTrue(log, log.split("student/StudentLeaveRequestGetV2 ", -1).length >= 4
+                && last.contains("FromDate=2026-11-01") && last.contains("ToDate=2026-11-30"));
+    }
+
+    @Test
     public void parentAppliesForAStudentLeave() throws Exception {
         open("parent1", "parent123", "Leave");
         run("tap ib_add", "type acetFromDate 22/12/2026", "type acetToDate 23/12/2026");
