@@ -121,6 +121,21 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentKeepsAnAttachmentTheSchoolDidNotDelete() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/student/deleteleaveattachmentlistv2.json"),
+                "{\"StatusId\": \"0\", \"StatusText\": \"Attachment could not be deleted\"}".getBytes());
+        serve(data);
+        open("parent1", "parent123", "Leave");
+        run("tap ib_add", "type acetFromDate 22/12/2026", "type acetToDate 23/12/2026");
+        screen.command("tap Add Attachment");
+        pickFile("doctor-note.pdf");
+        String shown = run("tap remove");
+        assertTrue(server.log(), server.log().contains("student/deleteleaveattachmentlistv2"));
+        assertTrue(shown, shown.contains("actvAttachmentName") && shown.contains("Attachment could not be deleted"));
+    }
+
+    @Test
     public void adminApprovesAndRejectsEmployeeLeaves() {
         String shown = open("admin1", "admin123", "Leave Approval");
         assertTrue(shown, shown.contains("Rahul Verma") && shown.contains("Moving house") && shown.contains("Anita Desai"));
