@@ -181,6 +181,16 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherApprovesAStudentLeaveAndTheListKeepsTheFilteredDates() {
+        open("teacher1", "teacher123", "Student Leave");
+        run("tap rl_Filter", "tap acetFromDate", "date 01/11/2026", "tap OK", "tap acetToDate", "date 30/11/2026", "tap OK",
+                "tap Apply Criteria", "tap Approve");
+        String log = server.log(), last = log.substring(log.lastIndexOf("student/StudentLeaveListGetv3 "));
+        assertTrue(log, log.contains("student/StudentLeaveApprovedRejected")
+                && last.contains("FromDate=2026-11-01") && last.contains("ToDate=2026-11-30"));
+    }
+
+    @Test
     public void teacherSeesTasksToAndByHerAndCompletesOne() {
         String shown = open("teacher1", "teacher123", "Assign Task");
         assertTrue(shown, shown.contains("Prepare science fair list") && shown.contains("Principal Rao"));
