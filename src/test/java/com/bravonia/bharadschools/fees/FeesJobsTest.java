@@ -15,6 +15,9 @@ import com.bravonia.bharadschools.start.Screen;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 /**
  * Fee jobs run from the home screen against the server stand-in: dues, online payment (which ends
  * unpaid), transactions, receipts, refunds, expenses, deposits and a teacher's pending fees.
@@ -130,6 +133,17 @@ public class FeesJobsTest extends JobsTestBase {
         String shown = run("tap My Deposit");
         assertTrue(shown, shown.contains("\"Caution Deposit\"") && shown.contains("\"+ 5000.00\"") && shown.contains("\"- 350.00\""));
         assertTrue(server.log(), server.log().contains("fee/getmydepositlist header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=5001, DepositHeadId=71"));
+    }
+
+    @Test
+    public void anotherDepositHeadWhoseListFailsShowsNoDepositsOfTheFirst() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("api/fee/getmydepositlist.json"));
+        serve(data);
+        logIn("parent1", "parent123");
+        String shown = run("tap My Deposit", "pick sp_deposit Canteen Wallet");
+        assertTrue(server.log(), server.log().contains("DepositHeadId=72"));
+        assertTrue(shown, !shown.contains("\"+ 5000.00\"") && shown.contains("no_data_found "));
     }
 
     @Test
