@@ -195,7 +195,7 @@ public class Assessment360ExamDetailFragment extends BaseFragment {
                                                 rvAssessmentDetails.setVisibility(View.VISIBLE);
                                                 llNoDataFound.setVisibility(View.GONE);
 
-                                                llGrapgicalView.setVisibility(View.VISIBLE);
+                                                llGrapgicalView.setVisibility(mActivity.ib_ListView.getVisibility());
                                                 chart.setVisibility(View.VISIBLE);
                                                 // Clears legend rows from an earlier load so a
                                                 // reload does not append duplicates.
