@@ -62,6 +62,19 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void student360AssessmentDetailsOpenOnTheirMarksListWithoutTheChartLegend() {
+        run("tap Student 360", "type edtSearch Aarav", "tap btnSearch", "tap Aarav Sharma", "tap btnAssessment");
+        String shown = run("tap 172");
+        assertTrue(shown, shown.contains("\"Assessment Detail\"") && shown.contains("actvSubjectName  AppCompatTextView  \"Mathematics\"")
+                && !shown.contains("txtName"));
+        shown = run("tap ib_Bar_Chart");
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Mathematics\""));
+        run("tap ib_ListView", "back");
+        shown = run("tap Unit Test 1");
+        assertTrue(shown, shown.contains("\"Assessment Exam Detail\"") && shown.contains("\"Mathematics\"") && !shown.contains("txtName"));
+    }
+
+    @Test
     public void hubOpensTheEisDashboardWithItsFeesAndAdmissionTabs() throws Exception {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));
