@@ -68,7 +68,7 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Assessment Detail\"") && shown.contains("actvSubjectName  AppCompatTextView  \"Mathematics\"")
                 && !shown.contains("txtName"));
         shown = run("tap ib_Bar_Chart");
-        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Mathematics\""));
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Mathematics\"") && shown.contains("chartBar"));
         run("tap ib_ListView", "back");
         shown = run("tap Unit Test 1");
         assertTrue(shown, shown.contains("\"Assessment Exam Detail\"") && shown.contains("\"Mathematics\"") && !shown.contains("txtName"));
