@@ -127,6 +127,7 @@ public class PDFViewerActivity extends AppCompatActivity {
                 } else if (status == DownloadManager.STATUS_RUNNING
                         || status == DownloadManager.STATUS_PENDING) {
                     // still in progress, checked again by the later handler
+                    downloadCursor.close();
                     isDownloadSuccess = false;
                     Toast.makeText(PDFViewerActivity.this, "Downloading...", Toast.LENGTH_SHORT).show();
                 } else if (status == DownloadManager.STATUS_FAILED) {
@@ -141,6 +142,8 @@ public class PDFViewerActivity extends AppCompatActivity {
                     Toast.makeText(PDFViewerActivity.this, "Try again after some time", Toast.LENGTH_SHORT).show();
 
                 }
+            } else {
+                downloadCursor.close();
             }
         }, 3500);
         // delayed execute, code to be executed after 5 seconds.
@@ -149,12 +152,12 @@ public class PDFViewerActivity extends AppCompatActivity {
             // This hides the progress indicator whatever the first check decided.
             methods.isProgressHide();
             if (!isDownloadSuccess) {
-                // The cursor is still open only when the first check saw a running or pending
-                // download. Otherwise status keeps its last value.
-                if (!downloadCursor.isClosed()) {
-                    status = downloadCursor.getInt(downloadCursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                    downloadCursor.close();
-                }
+                // The status is read afresh here. A missing row is treated as a failed download.
+                this.downloadCursor = downloadManager.query(query);
+                status = downloadCursor.moveToFirst()
+                        ? downloadCursor.getInt(downloadCursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                        : DownloadManager.STATUS_FAILED;
+                downloadCursor.close();
                 if (status == DownloadManager.STATUS_SUCCESSFUL) {
                     Toast.makeText(PDFViewerActivity.this, "Downloaded Successfully", Toast.LENGTH_SHORT).show();
                     Intent openFileIntent = new Intent(Intent.ACTION_VIEW);
@@ -174,8 +177,8 @@ public class PDFViewerActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns null on an IOException or a non-200 response, and onPostExecute passes that null to
-     * the viewer.
+     * Returns null on an IOException or a non-200 response, and onPostExecute then tells the user
+     * the PDF could not be loaded.
      */
     private class RetrivePDFfromUrl extends AsyncTask<String, Void, InputStream> {
         @Override
@@ -198,6 +201,10 @@ public class PDFViewerActivity extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
+            if (inputStream == null) {
+                Toast.makeText(PDFViewerActivity.this, "Unable to load PDF, please try again", Toast.LENGTH_SHORT).show();
+                return;
+            }
             pdfView.fromStream(inputStream).load();
         }
     }
