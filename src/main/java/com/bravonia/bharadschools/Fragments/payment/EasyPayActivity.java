@@ -137,7 +137,7 @@ public class EasyPayActivity extends AppCompatActivity {
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(webview, url);
                     LoadingDialog.cancelLoading();
-                    if (url.contains("/Integration/Eazypay/ResponseHandler.aspx")) {
+                    if (url.startsWith(Common_Methods.getHostUrl(EasyPayActivity.this, Common_Methods.get_Current_LoginUser_orgGrpId(EasyPayActivity.this)) + "/Integration/Eazypay/ResponseHandler.aspx")) {
                         webview.loadUrl("javascript:window.HTMLOUT.processHTML('<head>'+document.getElementsByTagName('html')[0].innerHTML+'</head>');");
                     }
                 }
