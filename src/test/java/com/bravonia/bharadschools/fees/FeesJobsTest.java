@@ -12,8 +12,12 @@ import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -109,6 +113,19 @@ public class FeesJobsTest extends JobsTestBase {
         assertEquals(PDFViewerActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("https://greenfield.example/Content/11/FeeReceipt/TUI-2024-0148.pdf", pdf.getStringExtra("Pdf Url"));
         assertTrue(server.log(), server.log().contains("ReceiptId=3301, Type=FeeReceiptDetails"));
+    }
+
+    @Test
+    public void feeReceiptPdfTheServerLacksSaysItCouldNotLoad() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("Content/11/FeeReceipt/TUI-2024-0148.pdf"));
+        serve(data);
+        logIn("parent1", "parent123");
+        run("tap Fee Receipt", "tap TUI/2024/0148", "tap ib_download_pdf");
+        screen.follow();
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("pdfView  PDFView"));
+        assertEquals("Unable to load PDF, please try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
