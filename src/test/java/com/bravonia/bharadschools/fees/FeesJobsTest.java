@@ -91,6 +91,20 @@ public class FeesJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void gatewayReceivesAnEmailWithAPlusAsTyped() {
+        logIn("parent1", "parent123");
+        run("tap Pay Fees", "tap Term 2 Tuition", "tap acbViewDetails", "tap acbViewDetails",
+                "type etEmail parent+fees@greenfield.example", "tap accTermsAndCondition", "tap acbPay");
+        screen.follow();
+        screen.settle();
+        assertTrue(server.log(), server.log().matches("(?s).*POST https://test.payu.in/_payment form\\{[^\n]*email=parent\\+fees@greenfield.example,.*"));
+        // The gateway's stand-in answers unpaid: its failure page brings the parent back to a failed payment.
+        screen.follow();
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Your payment of Rs.12000.0 for Term 2 Tuition failed."));
+    }
+
+    @Test
     public void transactionStatusRecheckStaysUnpaid() {
         logIn("parent1", "parent123");
         String shown = run("tap Pay Fees", "tap Transaction");
