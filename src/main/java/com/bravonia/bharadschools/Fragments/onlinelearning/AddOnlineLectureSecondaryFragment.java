@@ -1405,6 +1405,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
     private void copyUriToExternalFilesDir(Uri uri, String fileName, ArrayList<String> filePaths, ArrayList<String> fileNames, File selectedFile) {
         try {
             InputStream inputStream = contentResolver.openInputStream(uri);
+            try {
             File dir = mActivity.getExternalFilesDir("Add_OL_");
             if (inputStream != null && dir != null) {
 
@@ -1490,6 +1491,11 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                                 }).show();
                     }
                 });
+            }
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
