@@ -82,6 +82,25 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void adminFiltersTheLectureHistoryByTeacherClassAndSubjectAndFindsThemKeptOnReopening() {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        for (String c : new String[]{"tap Lecture Monitor", "tap Lecture History"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        tapOnPage(screen, "ivFilter");
+        for (String c : new String[]{"pick acsTeacher Meera Iyer", "pick acsClass Class 5", "pick acsSubject Science", "tap acbApply"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(server.log(), server.log().matches("(?s).*onlinelearninglecturelistgetv3 [^\n]*SubjectId=62, [^\n]*TeacherEmployeeId=7001,.*"));
+        tapOnPage(screen, "ivFilter");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("acsTeacher  AppCompatSpinner  \"Meera Iyer\"") && shown.contains("acsClass  AppCompatSpinner  \"Class 5\"")
+                && shown.contains("acsSubject  AppCompatSpinner  \"Science\""));
+    }
+
+    @Test
     public void studentSeesEMaterialLinks() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap eMaterial");
