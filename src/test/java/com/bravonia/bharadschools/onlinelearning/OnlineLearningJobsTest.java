@@ -258,6 +258,28 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void adminComesBackToALectureWhoseMeetingHasStoppedAndNoLongerSeesJoinOrViewLog() throws Exception {
+        Path data = copyOfData();
+        serve(data);
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        for (String c : new String[]{"tap Lecture Monitor", "tap Photosynthesis live class", "allow"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("btnAttendLecture") && shown.contains("cvViewLog"));
+        Path reply = data.resolve("api/academicdetail/onlinelearninglecturelistdetailsgetapiv4.json");
+        Files.write(reply, new String(Files.readAllBytes(reply)).replace("\"IsMeetingStarted\": true", "\"IsMeetingStarted\": false")
+                .replace("\"IsTrackAttendance\": true", "\"IsTrackAttendance\": false").getBytes());
+        for (String c : new String[]{"tap Track Assignment", "back"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Photosynthesis live class\"") && !shown.contains("btnAttendLecture") && !shown.contains("cvViewLog"));
+    }
+
+    @Test
     public void parentWatchesASchoolVideo() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap Videos");
