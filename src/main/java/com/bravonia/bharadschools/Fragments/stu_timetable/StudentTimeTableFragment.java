@@ -96,9 +96,6 @@ public class StudentTimeTableFragment extends BaseFragment
         mActivity.iv_color_dot.setColorFilter(ContextCompat.getColor(mActivity, R.color.colorForView4), PorterDuff.Mode.MULTIPLY);
       // current day
       int getCurrentDay =  Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-      // The request is asynchronous, so the seven default day slots below are added before any
-      // response can replace slots by index.
-      getStudentTimeTableData();
 
 
         // Complete Day Model Add
@@ -148,6 +145,10 @@ public class StudentTimeTableFragment extends BaseFragment
         // Subtracting 2 maps Monday (2) to tab 0, matching the Mon-first order. setTimeTableList
         // later reselects today's tab by title instead.
         vpTimeTable.setCurrentItem(getCurrentDay-2);
+
+      // The seven default day slots above are added before the request, so any response can
+      // replace slots by index, and the offline path has its titles.
+      getStudentTimeTableData();
 
         return view;
     }
@@ -434,6 +435,13 @@ public class StudentTimeTableFragment extends BaseFragment
 
             // The pager gets a new adapter each time this runs. The page count comes from
             // titleList, not from the row count.
+            if (titleList.isEmpty()) {
+                for (TimeTableWeekOffModel model : timeTableWeekOffModelArrayList) {
+                    if (model.weekVisibleOrNot.equalsIgnoreCase("true")) {
+                        titleList.add(model.weekDay);
+                    }
+                }
+            }
             ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
             vpTimeTable.setAdapter(adapter);
 
