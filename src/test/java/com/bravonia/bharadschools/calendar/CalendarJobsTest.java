@@ -32,6 +32,18 @@ public class CalendarJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentTimetableShowsTheSavedWeekWhenTheServerFails() throws Exception {
+        Path data = copyOfData();
+        serve(data);
+        logIn("parent1", "parent123", "tap Time Table", "back");
+        Files.delete(data.resolve("api/student/mytimetablev3.json"));
+        String shown = run("tap Time Table", "tap OK");
+        assertTrue(shown, shown.contains("\"Mon\"") && shown.contains("\"Sat\""));
+        shown = run("tap Mon");
+        assertTrue(shown, shown.contains("\"English\"") && shown.contains("\"Mathematics\""));
+    }
+
+    @Test
     public void teacherTimetableLoadsTheFirstSchema() {
         String shown = logIn("teacher1", "teacher123", "tap Time Table", "tap Mon").dump();
         assertTrue(shown, shown.contains("spnSchema  AppCompatSpinner  \"Regular Schema\""));
