@@ -202,4 +202,16 @@ public class AttendanceJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("createsubjectwiseattendanceregisterv2 body{")
                 && log.contains("{\"AcademicId\":7001,\"IsPresent\":false,\"AttendanceTagId\":\"0\",\"AbsentReasonId\":\"1\"}"));
     }
+
+    @Test
+    public void teacherPicksAnAttendanceGroupThatNamesNoSubject() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/attendance/attendancegrouponchange.json"),
+                "{\"StatusCode\": 1, \"Message\": \"Success\", \"AttendanceGroupOnChangeList\": []}".getBytes());
+        serve(data);
+        open("teacher1", "teacher123", "Subject Attendance");
+        String shown = run("tap Attendance Group", "pick acsAttendanceGroup Science Group");
+        assertTrue(shown, shown.contains("\"Science Group\"") && shown.contains("acsSubject"));
+        assertTrue(server.log(), server.log().contains("attendance/attendancegrouponchange"));
+    }
 }
