@@ -12,6 +12,9 @@ import com.bravonia.bharadschools.start.Screen;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 /**
  * Results, exam schedules, marks entry and e-tests run from the home screen against the server
  * stand-in.
@@ -138,6 +141,21 @@ public class ExamJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("genralassessment/testparticipantresult") && log.contains("TestId=590"));
         assertTrue(log, log.contains("genralassessment/EexamReviewGetv4") && log.contains("TestParticipantId=6590"));
+    }
+
+    @Test
+    public void parentReviewsAFinishedSubjectiveTestWhoseReviewHasNoQuestions() throws Exception {
+        Path data = copyOfData();
+        Path tests = data.resolve("api/genralassessment/availabletestsv7.json");
+        Files.write(tests, Files.readString(tests).replace("\"TestStatus\": \"Pending\", \"TestStatusId\": 544",
+                "\"TestStatus\": \"Completed\", \"TestStatusId\": 545").getBytes());
+        Files.write(data.resolve("api/genralassessment/EexamReviewGetv4/TestId=602.json"), "{\"StatusCode\": 1, \"Message\": \"\"}".getBytes());
+        serve(data);
+        open("parent1", "parent123", "e-Test");
+        run("tap Essay Writing");
+        String shown = run("tap acbReview");
+        assertTrue(shown, shown.contains("snackbar \"No Questions in Test\""));
+        assertTrue(server.log(), server.log().contains("genralassessment/EexamReviewGetv4") && server.log().contains("TestParticipantId=6602"));
     }
 
     @Test
