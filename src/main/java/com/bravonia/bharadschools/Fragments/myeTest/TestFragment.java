@@ -2841,7 +2841,7 @@ public class TestFragment extends BaseFragment {
         public QuestionsAdapter() {
             tempAnswerList.clear();
 
-            for (int i = 0; i < testQuestionList.size(); i++) {
+            for (int i = 0; testQuestionList != null && i < testQuestionList.size(); i++) {
                 QuestionManager qm = new QuestionManager();
                 qm.questionId = testQuestionList.get(i).questionId;
                 qm.question = testQuestionList.get(i).questionDescription;
