@@ -102,9 +102,9 @@ public class StudentAttendanceFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.fragment_student_attendance, container, false);
         ButterKnife.bind(this, v);
 
-        methods = new Methods(mActivity);
         // Everything below in this method reads mActivity from MainActivity's static instance.
         mActivity = MainActivity.getInstance();
+        methods = new Methods(mActivity);
         mActivity.setTitle("Online Learning", 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
