@@ -85,8 +85,8 @@ public class StudentLectureListFragment extends BaseFragment implements View.OnC
         View view = inflater.inflate(R.layout.fragment_student_lecture_list, container, false);
         ButterKnife.bind(this, view);
 
-        methods = new Methods(mActivity);
         mActivity = MainActivity.getInstance();
+        methods = new Methods(mActivity);
         mActivity.setTitle("Online Learning", 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
