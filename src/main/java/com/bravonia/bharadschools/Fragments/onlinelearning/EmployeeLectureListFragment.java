@@ -82,9 +82,9 @@ public class EmployeeLectureListFragment extends BaseFragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_student_lecture_list, container, false);
         ButterKnife.bind(this, v);
-        methods = new Methods(mActivity);
 
         mActivity = MainActivity.getInstance();
+        methods = new Methods(mActivity);
         mActivity.setTitle("Online Learning",2,false,false,false,false,false,false,false,"");
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
