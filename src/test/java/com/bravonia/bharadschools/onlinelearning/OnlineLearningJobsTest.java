@@ -186,6 +186,20 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherOpensAStartedLectureAndMarksItCompleted() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Photosynthesis live class", "allow"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Start Lecture Again\"") && shown.contains("btnCompleted"));
+        screen.command("tap btnCompleted");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("startendlecturestatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9101, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=false"));
+    }
+
+    @Test
     public void teacherAddsALectureInThreeSteps() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
