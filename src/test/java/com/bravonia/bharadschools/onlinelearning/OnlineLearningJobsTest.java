@@ -72,6 +72,23 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentFiltersHerOnlineAttendanceAndSeesTheCountsOfAMonthWithALeave() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        for (String c : new String[]{"tap Online Lecture", "tap Lecture History", "tap My Attendance"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        screen.command("tap ivFilter");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("type acetToDate 30/11/2026");
+        screen.command("tap acbApplyCriteria");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvTotalLectures  AppCompatTextView  \"3\"") && shown.contains("actvAttended  AppCompatTextView  \"1\"")
+                && shown.contains("actvNotAttended  AppCompatTextView  \"1\""));
+    }
+
+    @Test
     public void adminSeesTheLectureHistory() {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         for (String c : new String[]{"tap Lecture Monitor", "tap Lecture History"}) {
