@@ -465,6 +465,19 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherReopensTheLectureHistoryFilterAndFindsHerClassSubjectAndTopic() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Lecture History", "tap ivFilter", "pick acsClass Class 5",
+                "pick acsSubject Science", "pick acsTopic Photosynthesis", "type acetFromDate 01/12/2026", "tap acbApply", "tap ivFilter"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("acsClass  AppCompatSpinner  \"Class 5\"") && shown.contains("acsSubject  AppCompatSpinner  \"Science\"")
+                && shown.contains("acsTopic  AppCompatSpinner  \"Photosynthesis\""));
+    }
+
+    @Test
     public void studentPlaysAnEContentTopicAndKeepsFavourites() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         for (String c : new String[]{"tap eContent", "tap Green Learning", "tap Science"}) {
