@@ -89,8 +89,8 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
         View rootView = inflater.inflate(R.layout.fragment_student_lecture_list, container, false);
 
         ButterKnife.bind(this, rootView);
-        methods = new Methods(mActivity);
         mActivity = MainActivity.getInstance();
+        methods = new Methods(mActivity);
         mActivity.setTitle("Online Learning", 2);
         mActivity.hideTitleBar(false);
         mActivity.drawerdisable(true);
