@@ -206,6 +206,7 @@ public class TransportDetailFragment extends BaseFragment implements View.OnClic
 
         // Keeps tab selection in step with swipes. setupWithViewPager then titles the tabs from
         // getPageTitle.
+        vpTransport.clearOnPageChangeListeners();
         vpTransport.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tlTransport));
         tlTransport.setupWithViewPager(vpTransport);
 
