@@ -71,6 +71,26 @@ public class OutFragment extends Fragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            busRouteId = savedInstanceState.getString("busRouteId");
+            busRouteName = savedInstanceState.getString("busRouteName");
+            noOfStudents = savedInstanceState.getString("noOfStudents");
+            tvDate = savedInstanceState.getString("tvDate");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("busRouteId", busRouteId);
+        outState.putString("busRouteName", busRouteName);
+        outState.putString("noOfStudents", noOfStudents);
+        outState.putString("tvDate", tvDate);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_in, container, false);
         rv_transport_detail = (RecyclerView) view.findViewById(R.id.rv_transport_detail);
