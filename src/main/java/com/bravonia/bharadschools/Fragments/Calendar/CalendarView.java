@@ -42,11 +42,9 @@ public class CalendarView extends LinearLayout {
 
     private Calendar currentDate = Calendar.getInstance();
     private String dateFormat;
-    /**
-     * This constructor neither inflates the layout nor assigns the child views or click handlers.
-     */
     public CalendarView(Context context) {
         super(context);
+        initControl(context, null);
     }
 
     public CalendarView(Context context, AttributeSet attrs) {
