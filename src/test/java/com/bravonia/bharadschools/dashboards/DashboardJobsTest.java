@@ -7,6 +7,9 @@ import com.bravonia.bharadschools.start.JobsTestBase;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -60,6 +63,16 @@ public class DashboardJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"5-B\"") && !shown.contains("\": 13\""));
         shown = tapThrough("5-B");
         assertTrue(shown, shown.contains("\": 13\"") && shown.contains("\": 24\""));
+    }
+
+    @Test
+    public void genderwiseStrengthWithNoDivisionsSaysSo() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/attendance/genderwisestrength.json"),
+                "{\"StatusCode\": 1, \"Message\": \"\", \"GenderwiseStrengthOutList\": []}".getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        String shown = tapThrough("Teacher Dashboard", "Genderwise Strength");
+        assertTrue(shown, shown.contains("\"No data found\"") && !shown.contains("rv_genderWise"));
     }
 
     @Test
