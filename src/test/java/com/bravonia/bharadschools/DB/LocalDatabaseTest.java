@@ -11,6 +11,8 @@ import com.bravonia.bharadschools.response.AbsentReasonList;
 import com.bravonia.bharadschools.response.AbsentReasonList_Table;
 import com.bravonia.bharadschools.response.ActivityResponse;
 import com.bravonia.bharadschools.response.ActivityResponse_Table;
+import com.bravonia.bharadschools.response.AttendanceTypeList;
+import com.bravonia.bharadschools.response.AttendanceTypeList_Table;
 import com.raizlabs.android.dbflow.config.DatabaseConfig;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -62,6 +64,22 @@ public class LocalDatabaseTest {
         assertTrue(read.delete());
         assertNull(new Select().from(AbsentReasonList.class)
                 .where(AbsentReasonList_Table.OrgId.eq("101")).querySingle());
+    }
+
+    @Test
+    public void attendanceTypeSavedWithItsKeyReadsBackAsSaved() {
+        AttendanceTypeList type = new AttendanceTypeList();
+        type.setIdVal(5);
+        type.setAttendanceTypeId("1");
+        type.setAttendanceType("Day Attendance");
+        type.setOrgId("11");
+        assertTrue(type.save());
+
+        AttendanceTypeList read = new Select().from(AttendanceTypeList.class)
+                .where(AttendanceTypeList_Table.OrgId.eq("11")).querySingle();
+        assertEquals(5, read.getIdVal());
+        assertEquals("1", read.getAttendanceTypeId());
+        assertEquals("Day Attendance", read.getAttendanceType());
     }
 
     @Test
