@@ -286,7 +286,7 @@ public class LessonPlanDetailFragment extends BaseFragment {
     /**
      * Fetches plans for the stored filters, passing the dates through convertDateFormat first. Any
      * exception while building the request, such as a non-numeric id or a missing profile row, is
-     * only printed and no request is sent.
+     * printed, the progress indicator is hidden, a message is shown and no request is sent.
      */
     void getLessonPlan() {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
@@ -340,6 +340,7 @@ public class LessonPlanDetailFragment extends BaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
                 methods.isProgressHide();
+                methods.showSnackbar(mActivity.rl_main, "Something went wrong");
             }
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -372,6 +373,7 @@ public class LessonPlanDetailFragment extends BaseFragment {
                                                 if (getSubjectListResponse.lessonPlanSubjectList.size() > 1) {
                                                     setRecyclerViewVisibility(true);
                                                     subjectList.clear();
+                                                    subjectIdList.clear();
                                                     subjectList.add("All");
                                                     subjectIdList.add("0");
                                                     for (int i = 0; i < getSubjectListResponse.lessonPlanSubjectList.size(); i++) {
@@ -413,6 +415,8 @@ public class LessonPlanDetailFragment extends BaseFragment {
                                 });
             } catch (Exception e) {
                 e.printStackTrace();
+                methods.isProgressHide();
+                methods.showSnackbar(mActivity.rl_main, "Something went wrong");
             }
         } else {
             methods.showSnackbar(mActivity.rl_main, "Please check your internet connection");
@@ -524,7 +528,7 @@ public class LessonPlanDetailFragment extends BaseFragment {
             holder.actvSubjectName.setText(Html.fromHtml("<font color=#666666>Subject: </font>" + lessonPlanList.get(position).SubjectName));
             // An empty question shows the label followed by "-".
             if (lessonPlanList.get(position).assessmentQuestion.equalsIgnoreCase("")) {
-                holder.actvAssesmentQuestion.setText(Html.fromHtml("<font color=#666666>Question: </font>") + "-");
+                holder.actvAssesmentQuestion.setText(Html.fromHtml("<font color=#666666>Question: </font>-"));
             } else {
                 holder.actvAssesmentQuestion.setText(Html.fromHtml("<font color=#666666>Question: </font>" + lessonPlanList.get(position).assessmentQuestion));
             }
