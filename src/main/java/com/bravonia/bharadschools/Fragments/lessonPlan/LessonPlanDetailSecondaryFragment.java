@@ -165,7 +165,7 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
         // assessmentQuestion and status are read without a null check, unlike the fields below, so
         // a null in either throws here.
         if(lessonPlanList.assessmentQuestion.equalsIgnoreCase(""))
-            actvAssesmentQuestion.setText(Html.fromHtml("<font color=#666666>Question: </font>") + "-");
+            actvAssesmentQuestion.setText(Html.fromHtml("<font color=#666666>Question: </font>-"));
         else {
             actvAssesmentQuestion.setText(Html.fromHtml("<font color=#666666>Question: </font>" + lessonPlanList.assessmentQuestion));
         }
@@ -405,7 +405,7 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
 
                 // This is the only place the attachment request starts, so attachments are fetched
                 // only when 1224 is present and selected. A duplicate selected 1224 entry fetches
-                // twice and, because attachmentList is only appended to, lists each file twice.
+                // twice.
                 if (displayFieldList.get(i).DisplayFieldId.equalsIgnoreCase("1224")) {
                     if (displayFieldList.get(i).Selected.equalsIgnoreCase("true")) {
                         rvAttachment.setVisibility(View.VISIBLE);
@@ -526,6 +526,8 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
                             } else {
                             openOrDownloadFile(getAzureDocumentResponse.filePath, "Lessonplan");
                         }
+                        } else {
+                            methods.isProgressHide();
                         }
 
 
@@ -564,9 +566,8 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
         mActivity.getClick().onClick(false);
     }
     /**
-     * Lists the lesson plan's attachments. The row count comes from the fragment's attachmentList,
-     * but rows read from the list passed to the constructor, so both must hold the same files in
-     * the same order.
+     * Lists the lesson plan's attachments. The row count and the rows both come from the list
+     * passed to the constructor.
      */
     class AttachmentAdapter extends RecyclerView.Adapter<AttachmentAdapter.ViewHolder> {
         List<GetLessonPlanAttachmentResponse.LessonPlanAttachementGetOutList> lessonPlanAttachementGetOutLists;
@@ -587,21 +588,21 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
 
             // storeDir is rebuilt on every bind. From API 30 it sits under the public Downloads
             // directory, and below that under the external storage root. Its shape is
-            // <root>/<app_name>/<userId>/Lessonplan/<LessonPlanId>, so user 42 and plan 7 give
-            // .../Download/<app_name>/42/Lessonplan/7.
+            // <root>/<app_name>/<userId>/Lessonplan, the folder openOrDownloadFile saves to, so user
+            // 42 gives .../Download/<app_name>/42/Lessonplan.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" +
-                        mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Lessonplan" + File.separator + lessonPlanList.LessonPlanId;
+                        mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Lessonplan";
             } else {
                 storeDir = Environment.getExternalStorageDirectory() + "/" +
-                        mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Lessonplan" + File.separator + lessonPlanList.LessonPlanId;
+                        mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Lessonplan";
 
             }
             String fileName=lessonPlanAttachementGetOutLists.get(position).FileName;
 
-            File file = new File(fileName);
+            File file = new File(storeDir, fileName);
 
-            // The icon reflects only whether a file exists at FileName when the row is bound. A
+            // The icon reflects only whether a file named FileName exists in storeDir when the row is bound. A
             // tap that opens a file switches it to the view icon.
             if (file.exists()) {
                 holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
@@ -753,8 +754,8 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
 
         @Override
         public int getItemCount() {
-            // Counts the fragment's attachmentList, not the list this adapter was built with.
-            return attachmentList.size();
+            // Counts the list this adapter was built with, not the fragment's attachmentList.
+            return lessonPlanAttachementGetOutLists.size();
         }
 
         /**
