@@ -713,12 +713,11 @@ public class FeesMISDashboardFragment extends BaseFragment {
                             llPending.setVisibility(View.GONE);
                             llStatus.setVisibility(View.GONE);
 
-                            // Refresh fills this spinner from typeList, which has three entries,
-                            // not from typeListForCollection. Only positions 0 to 2 can be picked
-                            // here, so only codes "11" to "13" go out from this listener, and each
-                            // position's label differs from what the Collection tab shows.
+                            // Refresh fills this spinner from typeListForCollection, the same five
+                            // entries the Collection tab shows, so positions 0 to 4 send codes
+                            // "11" to "15".
                             ArrayAdapter adapter = new ArrayAdapter(mActivity,
-                                    android.R.layout.simple_list_item_1, typeList);
+                                    android.R.layout.simple_list_item_1, typeListForCollection);
 
                             spnnr_type.setAdapter(adapter);
 
@@ -2021,7 +2020,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                         // The adapter and listener are replaced every time
                                                         // Collection is activated. Any position kept from
                                                         // the previous adapter is lost.
-                                                        spnnr_type.setAdapter(new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, typeList));
+                                                        spnnr_type.setAdapter(new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, typeListForCollection));
 
                                                         // Setting a new adapter also makes the spinner
                                                         // report position 0, so activating Collection loads
@@ -2037,10 +2036,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                                     llMainStaffAttendance.setVisibility(View.VISIBLE);
                                                                     // Maps spinner position to a request code: 0 to
                                                                     // "11", 1 to "12", 2 to "13" and 3 to "14". Any
-                                                                    // other position, including positions beyond a
-                                                                    // five-entry typeList, falls through to "15".
-                                                                    // Reordering typeList changes which code each entry
-                                                                    // sends.
+                                                                    // other position falls through to "15".
+                                                                    // Reordering typeListForCollection changes which
+                                                                    // code each entry sends.
                                                                     if (i == 0)
                                                                         getTakeStaffAttendaceDashboardOrgGroupWise(false, "11");
                                                                     else if (i == 1)
@@ -2194,7 +2192,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                         llPending.setVisibility(View.GONE);
                                                         llStatus.setVisibility(View.GONE);
 
-                                                        spnnr_type.setAdapter(new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, typeList));
+                                                        spnnr_type.setAdapter(new ArrayAdapter(mActivity, android.R.layout.simple_list_item_1, typeListForCollection));
 
                                                         spnnr_type.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                             @Override
@@ -2463,8 +2461,8 @@ public class FeesMISDashboardFragment extends BaseFragment {
                         new Callback<TotalFeesResponse>() {
                             @Override
                             public void success(TotalFeesResponse response, Response response2) {
-                                // An exception in here is only logged. The section keeps whatever
-                                // visibility it had reached, including a visible progress bar.
+                                // An exception in here is logged and the section shows the
+                                // no-data panel with the progress bar hidden.
                                 try {
                                     if (response.feeConsolidateAPIList.size() > 0) {
                                         llMainFees.setVisibility(View.VISIBLE);
@@ -2518,6 +2516,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    llMainFees.setVisibility(View.GONE);
+                                    no_data_found_fees.setVisibility(View.VISIBLE);
+                                    pdFees.setVisibility(View.GONE);
                                 }
 
 
@@ -3081,22 +3082,36 @@ public class FeesMISDashboardFragment extends BaseFragment {
             // NumberFormatException. Either exception escapes the bind.
             final FeesCollectionResponseForDashboard.FeeCollectionPayTypeList takeStudentAttendaceDashboardOrgGroupWise = takeStudentAttendaceDashboardOrgGroupWises.get(i);
 
-            // Running totals shown in the footer row
-            grandTotal = grandTotal + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.Total);
-            // Example: if two binds carry Cash "100.50" and "20", totalCash grows by 120.5 and the
+            // Running totals shown in the footer row, summed over every entry on each bind
+            grandTotal = 0;
+            totalByBank = 0;
+            totalCash = 0;
+            totalCheque = 0;
+            totalCreditCard = 0;
+            totalDD = 0;
+            totalNetBanking = 0;
+            totalDebitCard = 0;
+            totalPaymentGateway = 0;
+            totalEcs = 0;
+            totalNeft = 0;
+            totalUpi = 0;
+            // Example: if two entries carry Cash "100.50" and "20", totalCash is 120.5 and the
             // footer shows "120.50" (the exact text depends on the locale). Hidden columns are
             // still summed.
-            totalByBank = totalByBank + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.ByBank);
-            totalCash = totalCash + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.Cash);
-            totalCheque = totalCheque + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.Cheque);
-            totalCreditCard = totalCreditCard + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.CreditCard);
-            totalDD = totalDD + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.DD);
-            totalNetBanking = totalNetBanking + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.Netbanking);
-            totalDebitCard = totalDebitCard + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.DebitCard);
-            totalPaymentGateway = totalPaymentGateway + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.PaymentGateway);
-            totalEcs = totalEcs + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.ECS);
-            totalNeft = totalNeft + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.NEFT);
-            totalUpi = totalUpi + Double.parseDouble(takeStudentAttendaceDashboardOrgGroupWise.UPI);
+            for (FeesCollectionResponseForDashboard.FeeCollectionPayTypeList row : takeStudentAttendaceDashboardOrgGroupWises) {
+                grandTotal = grandTotal + Double.parseDouble(row.Total);
+                totalByBank = totalByBank + Double.parseDouble(row.ByBank);
+                totalCash = totalCash + Double.parseDouble(row.Cash);
+                totalCheque = totalCheque + Double.parseDouble(row.Cheque);
+                totalCreditCard = totalCreditCard + Double.parseDouble(row.CreditCard);
+                totalDD = totalDD + Double.parseDouble(row.DD);
+                totalNetBanking = totalNetBanking + Double.parseDouble(row.Netbanking);
+                totalDebitCard = totalDebitCard + Double.parseDouble(row.DebitCard);
+                totalPaymentGateway = totalPaymentGateway + Double.parseDouble(row.PaymentGateway);
+                totalEcs = totalEcs + Double.parseDouble(row.ECS);
+                totalNeft = totalNeft + Double.parseDouble(row.NEFT);
+                totalUpi = totalUpi + Double.parseDouble(row.UPI);
+            }
 
             // String.format without a Locale uses the device default, so the decimal separator can
             // be a comma. The footer is only visible on the last row, but every bound row writes
