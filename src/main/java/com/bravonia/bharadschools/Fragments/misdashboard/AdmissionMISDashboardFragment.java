@@ -427,6 +427,9 @@ public class AdmissionMISDashboardFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) {
+            return;
+        }
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
         mActivity.drawerdisable(true);
