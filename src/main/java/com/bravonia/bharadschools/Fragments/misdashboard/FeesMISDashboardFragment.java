@@ -2417,11 +2417,14 @@ public class FeesMISDashboardFragment extends BaseFragment {
 
 
     /**
-     * The same calls run on both hide and show, because hidden is not checked.
+     * Runs only when the fragment is shown again; on hide the screen now on top keeps its title.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        if (hidden) {
+            return;
+        }
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
         mActivity.drawerdisable(true);
