@@ -321,4 +321,18 @@ public class GatePassJobsTest extends JobsTestBase {
         assertTrue(new Screen(image).dump().contains("tv_close"));
         assertTrue(server.log(), server.log().contains("frontoffice/Applostfoundregisterv2"));
     }
+
+    @Test
+    public void lostAndFoundDayArrowGoesToTomorrowAndTheDayTabBackToToday() {
+        logIn("teacher1", "teacher123");
+        SimpleDateFormat day = new SimpleDateFormat("dd MMM, yyyy");
+        Calendar cal = Calendar.getInstance();
+        String today = day.format(cal.getTime());
+        cal.add(Calendar.DATE, 1);
+        String tomorrow = day.format(cal.getTime());
+        String shown = run("tap Lost And Found", "tap Day", "tap btnNextSingle");
+        assertTrue(shown, shown.contains("txtSingle  AppCompatTextView  \"" + tomorrow + "\""));
+        shown = run("tap Week", "tap Day");
+        assertTrue(shown, shown.contains("txtSingle  AppCompatTextView  \"" + today + "\""));
+    }
 }
