@@ -170,6 +170,18 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentOpensALessonPlanWhoseFilesFieldIsListedTwice() throws Exception {
+        Path data = copyOfData();
+        Path fields = data.resolve("api/academicdetail/GetDisplayFieldList.json");
+        Files.write(fields, new String(Files.readAllBytes(fields), StandardCharsets.UTF_8)
+                .replace("\"DisplayFieldList\": [", "\"DisplayFieldList\": [{\"DisplayFieldId\": \"1224\", \"Selected\": \"true\"},").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        open("parent1", "parent123", "Lesson Plans");
+        String shown = run("tap Topic: Plants and photosynthesis");
+        assertTrue(shown, shown.split("photosynthesis.pdf", -1).length == 2 && shown.contains("Explain how leaves make food"));
+    }
+
+    @Test
     public void parentOpensAFeedbackFormAndAnEmptyAnswerIsRefused() {
         String shown = open("parent1", "parent123", "Feedback");
         assertTrue(shown, shown.contains("Parents"));
