@@ -222,6 +222,15 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void misFeeCollectionAfterRefreshGroupsByTheOrganizationPicked() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap txtCollection", "tap Refresh", "pick spnnr_type Organization Wise");
+        assertTrue(shown, shown.contains("\"Greenfield Primary School\"") && !shown.contains("\"Rahul Verma\""));
+        assertTrue(server.log(), server.log().contains("FeeCollectionv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, TypeId=13"));
+    }
+
+    @Test
     public void eisSummaryCountsEmployeesOfTheGroupAndItsSchools() throws Exception {
         run("tap Dashboards");
         String shown = tapTile("30537");
