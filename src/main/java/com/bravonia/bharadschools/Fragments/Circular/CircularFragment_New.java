@@ -431,10 +431,10 @@ public class CircularFragment_New extends BaseFragment {
         btnNextSingle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Moves one day past the current toDate and sets both ends to that day, so
-                // fromDate and toDate become equal. For example, 10 to 11 becomes 12 to 12.
+                // Moves one day past the current fromDate and sets both ends to that day, so
+                // fromDate and toDate become equal. For example, 10 to 11 becomes 11 to 11.
                 try {
-                    calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
+                    calSingle.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
                     calSingle.add(Calendar.DATE, 1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());
                 } catch (ParseException e) {
