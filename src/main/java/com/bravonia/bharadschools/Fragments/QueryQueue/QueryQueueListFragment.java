@@ -319,7 +319,7 @@ public class QueryQueueListFragment extends BaseFragment {
                 calSingle.add(Calendar.DAY_OF_MONTH, 1);
                 toDate = FILTER_SDF.format(calSingle.getTime());
                 try {
-                    txtDates.setText(SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " + SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdf0.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -463,14 +463,14 @@ public class QueryQueueListFragment extends BaseFragment {
                 openSearchDialog();
             }
         });
-        // After this step fromDate and toDate are the same day, one day past the previous toDate.
+        // After this step fromDate and toDate are the same day, one day past the previous fromDate.
         // The fetch still covers that whole day because of the 23:59:59 suffix on toDate.
         btnNextSingle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 try {
-                    calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
+                    calSingle.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
                     calSingle.add(Calendar.DAY_OF_MONTH, 1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());
                 } catch (ParseException e) {
@@ -562,7 +562,7 @@ public class QueryQueueListFragment extends BaseFragment {
 
                     long diff = FILTER_SDF.parse(fromDate).getTime() - FILTER_SDF.parse(toDate).getTime();
 
-                    long days = TimeUnit.MILLISECONDS.toDays(diff);
+                    long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
                         toDate = FILTER_SDF.format(calDates.getTime());
@@ -591,7 +591,7 @@ public class QueryQueueListFragment extends BaseFragment {
 
 
                     long diff = FILTER_SDF.parse(fromDate).getTime() - FILTER_SDF.parse(toDate).getTime();
-                    long days = TimeUnit.MILLISECONDS.toDays(diff);
+                    long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
                         fromDate = FILTER_SDF.format(calDates.getTime());
