@@ -446,9 +446,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
                 toDate = FILTER_SDF.format(calSingle.getTime());
 
                 try {
-                    txtDates.setText(
-                            SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(fromDate)) + " - " +
-                                    SDF_DD_SLASH_MM_SLASH_YYYY.format(FILTER_SDF.parse(toDate)));
+                    txtSingle.setText(sdf0.format(FILTER_SDF.parse(fromDate)));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -627,7 +625,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
             }
         });
 
-        // Moves to the day after toDate and sets both bounds to that day, so the range becomes a
+        // Moves to the day after fromDate and sets both bounds to that day, so the range becomes a
         // single day. If the parse fails, calSingle keeps its old time and both bounds take that
         // value.
         btnNextSingle.setOnClickListener(new View.OnClickListener() {
@@ -635,7 +633,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
             public void onClick(View v) {
 
                 try {
-                    calSingle.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
+                    calSingle.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
                     calSingle.add(Calendar.DATE, +1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());
 
@@ -735,8 +733,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
             }
         });
         // Shifts the custom range back by its own length. From the 1st to the 15th gives days =
-        // 14, so the new range ends on the 1st and starts 14 days before it. toDays truncates
-        // partial days.
+        // 14, so the new range ends on the 1st and starts 14 days before it. The span is rounded
+        // to the nearest whole day.
         btnPreviousOthers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -744,7 +742,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
 
                     long fromTime = FILTER_SDF.parse(fromDate).getTime();
                     long diff = FILTER_SDF.parse(toDate).getTime() - fromTime;
-                    long days = TimeUnit.MILLISECONDS.toDays(diff);
+                    long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
 
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
@@ -777,7 +775,7 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
 
                     long fromTime = FILTER_SDF.parse(fromDate).getTime();
                     long diff = FILTER_SDF.parse(toDate).getTime() - fromTime;
-                    long days = TimeUnit.MILLISECONDS.toDays(diff);
+                    long days = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
 
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
