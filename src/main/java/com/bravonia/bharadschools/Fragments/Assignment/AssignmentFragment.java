@@ -583,14 +583,14 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
             }
         });
 
-        // Moves one day past toDate and sets both ends to that day. For example, from the 15th to
-        // the 16th becomes the 17th to the 17th; after the first press each press advances one
-        // day. If parsing fails, toDate is still set from calSingle's current time.
+        // Moves one day past fromDate and sets both ends to that day. For example, from the 15th to
+        // the 16th becomes the 16th to the 16th; each press advances one day. If parsing fails,
+        // toDate is still set from calSingle's current time.
         btnNextSingle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
-                    Date date = FILTER_SDF.parse(toDate);
+                    Date date = FILTER_SDF.parse(fromDate);
                     calSingle.setTimeInMillis(date.getTime());
                     calSingle.add(Calendar.DATE, 1);
                     fromDate = FILTER_SDF.format(calSingle.getTime());
@@ -679,8 +679,8 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
         });
 
         // Keeps the custom span's length and moves it back so it ends at the old fromDate. For
-        // example, the 11th to the 21st (10 days) becomes the 1st to the 11th. TimeUnit.toDays
-        // truncates, so only whole days count.
+        // example, the 11th to the 21st (10 days) becomes the 1st to the 11th. The span is rounded
+        // to the nearest whole day.
         btnPreviousOthers.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -694,7 +694,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
 
                     // Get msec from each, and subtract.
                     long diff = d2.getTime() - d1.getTime();
-                    long diffDays = TimeUnit.MILLISECONDS.toDays(diff);
+                    long diffDays = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
                     try {
                         Date date = FILTER_SDF.parse(fromDate);
                         calDates.setTimeInMillis(date.getTime());
@@ -730,7 +730,7 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
 
                     // Get msec from each, and subtract.
                     long diff = d2.getTime() - d1.getTime();
-                    long diffDays = TimeUnit.MILLISECONDS.toDays(diff);
+                    long diffDays = Math.round(diff / (double) TimeUnit.DAYS.toMillis(1));
                     try {
                         Date date = FILTER_SDF.parse(toDate);
                         calDates.setTimeInMillis(date.getTime());
