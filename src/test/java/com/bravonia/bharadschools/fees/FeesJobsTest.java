@@ -12,8 +12,15 @@ import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Fee jobs run from the home screen against the server stand-in: dues, online payment (which ends
@@ -84,6 +91,20 @@ public class FeesJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void gatewayReceivesAnEmailWithAPlusAsTyped() {
+        logIn("parent1", "parent123");
+        run("tap Pay Fees", "tap Term 2 Tuition", "tap acbViewDetails", "tap acbViewDetails",
+                "type etEmail parent+fees@greenfield.example", "tap accTermsAndCondition", "tap acbPay");
+        screen.follow();
+        screen.settle();
+        assertTrue(server.log(), server.log().matches("(?s).*POST https://test.payu.in/_payment form\\{[^\n]*email=parent\\+fees@greenfield.example,.*"));
+        // The gateway's stand-in answers unpaid: its failure page brings the parent back to a failed payment.
+        screen.follow();
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("Your payment of Rs.12000.0 for Term 2 Tuition failed."));
+    }
+
+    @Test
     public void transactionStatusRecheckStaysUnpaid() {
         logIn("parent1", "parent123");
         String shown = run("tap Pay Fees", "tap Transaction");
@@ -109,6 +130,19 @@ public class FeesJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void feeReceiptPdfTheServerLacksSaysItCouldNotLoad() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("Content/11/FeeReceipt/TUI-2024-0148.pdf"));
+        serve(data);
+        logIn("parent1", "parent123");
+        run("tap Fee Receipt", "tap TUI/2024/0148", "tap ib_download_pdf");
+        screen.follow();
+        screen.settle();
+        assertTrue(screen.dump(), screen.dump().contains("pdfView  PDFView"));
+        assertEquals("Unable to load PDF, please try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void feeRefunds() {
         logIn("parent1", "parent123");
         String shown = run("tap Fee Refund");
@@ -130,6 +164,17 @@ public class FeesJobsTest extends JobsTestBase {
         String shown = run("tap My Deposit");
         assertTrue(shown, shown.contains("\"Caution Deposit\"") && shown.contains("\"+ 5000.00\"") && shown.contains("\"- 350.00\""));
         assertTrue(server.log(), server.log().contains("fee/getmydepositlist header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{AcademicId=5001, DepositHeadId=71"));
+    }
+
+    @Test
+    public void anotherDepositHeadWhoseListFailsShowsNoDepositsOfTheFirst() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("api/fee/getmydepositlist.json"));
+        serve(data);
+        logIn("parent1", "parent123");
+        String shown = run("tap My Deposit", "pick sp_deposit Canteen Wallet");
+        assertTrue(server.log(), server.log().contains("DepositHeadId=72"));
+        assertTrue(shown, !shown.contains("\"+ 5000.00\"") && shown.contains("no_data_found "));
     }
 
     @Test

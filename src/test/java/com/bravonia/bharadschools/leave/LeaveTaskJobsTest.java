@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -38,6 +39,17 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         shown = run("back", "tap ic_menu_delete", "tap Delete");
         assertTrue(server.log(), server.log().contains("employee/deleteleavev2") && server.log().contains("LeaveId=801"));
         assertTrue(shown, !shown.contains("Casual Leave") && shown.contains("Sick Leave"));
+    }
+
+    @Test
+    public void teacherStillSeesHerLeavesWhenADeleteFails() throws Exception {
+        Path data = copyOfData();
+        Files.delete(data.resolve("api/employee/deleteleavev2.json"));
+        serve(data);
+        open("teacher1", "teacher123", "My Leave");
+        String shown = run("tap ic_menu_delete", "tap Delete");
+        assertTrue(server.log(), server.log().contains("employee/deleteleavev2"));
+        assertTrue(shown, shown.contains("Casual Leave") && shown.contains("Sick Leave"));
     }
 
     @Test
@@ -84,6 +96,17 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentBackFromANewLeaveSeesTheLeavesOfTheFilteredDates() {
+        open("parent1", "parent123", "Leave");
+        String shown = run("tap cvFilter", "tap acetFromDate", "date 01/11/2026", "tap OK", "tap acetToDate", "date 30/11/2026", "tap OK",
+                "tap Apply Criteria", "tap ib_add", "back");
+        assertTrue(shown, shown.contains("01/11/2026-30/11/2026"));
+        String log = server.log(), last = log.substring(log.lastIndexOf("student/StudentLeaveRequestGetV2 "));
+        assertTrue(log, log.split("student/StudentLeaveRequestGetV2 ", -1).length >= 4
+                && last.contains("FromDate=2026-11-01") && last.contains("ToDate=2026-11-30"));
+    }
+
+    @Test
     public void parentAppliesForAStudentLeave() throws Exception {
         open("parent1", "parent123", "Leave");
         run("tap ib_add", "type acetFromDate 22/12/2026", "type acetToDate 23/12/2026");
@@ -95,6 +118,21 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         String log = server.log();
         assertTrue(log, log.contains("student/uploadleaveattachment") && log.contains("student/StudentLeaveRequestAddv2")
                 && log.contains("LeaveFromDate=2026-12-22") && log.contains("LeaveReason=Doctor advised rest") && log.contains("AcademicId=9001"));
+    }
+
+    @Test
+    public void parentKeepsAnAttachmentTheSchoolDidNotDelete() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/student/deleteleaveattachmentlistv2.json"),
+                "{\"StatusId\": \"0\", \"StatusText\": \"Attachment could not be deleted\"}".getBytes());
+        serve(data);
+        open("parent1", "parent123", "Leave");
+        run("tap ib_add", "type acetFromDate 22/12/2026", "type acetToDate 23/12/2026");
+        screen.command("tap Add Attachment");
+        pickFile("doctor-note.pdf");
+        String shown = run("tap remove");
+        assertTrue(server.log(), server.log().contains("student/deleteleaveattachmentlistv2"));
+        assertTrue(shown, shown.contains("actvAttachmentName") && shown.contains("Attachment could not be deleted"));
     }
 
     @Test
@@ -140,6 +178,16 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         run("tap Reject");
         String log = server.log();
         assertTrue(log, log.contains("student/StudentLeaveApprovedRejected") && log.contains("AcademicId=9001") && log.contains("=550") && log.contains("=551"));
+    }
+
+    @Test
+    public void teacherApprovesAStudentLeaveAndTheListKeepsTheFilteredDates() {
+        open("teacher1", "teacher123", "Student Leave");
+        run("tap rl_Filter", "tap acetFromDate", "date 01/11/2026", "tap OK", "tap acetToDate", "date 30/11/2026", "tap OK",
+                "tap Apply Criteria", "tap Approve");
+        String log = server.log(), last = log.substring(log.lastIndexOf("student/StudentLeaveListGetv3 "));
+        assertTrue(log, log.contains("student/StudentLeaveApprovedRejected")
+                && last.contains("FromDate=2026-11-01") && last.contains("ToDate=2026-11-30"));
     }
 
     @Test

@@ -62,6 +62,19 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void student360AssessmentDetailsOpenOnTheirMarksListWithoutTheChartLegend() {
+        run("tap Student 360", "type edtSearch Aarav", "tap btnSearch", "tap Aarav Sharma", "tap btnAssessment");
+        String shown = run("tap 172");
+        assertTrue(shown, shown.contains("\"Assessment Detail\"") && shown.contains("actvSubjectName  AppCompatTextView  \"Mathematics\"")
+                && !shown.contains("txtName"));
+        shown = run("tap ib_Bar_Chart");
+        assertTrue(shown, shown.contains("txtName  AppCompatTextView  \"Mathematics\"") && shown.contains("chartBar"));
+        run("tap ib_ListView", "back");
+        shown = run("tap Unit Test 1");
+        assertTrue(shown, shown.contains("\"Assessment Exam Detail\"") && shown.contains("\"Mathematics\"") && !shown.contains("txtName"));
+    }
+
+    @Test
     public void hubOpensTheEisDashboardWithItsFeesAndAdmissionTabs() throws Exception {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));
@@ -206,6 +219,15 @@ public class ManagementJobsTest extends JobsTestBase {
         shown = run("tap 30500");
         assertTrue(shown, shown.contains("\"R-1045\"") && shown.contains("\"Aarav Sharma\""));
         assertTrue(server.log(), server.log().contains("TypeId=21") && server.log().contains("ReceiptBookId=71"));
+    }
+
+    @Test
+    public void misFeeCollectionAfterRefreshGroupsByTheOrganizationPicked() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap txtCollection", "tap Refresh", "pick spnnr_type Organization Wise");
+        assertTrue(shown, shown.contains("\"Greenfield Primary School\"") && !shown.contains("\"Rahul Verma\""));
+        assertTrue(server.log(), server.log().contains("FeeCollectionv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{CommonOrgGroupBatchId=24, TypeId=13"));
     }
 
     @Test

@@ -72,6 +72,23 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentFiltersHerOnlineAttendanceAndSeesTheCountsOfAMonthWithALeave() {
+        Screen screen = Screen.launch().logIn("parent1", "parent123");
+        for (String c : new String[]{"tap Online Lecture", "tap Lecture History", "tap My Attendance"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        screen.command("tap ivFilter");
+        screen.command("type acetFromDate 01/11/2026");
+        screen.command("type acetToDate 30/11/2026");
+        screen.command("tap acbApplyCriteria");
+        screen.settle();
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("actvTotalLectures  AppCompatTextView  \"3\"") && shown.contains("actvAttended  AppCompatTextView  \"1\"")
+                && shown.contains("actvNotAttended  AppCompatTextView  \"1\""));
+    }
+
+    @Test
     public void adminSeesTheLectureHistory() {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         for (String c : new String[]{"tap Lecture Monitor", "tap Lecture History"}) {
@@ -79,6 +96,25 @@ public class OnlineLearningJobsTest extends JobsTestBase {
             screen.settle();
         }
         assertTrue(screen.dump(), screen.dump().contains("txtTitle  AppCompatTextView  \"Plant parts quiz\"") && screen.dump().contains("txtFromDateToDate"));
+    }
+
+    @Test
+    public void adminFiltersTheLectureHistoryByTeacherClassAndSubjectAndFindsThemKeptOnReopening() {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        for (String c : new String[]{"tap Lecture Monitor", "tap Lecture History"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        tapOnPage(screen, "ivFilter");
+        for (String c : new String[]{"pick acsTeacher Meera Iyer", "pick acsClass Class 5", "pick acsSubject Science", "tap acbApply"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(server.log(), server.log().matches("(?s).*onlinelearninglecturelistgetv3 [^\n]*SubjectId=62, [^\n]*TeacherEmployeeId=7001,.*"));
+        tapOnPage(screen, "ivFilter");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("acsTeacher  AppCompatSpinner  \"Meera Iyer\"") && shown.contains("acsClass  AppCompatSpinner  \"Class 5\"")
+                && shown.contains("acsSubject  AppCompatSpinner  \"Science\""));
     }
 
     @Test
@@ -167,6 +203,20 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherOpensAStartedLectureAndMarksItCompleted() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Photosynthesis live class", "allow"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Start Lecture Again\"") && shown.contains("btnCompleted"));
+        screen.command("tap btnCompleted");
+        screen.settle();
+        assertTrue(server.log(), server.log().contains("startendlecturestatus header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9101, EmployeeId=7001, OrgId=11, OrgGroupId=101, IsStarted=false"));
+    }
+
+    @Test
     public void teacherAddsALectureInThreeSteps() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
@@ -236,6 +286,28 @@ public class OnlineLearningJobsTest extends JobsTestBase {
             screen.settle();
         }
         assertTrue(screen.dump(), screen.dump().contains("acsTeacher  AppCompatSpinner  \"Meera Iyer\""));
+    }
+
+    @Test
+    public void adminComesBackToALectureWhoseMeetingHasStoppedAndNoLongerSeesJoinOrViewLog() throws Exception {
+        Path data = copyOfData();
+        serve(data);
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        for (String c : new String[]{"tap Lecture Monitor", "tap Photosynthesis live class", "allow"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("btnAttendLecture") && shown.contains("cvViewLog"));
+        Path reply = data.resolve("api/academicdetail/onlinelearninglecturelistdetailsgetapiv4.json");
+        Files.write(reply, new String(Files.readAllBytes(reply)).replace("\"IsMeetingStarted\": true", "\"IsMeetingStarted\": false")
+                .replace("\"IsTrackAttendance\": true", "\"IsTrackAttendance\": false").getBytes());
+        for (String c : new String[]{"tap Track Assignment", "back"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("\"Photosynthesis live class\"") && !shown.contains("btnAttendLecture") && !shown.contains("cvViewLog"));
     }
 
     @Test
@@ -390,6 +462,19 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         screen.settle();
         assertTrue(screen.dump(), screen.dump().contains("\"Lecture Details\"") && screen.dump().contains("\"Completed\""));
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistdetailsgetapiv4 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{OnlineLearningId=9104"));
+    }
+
+    @Test
+    public void teacherReopensTheLectureHistoryFilterAndFindsHerClassSubjectAndTopic() {
+        Screen screen = Screen.launch().logIn("teacher1", "teacher123");
+        for (String c : new String[]{"tap Online Lectures", "tap Lecture History", "tap ivFilter", "pick acsClass Class 5",
+                "pick acsSubject Science", "pick acsTopic Photosynthesis", "type acetFromDate 01/12/2026", "tap acbApply", "tap ivFilter"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("acsClass  AppCompatSpinner  \"Class 5\"") && shown.contains("acsSubject  AppCompatSpinner  \"Science\"")
+                && shown.contains("acsTopic  AppCompatSpinner  \"Photosynthesis\""));
     }
 
     @Test

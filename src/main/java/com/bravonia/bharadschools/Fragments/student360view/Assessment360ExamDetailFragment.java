@@ -141,9 +141,9 @@ public class Assessment360ExamDetailFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Restores the parent screen's title and toolbar when this fragment becomes visible again.
+        // Restores this screen's title and toolbar when this fragment becomes visible again.
         if (!hidden) {
-            mActivity.setTitle("360 View", 2);
+            mActivity.setTitle("Assessment Exam Detail", 2);
             mActivity.hideTitleBar(false);
             mActivity.getClick().onClick(false);
         }
@@ -195,7 +195,7 @@ public class Assessment360ExamDetailFragment extends BaseFragment {
                                                 rvAssessmentDetails.setVisibility(View.VISIBLE);
                                                 llNoDataFound.setVisibility(View.GONE);
 
-                                                llGrapgicalView.setVisibility(View.VISIBLE);
+                                                llGrapgicalView.setVisibility(mActivity.ib_ListView.getVisibility());
                                                 chart.setVisibility(View.VISIBLE);
                                                 // Clears legend rows from an earlier load so a
                                                 // reload does not append duplicates.
