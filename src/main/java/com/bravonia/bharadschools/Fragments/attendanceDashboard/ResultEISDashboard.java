@@ -349,30 +349,7 @@ public class ResultEISDashboard extends BaseFragment {
                                 // keep whatever visibility earlier responses gave them.
                                 if (pos == orgGroupMappingGetLists - 1) {
                                     pdResult.setVisibility(View.GONE);
-
-                                    List<StudentResultResponse.StudentResultList> studentResultResponses = new ArrayList<>();
-                                    for (final StudentResultResponse.StudentResultList it : studentResultDynamicArrayList) {
-                                        boolean isFound = false;
-                                        // skip entries whose org group is already listed
-                                        for (StudentResultResponse.StudentResultList ComingEvent : studentResultResponses) {
-                                            if (ComingEvent.OrgGroupName.equals(it.OrgGroupName) || ComingEvent.equals(it)) {
-                                                isFound = true;
-                                                break;
-                                            }
-                                        }
-                                        if (!isFound) studentResultResponses.add(it);
-                                    }
-
-                                    Collections.sort(studentResultResponses, new Comparator<StudentResultResponse.StudentResultList>() {
-                                        @Override
-                                        public int compare(StudentResultResponse.StudentResultList o1, StudentResultResponse.StudentResultList o2) {
-                                            return o1.OrgGroupId.compareToIgnoreCase(o2.OrgGroupId);
-
-                                        }
-                                    });
-
-                                    studentResultAdapter = new StudentResultAdapter(studentResultResponses);
-                                    rvOverallResultSummary.setAdapter(studentResultAdapter);
+                                    showDynamicResults();
                                 }
                             }
                         } else {
