@@ -153,18 +153,9 @@ public final class EmpAsgAttachmentList_Table extends ModelAdapter<EmpAsgAttachm
 
     @Override
     public final void bindToUpdateStatement(DatabaseStatement databaseStatement, EmpAsgAttachmentList model) {
-        // Positions 1 to 11 follow the SET list, with IdVal at 5. Position 12 is the WHERE key.
-        databaseStatement.bindStringOrNull(1, model.getFileSize());
-        databaseStatement.bindStringOrNull(2, model.getDownloadFile());
-        databaseStatement.bindStringOrNull(3, model.getAssignmentId());
-        databaseStatement.bindStringOrNull(4, model.getEmployeeId());
-        databaseStatement.bindLong(5, model.getIdVal());
-        databaseStatement.bindStringOrNull(6, model.getFileExtension());
-        databaseStatement.bindStringOrNull(7, model.getFileName());
-        databaseStatement.bindStringOrNull(8, model.getIsTemp());
-        databaseStatement.bindStringOrNull(9, model.getFilePath());
-        databaseStatement.bindStringOrNull(10, model.getFullFileName());
-        databaseStatement.bindStringOrNull(11, model.getUploadFunctionalityId());
+        // Positions 1 to 11 follow the SET list, in the keyed insert's column order (IdVal at 5).
+        // Position 12 is the WHERE key.
+        bindToStatement(databaseStatement, model);
         databaseStatement.bindLong(12, model.getIdVal());
     }
 
