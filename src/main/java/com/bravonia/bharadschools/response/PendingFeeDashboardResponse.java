@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Comparator;
 import java.util.List;
 
 public class PendingFeeDashboardResponse {
@@ -50,5 +51,20 @@ public class PendingFeeDashboardResponse {
         @SerializedName("OrderIndex")
         @Expose
         public String orderIndex;
+
+        /**
+         * Orders header rows by orderIndex: numeric indexes as numbers, so "2" sorts before "10";
+         * other values by a case-insensitive text comparison.
+         */
+        public static final Comparator<PendingFeeDashboardDetailOut> BY_ORDER_INDEX = new Comparator<PendingFeeDashboardDetailOut>() {
+            @Override
+            public int compare(PendingFeeDashboardDetailOut lhs, PendingFeeDashboardDetailOut rhs) {
+                try {
+                    return Double.compare(Double.parseDouble(lhs.orderIndex.trim()), Double.parseDouble(rhs.orderIndex.trim()));
+                } catch (NumberFormatException e) {
+                    return lhs.orderIndex.compareToIgnoreCase(rhs.orderIndex);
+                }
+            }
+        };
     }
 }

@@ -34,7 +34,6 @@ import com.bravonia.bharadschools.response.PendingFeeDashboardResponse.PendingFe
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -308,20 +307,8 @@ public class PendingFeesMIS extends BaseFragment {
                                     }
                                 }
 
-                                Collections.sort(finalHeadersList, new Comparator<PendingFeeDashboardDetailOut>() {
-                                    @Override
-                                    public int compare(PendingFeeDashboardDetailOut o1, PendingFeeDashboardDetailOut o2) {
-                                        // Numeric order indexes are compared as numbers, so "1",
-                                        // "2" and "10" sort as "1", "2", "10". Other values fall
-                                        // back to a case-insensitive text comparison. The header
-                                        // rows appear on screen in this order.
-                                        try {
-                                            return Double.compare(Double.parseDouble(o1.orderIndex.trim()), Double.parseDouble(o2.orderIndex.trim()));
-                                        } catch (NumberFormatException e) {
-                                            return o1.orderIndex.compareToIgnoreCase(o2.orderIndex);
-                                        }
-                                    }
-                                });
+                                // The header rows appear on screen in this order.
+                                Collections.sort(finalHeadersList, PendingFeeDashboardDetailOut.BY_ORDER_INDEX);
 
                                 // The grouping keys depend on both selections. Rows go into
                                 // dashboardDetailOut keyed by orgName, departmentName or

@@ -52,7 +52,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -1179,21 +1178,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                             }
                                         }
 
-                                        Collections.sort(concatenatedArrayList, new Comparator<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut>() {
-                                            @Override
-                                            public int compare(PendingFeeDashboardResponse.PendingFeeDashboardDetailOut lhs, PendingFeeDashboardResponse.PendingFeeDashboardDetailOut rhs) {
-                                                // Numeric order indexes are compared as numbers,
-                                                // so "2" sorts before "10". Other values fall back
-                                                // to a case-insensitive text comparison.
-                                                // Collections.sort is stable, so equal indexes keep
-                                                // their response order.
-                                                try {
-                                                    return Double.compare(Double.parseDouble(lhs.orderIndex.trim()), Double.parseDouble(rhs.orderIndex.trim()));
-                                                } catch (NumberFormatException e) {
-                                                    return lhs.orderIndex.compareToIgnoreCase(rhs.orderIndex);
-                                                }
-                                            }
-                                        });
+                                        // Collections.sort is stable, so equal indexes keep
+                                        // their response order.
+                                        Collections.sort(concatenatedArrayList, PendingFeeDashboardResponse.PendingFeeDashboardDetailOut.BY_ORDER_INDEX);
 
                                         // The reportType picks the key for dashboardDetailOut:
                                         // orgName, departmentName or receiptBookTitle. The
