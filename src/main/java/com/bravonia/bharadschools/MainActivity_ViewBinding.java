@@ -40,54 +40,54 @@ public class MainActivity_ViewBinding implements Unbinder {
   public MainActivity_ViewBinding(MainActivity target, View source) {
     this.target = target;
 
-    target.rl_main = Utils.findRequiredViewAsType(source, ViewIds.rl_main, "field 'rl_main'", RelativeLayout.class);
-    target.tv_close = Utils.findRequiredViewAsType(source, ViewIds.tv_close, "field 'tv_close'", AppCompatTextView.class);
-    target.view_pager_full_screen = Utils.findRequiredViewAsType(source, ViewIds.view_pager_full_screen, "field 'view_pager_full_screen'", ViewPager.class);
+    target.rl_main = Utils.findRequiredViewAsType(source, R.id.rl_main, "field 'rl_main'", RelativeLayout.class);
+    target.tv_close = Utils.findRequiredViewAsType(source, R.id.tv_close, "field 'tv_close'", AppCompatTextView.class);
+    target.view_pager_full_screen = Utils.findRequiredViewAsType(source, R.id.view_pager_full_screen, "field 'view_pager_full_screen'", ViewPager.class);
     // The field name and the id differ here (navigationView and nav_view), as they do for drawer
     // and drawer_layout.
-    target.navigationView = Utils.findRequiredViewAsType(source, ViewIds.nav_view, "field 'navigationView'", NavigationView.class);
-    target.ib_clearAll = Utils.findRequiredViewAsType(source, ViewIds.ib_clearAll, "field 'ib_clearAll'", AppCompatImageView.class);
-    target.ib_dashboard = Utils.findRequiredViewAsType(source, ViewIds.ib_dashboard, "field 'ib_dashboard'", AppCompatImageView.class);
-    target.ib_timeLine = Utils.findRequiredViewAsType(source, ViewIds.ib_timeLine, "field 'ib_timeLine'", AppCompatImageView.class);
+    target.navigationView = Utils.findRequiredViewAsType(source, R.id.nav_view, "field 'navigationView'", NavigationView.class);
+    target.ib_clearAll = Utils.findRequiredViewAsType(source, R.id.ib_clearAll, "field 'ib_clearAll'", AppCompatImageView.class);
+    target.ib_dashboard = Utils.findRequiredViewAsType(source, R.id.ib_dashboard, "field 'ib_dashboard'", AppCompatImageView.class);
+    target.ib_timeLine = Utils.findRequiredViewAsType(source, R.id.ib_timeLine, "field 'ib_timeLine'", AppCompatImageView.class);
     // ib_refresh, ib_detail and ib_drawer are bound as ImageButton, while the other ib_ fields are
     // AppCompatImageView. Changing a view's tag in the layout needs the matching class here and on
     // the field.
-    target.ib_refresh = Utils.findRequiredViewAsType(source, ViewIds.ib_refresh, "field 'ib_refresh'", ImageButton.class);
-    target.rl_Filter = Utils.findRequiredViewAsType(source, ViewIds.rl_Filter, "field 'rl_Filter'", RelativeLayout.class);
-    target.rl_Help = Utils.findRequiredViewAsType(source, ViewIds.rl_Help, "field 'rl_Help'", RelativeLayout.class);
-    target.rl_name = Utils.findRequiredViewAsType(source, ViewIds.rl_name, "field 'rl_name'", RelativeLayout.class);
-    target.ib_filter = Utils.findRequiredViewAsType(source, ViewIds.ib_filter, "field 'ib_filter'", AppCompatImageView.class);
-    target.ib_add = Utils.findRequiredViewAsType(source, ViewIds.ib_add, "field 'ib_add'", AppCompatImageView.class);
-    target.ib_View = Utils.findRequiredViewAsType(source, ViewIds.ib_View, "field 'ib_View'", AppCompatImageView.class);
-    target.ib_Edit = Utils.findRequiredViewAsType(source, ViewIds.ib_Edit, "field 'ib_Edit'", AppCompatImageView.class);
-    target.ib_Delete = Utils.findRequiredViewAsType(source, ViewIds.ib_Delete, "field 'ib_Delete'", AppCompatImageView.class);
-    target.ib_ListView = Utils.findRequiredViewAsType(source, ViewIds.ib_ListView, "field 'ib_ListView'", AppCompatImageView.class);
-    target.ib_GridView = Utils.findRequiredViewAsType(source, ViewIds.ib_GridView, "field 'ib_GridView'", AppCompatImageView.class);
-    target.ib_Comment = Utils.findRequiredViewAsType(source, ViewIds.ib_Comment, "field 'ib_Comment'", AppCompatImageView.class);
-    target.ib_Close = Utils.findRequiredViewAsType(source, ViewIds.ib_Close, "field 'ib_Close'", AppCompatImageView.class);
-    target.ib_Scan = Utils.findRequiredViewAsType(source, ViewIds.ib_Scan, "field 'ib_Scan'", AppCompatImageView.class);
-    target.ib_Fav = Utils.findRequiredViewAsType(source, ViewIds.ib_Fav, "field 'ib_Fav'", AppCompatImageView.class);
-    target.ib_Change_Provider = Utils.findRequiredViewAsType(source, ViewIds.ib_Change_Provider, "field 'ib_Change_Provider'", AppCompatImageView.class);
-    target.ib_Bar_Chart = Utils.findRequiredViewAsType(source, ViewIds.ib_Bar_Chart, "field 'ib_Bar_Chart'", AppCompatImageView.class);
-    target.ib_School_Batch = Utils.findRequiredViewAsType(source, ViewIds.ib_School_Batch, "field 'ib_School_Batch'", AppCompatImageView.class);
-    target.iv_color_dot = Utils.findRequiredViewAsType(source, ViewIds.iv_color_dot, "field 'iv_color_dot'", AppCompatImageView.class);
-    target.ib_download_pdf = Utils.findRequiredViewAsType(source, ViewIds.ib_download_pdf, "field 'ib_download_pdf'", AppCompatImageView.class);
-    target.ib_back = Utils.findRequiredViewAsType(source, ViewIds.ib_back, "field 'ib_back'", AppCompatImageView.class);
-    target.ib_detail = Utils.findRequiredViewAsType(source, ViewIds.ib_detail, "field 'ib_detail'", ImageButton.class);
-    target.ib_mark_popup = Utils.findRequiredViewAsType(source, ViewIds.ib_mark_popup, "field 'ib_mark_popup'", AppCompatImageView.class);
-    target.drawer = Utils.findRequiredViewAsType(source, ViewIds.drawer_layout, "field 'drawer'", DrawerLayout.class);
-    target.ib_drawer = Utils.findRequiredViewAsType(source, ViewIds.ib_drawer, "field 'ib_drawer'", ImageButton.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.rl_title = Utils.findRequiredViewAsType(source, ViewIds.rl_title, "field 'rl_title'", RelativeLayout.class);
-    target.rvMainHeader = Utils.findRequiredViewAsType(source, ViewIds.rvMainHeader, "field 'rvMainHeader'", RelativeLayout.class);
-    target.txtPoweredBy = Utils.findRequiredViewAsType(source, ViewIds.txtPoweredBy, "field 'txtPoweredBy'", AppCompatTextView.class);
-    target.llTextLayout = Utils.findRequiredViewAsType(source, ViewIds.llTextLayout, "field 'llTextLayout'", LinearLayout.class);
-    target.devlopedImage = Utils.findRequiredViewAsType(source, ViewIds.devlopedImage, "field 'devlopedImage'", AppCompatImageView.class);
-    target.txtDevelopedBy = Utils.findRequiredViewAsType(source, ViewIds.txtDevelopedBy, "field 'txtDevelopedBy'", AppCompatTextView.class);
-    target.tv_name = Utils.findRequiredViewAsType(source, ViewIds.tv_name, "field 'tv_name'", AppCompatTextView.class);
-    target.flBanner = Utils.findRequiredViewAsType(source, ViewIds.flBanner, "field 'flBanner'", FrameLayout.class);
-    target.ivBanner = Utils.findRequiredViewAsType(source, ViewIds.ivBanner, "field 'ivBanner'", AppCompatImageView.class);
-    target.llAdMain = Utils.findRequiredViewAsType(source, ViewIds.llAdMain, "field 'llAdMain'", LinearLayout.class);
+    target.ib_refresh = Utils.findRequiredViewAsType(source, R.id.ib_refresh, "field 'ib_refresh'", ImageButton.class);
+    target.rl_Filter = Utils.findRequiredViewAsType(source, R.id.rl_Filter, "field 'rl_Filter'", RelativeLayout.class);
+    target.rl_Help = Utils.findRequiredViewAsType(source, R.id.rl_Help, "field 'rl_Help'", RelativeLayout.class);
+    target.rl_name = Utils.findRequiredViewAsType(source, R.id.rl_name, "field 'rl_name'", RelativeLayout.class);
+    target.ib_filter = Utils.findRequiredViewAsType(source, R.id.ib_filter, "field 'ib_filter'", AppCompatImageView.class);
+    target.ib_add = Utils.findRequiredViewAsType(source, R.id.ib_add, "field 'ib_add'", AppCompatImageView.class);
+    target.ib_View = Utils.findRequiredViewAsType(source, R.id.ib_View, "field 'ib_View'", AppCompatImageView.class);
+    target.ib_Edit = Utils.findRequiredViewAsType(source, R.id.ib_Edit, "field 'ib_Edit'", AppCompatImageView.class);
+    target.ib_Delete = Utils.findRequiredViewAsType(source, R.id.ib_Delete, "field 'ib_Delete'", AppCompatImageView.class);
+    target.ib_ListView = Utils.findRequiredViewAsType(source, R.id.ib_ListView, "field 'ib_ListView'", AppCompatImageView.class);
+    target.ib_GridView = Utils.findRequiredViewAsType(source, R.id.ib_GridView, "field 'ib_GridView'", AppCompatImageView.class);
+    target.ib_Comment = Utils.findRequiredViewAsType(source, R.id.ib_Comment, "field 'ib_Comment'", AppCompatImageView.class);
+    target.ib_Close = Utils.findRequiredViewAsType(source, R.id.ib_Close, "field 'ib_Close'", AppCompatImageView.class);
+    target.ib_Scan = Utils.findRequiredViewAsType(source, R.id.ib_Scan, "field 'ib_Scan'", AppCompatImageView.class);
+    target.ib_Fav = Utils.findRequiredViewAsType(source, R.id.ib_Fav, "field 'ib_Fav'", AppCompatImageView.class);
+    target.ib_Change_Provider = Utils.findRequiredViewAsType(source, R.id.ib_Change_Provider, "field 'ib_Change_Provider'", AppCompatImageView.class);
+    target.ib_Bar_Chart = Utils.findRequiredViewAsType(source, R.id.ib_Bar_Chart, "field 'ib_Bar_Chart'", AppCompatImageView.class);
+    target.ib_School_Batch = Utils.findRequiredViewAsType(source, R.id.ib_School_Batch, "field 'ib_School_Batch'", AppCompatImageView.class);
+    target.iv_color_dot = Utils.findRequiredViewAsType(source, R.id.iv_color_dot, "field 'iv_color_dot'", AppCompatImageView.class);
+    target.ib_download_pdf = Utils.findRequiredViewAsType(source, R.id.ib_download_pdf, "field 'ib_download_pdf'", AppCompatImageView.class);
+    target.ib_back = Utils.findRequiredViewAsType(source, R.id.ib_back, "field 'ib_back'", AppCompatImageView.class);
+    target.ib_detail = Utils.findRequiredViewAsType(source, R.id.ib_detail, "field 'ib_detail'", ImageButton.class);
+    target.ib_mark_popup = Utils.findRequiredViewAsType(source, R.id.ib_mark_popup, "field 'ib_mark_popup'", AppCompatImageView.class);
+    target.drawer = Utils.findRequiredViewAsType(source, R.id.drawer_layout, "field 'drawer'", DrawerLayout.class);
+    target.ib_drawer = Utils.findRequiredViewAsType(source, R.id.ib_drawer, "field 'ib_drawer'", ImageButton.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.rl_title = Utils.findRequiredViewAsType(source, R.id.rl_title, "field 'rl_title'", RelativeLayout.class);
+    target.rvMainHeader = Utils.findRequiredViewAsType(source, R.id.rvMainHeader, "field 'rvMainHeader'", RelativeLayout.class);
+    target.txtPoweredBy = Utils.findRequiredViewAsType(source, R.id.txtPoweredBy, "field 'txtPoweredBy'", AppCompatTextView.class);
+    target.llTextLayout = Utils.findRequiredViewAsType(source, R.id.llTextLayout, "field 'llTextLayout'", LinearLayout.class);
+    target.devlopedImage = Utils.findRequiredViewAsType(source, R.id.devlopedImage, "field 'devlopedImage'", AppCompatImageView.class);
+    target.txtDevelopedBy = Utils.findRequiredViewAsType(source, R.id.txtDevelopedBy, "field 'txtDevelopedBy'", AppCompatTextView.class);
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", AppCompatTextView.class);
+    target.flBanner = Utils.findRequiredViewAsType(source, R.id.flBanner, "field 'flBanner'", FrameLayout.class);
+    target.ivBanner = Utils.findRequiredViewAsType(source, R.id.ivBanner, "field 'ivBanner'", AppCompatImageView.class);
+    target.llAdMain = Utils.findRequiredViewAsType(source, R.id.llAdMain, "field 'llAdMain'", LinearLayout.class);
   }
 
   @Override

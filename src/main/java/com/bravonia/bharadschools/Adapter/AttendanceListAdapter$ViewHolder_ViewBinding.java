@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Fills the attendance holder's fields from the inflated row. The quoted field names only appear
@@ -22,17 +22,17 @@ public class AttendanceListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tv_month = Utils.findRequiredViewAsType(source, ViewIds.tv_month, "field 'tv_month'", AppCompatTextView.class);
-    target.tv_total_working_days = Utils.findRequiredViewAsType(source, ViewIds.tv_total_working_days, "field 'tv_total_working_days'", AppCompatTextView.class);
-    target.tv_total_present_days = Utils.findRequiredViewAsType(source, ViewIds.tv_total_present_days, "field 'tv_total_present_days'", AppCompatTextView.class);
-    target.tv_total_absent_days = Utils.findRequiredViewAsType(source, ViewIds.tv_total_absent_days, "field 'tv_total_absent_days'", AppCompatTextView.class);
-    target.tv_total_average_present = Utils.findRequiredViewAsType(source, ViewIds.tv_total_average_present, "field 'tv_total_average_present'", AppCompatTextView.class);
-    target.tv_total_absent_dates = Utils.findRequiredViewAsType(source, ViewIds.tv_total_absent_dates, "field 'tv_total_absent_dates'", AppCompatTextView.class);
-    target.donutProgress = Utils.findRequiredViewAsType(source, ViewIds.donut_progress, "field 'donutProgress'", DonutProgress.class);
-    target.ll_month = Utils.findRequiredViewAsType(source, ViewIds.ll_month, "field 'll_month'", LinearLayout.class);
+    target.tv_month = Utils.findRequiredViewAsType(source, R.id.tv_month, "field 'tv_month'", AppCompatTextView.class);
+    target.tv_total_working_days = Utils.findRequiredViewAsType(source, R.id.tv_total_working_days, "field 'tv_total_working_days'", AppCompatTextView.class);
+    target.tv_total_present_days = Utils.findRequiredViewAsType(source, R.id.tv_total_present_days, "field 'tv_total_present_days'", AppCompatTextView.class);
+    target.tv_total_absent_days = Utils.findRequiredViewAsType(source, R.id.tv_total_absent_days, "field 'tv_total_absent_days'", AppCompatTextView.class);
+    target.tv_total_average_present = Utils.findRequiredViewAsType(source, R.id.tv_total_average_present, "field 'tv_total_average_present'", AppCompatTextView.class);
+    target.tv_total_absent_dates = Utils.findRequiredViewAsType(source, R.id.tv_total_absent_dates, "field 'tv_total_absent_dates'", AppCompatTextView.class);
+    target.donutProgress = Utils.findRequiredViewAsType(source, R.id.donut_progress, "field 'donutProgress'", DonutProgress.class);
+    target.ll_month = Utils.findRequiredViewAsType(source, R.id.ll_month, "field 'll_month'", LinearLayout.class);
     // side_view is declared as a plain View, so no type check or cast is needed.
-    target.side_view = Utils.findRequiredView(source, ViewIds.side_view, "field 'side_view'");
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.side_view = Utils.findRequiredView(source, R.id.side_view, "field 'side_view'");
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
   }
 
   @Override

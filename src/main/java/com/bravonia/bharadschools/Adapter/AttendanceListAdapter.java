@@ -17,7 +17,6 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.response.StudentAttendanceMonth_Table;
 
 import java.util.ArrayList;
@@ -144,26 +143,26 @@ public class AttendanceListAdapter extends RecyclerView.Adapter<AttendanceListAd
      * with a compatible type, or creating the holder throws.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.tv_month)
+        @BindView(R.id.tv_month)
         AppCompatTextView tv_month;
-        @BindView(ViewIds.tv_total_working_days)
+        @BindView(R.id.tv_total_working_days)
         AppCompatTextView tv_total_working_days;
-        @BindView(ViewIds.tv_total_present_days)
+        @BindView(R.id.tv_total_present_days)
         AppCompatTextView tv_total_present_days;
-        @BindView(ViewIds.tv_total_absent_days)
+        @BindView(R.id.tv_total_absent_days)
         AppCompatTextView tv_total_absent_days;
-        @BindView(ViewIds.tv_total_average_present)
+        @BindView(R.id.tv_total_average_present)
         AppCompatTextView tv_total_average_present;
-        @BindView(ViewIds.tv_total_absent_dates)
+        @BindView(R.id.tv_total_absent_dates)
         AppCompatTextView tv_total_absent_dates;
-        @BindView(ViewIds.donut_progress)
+        @BindView(R.id.donut_progress)
         DonutProgress donutProgress;
-        @BindView(ViewIds.ll_month)
+        @BindView(R.id.ll_month)
         LinearLayout ll_month;
 
-        @BindView(ViewIds.side_view)
+        @BindView(R.id.side_view)
         View side_view;
-        @BindView(ViewIds.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
 
         public ViewHolder(View view) {

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the behaviour holder's fields. The quoted names are used only in the error thrown for a
@@ -23,14 +23,14 @@ public class BehaviourListAdapter$ViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     // Views are looked up by id, so the order of these lines does not matter.
-    target.ll_behaviour = Utils.findRequiredViewAsType(source, ViewIds.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
-    target.tv_date_value = Utils.findRequiredViewAsType(source, ViewIds.tv_date_value, "field 'tv_date_value'", AppCompatTextView.class);
-    target.tv_behaviour_value = Utils.findRequiredViewAsType(source, ViewIds.tv_behaviour_value, "field 'tv_behaviour_value'", AppCompatTextView.class);
-    target.tv_title_value = Utils.findRequiredViewAsType(source, ViewIds.tv_title_value, "field 'tv_title_value'", AppCompatTextView.class);
-    target.tv_remark_value = Utils.findRequiredViewAsType(source, ViewIds.tv_remark_value, "field 'tv_remark_value'", AppCompatTextView.class);
-    target.cardView = Utils.findRequiredViewAsType(source, ViewIds.cardView, "field 'cardView'", CardView.class);
+    target.ll_behaviour = Utils.findRequiredViewAsType(source, R.id.ll_behaviour, "field 'll_behaviour'", LinearLayout.class);
+    target.tv_date_value = Utils.findRequiredViewAsType(source, R.id.tv_date_value, "field 'tv_date_value'", AppCompatTextView.class);
+    target.tv_behaviour_value = Utils.findRequiredViewAsType(source, R.id.tv_behaviour_value, "field 'tv_behaviour_value'", AppCompatTextView.class);
+    target.tv_title_value = Utils.findRequiredViewAsType(source, R.id.tv_title_value, "field 'tv_title_value'", AppCompatTextView.class);
+    target.tv_remark_value = Utils.findRequiredViewAsType(source, R.id.tv_remark_value, "field 'tv_remark_value'", AppCompatTextView.class);
+    target.cardView = Utils.findRequiredViewAsType(source, R.id.cardView, "field 'cardView'", CardView.class);
     // view_color is a plain View, so it is looked up without a type check.
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   @Override

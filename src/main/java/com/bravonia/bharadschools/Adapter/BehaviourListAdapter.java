@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.Behaviour.BehaviourDetailFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.response.Behaviour_Table;
 
 import java.util.ArrayList;
@@ -114,19 +113,19 @@ public class BehaviourListAdapter extends RecyclerView.Adapter<BehaviourListAdap
      * throws.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.tv_date_value)
+        @BindView(R.id.tv_date_value)
         AppCompatTextView tv_date_value;
-        @BindView(ViewIds.tv_behaviour_value)
+        @BindView(R.id.tv_behaviour_value)
         AppCompatTextView tv_behaviour_value;
-        @BindView(ViewIds.tv_title_value)
+        @BindView(R.id.tv_title_value)
         AppCompatTextView tv_title_value;
-        @BindView(ViewIds.tv_remark_value)
+        @BindView(R.id.tv_remark_value)
         AppCompatTextView tv_remark_value;
-        @BindView(ViewIds.cardView)
+        @BindView(R.id.cardView)
         CardView cardView;
-        @BindView(ViewIds.ll_behaviour)
+        @BindView(R.id.ll_behaviour)
         LinearLayout ll_behaviour;
-        @BindView(ViewIds.view_color)
+        @BindView(R.id.view_color)
         View view_color;
 
 

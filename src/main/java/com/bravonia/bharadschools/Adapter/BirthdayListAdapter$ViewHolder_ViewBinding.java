@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the birthday holder's fields. The quoted names appear only in the error for a missing or
@@ -22,12 +22,12 @@ public class BirthdayListAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, ViewIds.tvName, "field 'tvName'", AppCompatTextView.class);
-    target.tvRollNo = Utils.findRequiredViewAsType(source, ViewIds.tvRollNo, "field 'tvRollNo'", AppCompatTextView.class);
-    target.ivUser = Utils.findRequiredViewAsType(source, ViewIds.ivUser, "field 'ivUser'", SimpleDraweeView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", AppCompatTextView.class);
+    target.tvRollNo = Utils.findRequiredViewAsType(source, R.id.tvRollNo, "field 'tvRollNo'", AppCompatTextView.class);
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'ivUser'", SimpleDraweeView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
     // view_color is a plain View, so it needs no type check.
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   @Override

@@ -17,7 +17,6 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.response.BirthdayResponse;
 
 import java.util.ArrayList;
@@ -126,18 +125,18 @@ public class BirthdayListAdapter extends RecyclerView.Adapter<BirthdayListAdapte
      * All five ids must exist in my_class_item with compatible types, or holder creation throws.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.tvName)
+        @BindView(R.id.tvName)
         AppCompatTextView tvName;
 
-        @BindView(ViewIds.tvRollNo)
+        @BindView(R.id.tvRollNo)
         AppCompatTextView tvRollNo;
 
-        @BindView(ViewIds.ivUser)
+        @BindView(R.id.ivUser)
         SimpleDraweeView ivUser;
 
-        @BindView(ViewIds.llMain)
+        @BindView(R.id.llMain)
         LinearLayout llMain;
-        @BindView(ViewIds.view_color)
+        @BindView(R.id.view_color)
         View view_color;
 
 

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class CircularAttachmentAdapter$ViewHolder_ViewBinding implements Unbinder {
   private CircularAttachmentAdapter.ViewHolder target;
@@ -19,8 +18,8 @@ public class CircularAttachmentAdapter$ViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.tvAttachmentName = Utils.findRequiredViewAsType(source, ViewIds.tvAttachmentName, "field 'tvAttachmentName'", AppCompatTextView.class);
-    target.llAttachment = Utils.findRequiredViewAsType(source, ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.tvAttachmentName = Utils.findRequiredViewAsType(source, R.id.tvAttachmentName, "field 'tvAttachmentName'", AppCompatTextView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
   }
 
   /**

@@ -34,7 +34,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.DownloadFile;
@@ -446,9 +445,9 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
      * The fields are filled by the generated binding. Both ids must exist in row_attachment.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.tvAttachmentName)
+        @BindView(R.id.tvAttachmentName)
         AppCompatTextView tvAttachmentName;
-        @BindView(ViewIds.llAttachment)
+        @BindView(R.id.llAttachment)
         LinearLayout llAttachment;
 
         public ViewHolder(View v) {

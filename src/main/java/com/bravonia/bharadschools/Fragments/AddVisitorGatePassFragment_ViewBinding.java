@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the view fields of AddVisitorGatePassFragment to one inflated layout and registers its
@@ -52,21 +52,21 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
     // Each required lookup fails with an exception that names the field if the id is absent from
     // source or has another view type. A layout missing any of these ids therefore fails here at
     // bind time, not later on first use.
-    target.sp_org = Utils.findRequiredViewAsType(source, ViewIds.sp_org, "field 'sp_org'", AppCompatSpinner.class);
-    target.rgStdEmp = Utils.findRequiredViewAsType(source, ViewIds.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
-    target.acrbVisitor = Utils.findRequiredViewAsType(source, ViewIds.acrbVisitor, "field 'acrbVisitor'", AppCompatRadioButton.class);
-    target.acrbParents = Utils.findRequiredViewAsType(source, ViewIds.acrbParents, "field 'acrbParents'", AppCompatRadioButton.class);
-    target.acetVisitorName = Utils.findRequiredViewAsType(source, ViewIds.acetVisitorName, "field 'acetVisitorName'", AppCompatEditText.class);
-    target.acetNoOfVisitor = Utils.findRequiredViewAsType(source, ViewIds.acetNoOfVisitor, "field 'acetNoOfVisitor'", AppCompatEditText.class);
-    target.edtVisitPurpose = Utils.findRequiredViewAsType(source, ViewIds.edtVisitPurpose, "field 'edtVisitPurpose'", AppCompatEditText.class);
-    target.edtContactNumber = Utils.findRequiredViewAsType(source, ViewIds.edtContactNumber, "field 'edtContactNumber'", AppCompatEditText.class);
-    target.acetIdNo = Utils.findRequiredViewAsType(source, ViewIds.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
-    target.acetIdNoParent = Utils.findRequiredViewAsType(source, ViewIds.acetIdNoParent, "field 'acetIdNoParent'", AppCompatEditText.class);
-    target.acibScanId = Utils.findRequiredViewAsType(source, ViewIds.acibScanId, "field 'acibScanId'", AppCompatImageView.class);
+    target.sp_org = Utils.findRequiredViewAsType(source, R.id.sp_org, "field 'sp_org'", AppCompatSpinner.class);
+    target.rgStdEmp = Utils.findRequiredViewAsType(source, R.id.rgStdEmp, "field 'rgStdEmp'", RadioGroup.class);
+    target.acrbVisitor = Utils.findRequiredViewAsType(source, R.id.acrbVisitor, "field 'acrbVisitor'", AppCompatRadioButton.class);
+    target.acrbParents = Utils.findRequiredViewAsType(source, R.id.acrbParents, "field 'acrbParents'", AppCompatRadioButton.class);
+    target.acetVisitorName = Utils.findRequiredViewAsType(source, R.id.acetVisitorName, "field 'acetVisitorName'", AppCompatEditText.class);
+    target.acetNoOfVisitor = Utils.findRequiredViewAsType(source, R.id.acetNoOfVisitor, "field 'acetNoOfVisitor'", AppCompatEditText.class);
+    target.edtVisitPurpose = Utils.findRequiredViewAsType(source, R.id.edtVisitPurpose, "field 'edtVisitPurpose'", AppCompatEditText.class);
+    target.edtContactNumber = Utils.findRequiredViewAsType(source, R.id.edtContactNumber, "field 'edtContactNumber'", AppCompatEditText.class);
+    target.acetIdNo = Utils.findRequiredViewAsType(source, R.id.acetIdNo, "field 'acetIdNo'", AppCompatEditText.class);
+    target.acetIdNoParent = Utils.findRequiredViewAsType(source, R.id.acetIdNoParent, "field 'acetIdNoParent'", AppCompatEditText.class);
+    target.acibScanId = Utils.findRequiredViewAsType(source, R.id.acibScanId, "field 'acibScanId'", AppCompatImageView.class);
     // The message names both the field and the handler, so a failure points at both bindings. The
     // local view is reused for each of the three clickable views.
-    view = Utils.findRequiredView(source, ViewIds.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
-    target.acibSearchId = Utils.castView(view, ViewIds.acibSearchId, "field 'acibSearchId'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.acibSearchId, "field 'acibSearchId' and method 'onSearchClicked'");
+    target.acibSearchId = Utils.castView(view, R.id.acibSearchId, "field 'acibSearchId'", AppCompatImageView.class);
     // This is the same object as target.acibSearchId. It is kept here so its listener can be
     // removed after the fragment field is cleared.
     searchIdView = view;
@@ -80,9 +80,9 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
     });
     // The scan views and acibParentsSearchId/acibParentsScanId get no listener in this class. They
     // are bound only as fields.
-    target.acibScanIdParent = Utils.findRequiredViewAsType(source, ViewIds.acibScanIdParent, "field 'acibScanIdParent'", AppCompatImageView.class);
-    view = Utils.findRequiredView(source, ViewIds.acibSearchIdParent, "field 'acibSearchIdParent' and method 'onSearchClickedParent'");
-    target.acibSearchIdParent = Utils.castView(view, ViewIds.acibSearchIdParent, "field 'acibSearchIdParent'", AppCompatImageView.class);
+    target.acibScanIdParent = Utils.findRequiredViewAsType(source, R.id.acibScanIdParent, "field 'acibScanIdParent'", AppCompatImageView.class);
+    view = Utils.findRequiredView(source, R.id.acibSearchIdParent, "field 'acibSearchIdParent' and method 'onSearchClickedParent'");
+    target.acibSearchIdParent = Utils.castView(view, R.id.acibSearchIdParent, "field 'acibSearchIdParent'", AppCompatImageView.class);
     searchIdParentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -90,24 +90,24 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
         target.onSearchClickedParent(v);
       }
     });
-    target.edtMeetToOther = Utils.findRequiredViewAsType(source, ViewIds.edtMeetToOther, "field 'edtMeetToOther'", AppCompatEditText.class);
-    target.edtRemark = Utils.findRequiredViewAsType(source, ViewIds.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
-    target.edtNameParent = Utils.findRequiredViewAsType(source, ViewIds.edtNameParent, "field 'edtNameParent'", AppCompatEditText.class);
-    target.edtClassParent = Utils.findRequiredViewAsType(source, ViewIds.edtClassParent, "field 'edtClassParent'", AppCompatEditText.class);
-    target.ivFatherPhoto = Utils.findRequiredViewAsType(source, ViewIds.ivFatherPhoto, "field 'ivFatherPhoto'", AppCompatImageView.class);
-    target.ivMotherPhoto = Utils.findRequiredViewAsType(source, ViewIds.ivMotherPhoto, "field 'ivMotherPhoto'", AppCompatImageView.class);
-    target.ivRelativePhoto = Utils.findRequiredViewAsType(source, ViewIds.ivRelativePhoto, "field 'ivRelativePhoto'", AppCompatImageView.class);
-    target.edtParentsMeetToOther = Utils.findRequiredViewAsType(source, ViewIds.edtParentsMeetToOther, "field 'edtParentsMeetToOther'", AppCompatEditText.class);
-    target.acetParentsIdNo = Utils.findRequiredViewAsType(source, ViewIds.acetParentsIdNo, "field 'acetParentsIdNo'", AppCompatEditText.class);
-    target.acetVisitorNameParent = Utils.findRequiredViewAsType(source, ViewIds.acetVisitorNameParent, "field 'acetVisitorNameParent'", AppCompatEditText.class);
-    target.acetNoOfVisitorParent = Utils.findRequiredViewAsType(source, ViewIds.acetNoOfVisitorParent, "field 'acetNoOfVisitorParent'", AppCompatEditText.class);
-    target.edtVisitPurposeParent = Utils.findRequiredViewAsType(source, ViewIds.edtVisitPurposeParent, "field 'edtVisitPurposeParent'", AppCompatEditText.class);
-    target.edtContactNumberParent = Utils.findRequiredViewAsType(source, ViewIds.edtContactNumberParent, "field 'edtContactNumberParent'", AppCompatEditText.class);
-    target.edtRemarkParent = Utils.findRequiredViewAsType(source, ViewIds.edtRemarkParent, "field 'edtRemarkParent'", AppCompatEditText.class);
+    target.edtMeetToOther = Utils.findRequiredViewAsType(source, R.id.edtMeetToOther, "field 'edtMeetToOther'", AppCompatEditText.class);
+    target.edtRemark = Utils.findRequiredViewAsType(source, R.id.edtRemark, "field 'edtRemark'", AppCompatEditText.class);
+    target.edtNameParent = Utils.findRequiredViewAsType(source, R.id.edtNameParent, "field 'edtNameParent'", AppCompatEditText.class);
+    target.edtClassParent = Utils.findRequiredViewAsType(source, R.id.edtClassParent, "field 'edtClassParent'", AppCompatEditText.class);
+    target.ivFatherPhoto = Utils.findRequiredViewAsType(source, R.id.ivFatherPhoto, "field 'ivFatherPhoto'", AppCompatImageView.class);
+    target.ivMotherPhoto = Utils.findRequiredViewAsType(source, R.id.ivMotherPhoto, "field 'ivMotherPhoto'", AppCompatImageView.class);
+    target.ivRelativePhoto = Utils.findRequiredViewAsType(source, R.id.ivRelativePhoto, "field 'ivRelativePhoto'", AppCompatImageView.class);
+    target.edtParentsMeetToOther = Utils.findRequiredViewAsType(source, R.id.edtParentsMeetToOther, "field 'edtParentsMeetToOther'", AppCompatEditText.class);
+    target.acetParentsIdNo = Utils.findRequiredViewAsType(source, R.id.acetParentsIdNo, "field 'acetParentsIdNo'", AppCompatEditText.class);
+    target.acetVisitorNameParent = Utils.findRequiredViewAsType(source, R.id.acetVisitorNameParent, "field 'acetVisitorNameParent'", AppCompatEditText.class);
+    target.acetNoOfVisitorParent = Utils.findRequiredViewAsType(source, R.id.acetNoOfVisitorParent, "field 'acetNoOfVisitorParent'", AppCompatEditText.class);
+    target.edtVisitPurposeParent = Utils.findRequiredViewAsType(source, R.id.edtVisitPurposeParent, "field 'edtVisitPurposeParent'", AppCompatEditText.class);
+    target.edtContactNumberParent = Utils.findRequiredViewAsType(source, R.id.edtContactNumberParent, "field 'edtContactNumberParent'", AppCompatEditText.class);
+    target.edtRemarkParent = Utils.findRequiredViewAsType(source, R.id.edtRemarkParent, "field 'edtRemarkParent'", AppCompatEditText.class);
     // The save card is bound the same way as the search buttons. It is both a field and a click
     // target, with its own stored reference for unbind().
-    view = Utils.findRequiredView(source, ViewIds.cvSave, "field 'cvSave' and method 'onSaveClicked'");
-    target.cvSave = Utils.castView(view, ViewIds.cvSave, "field 'cvSave'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cvSave, "field 'cvSave' and method 'onSaveClicked'");
+    target.cvSave = Utils.castView(view, R.id.cvSave, "field 'cvSave'", CardView.class);
     saveView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -117,63 +117,63 @@ public class AddVisitorGatePassFragment_ViewBinding implements Unbinder {
         target.onSaveClicked();
       }
     });
-    target.cvCapture = Utils.findRequiredViewAsType(source, ViewIds.cvCapture, "field 'cvCapture'", CardView.class);
-    target.ivVisitorPhoto = Utils.findRequiredViewAsType(source, ViewIds.ivVisitorPhoto, "field 'ivVisitorPhoto'", AppCompatImageView.class);
-    target.actvVisitorInDate = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorInDate, "field 'actvVisitorInDate'", AppCompatTextView.class);
-    target.actvVisitorInTime = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorInTime, "field 'actvVisitorInTime'", AppCompatTextView.class);
-    target.rlVisitorInTime = Utils.findRequiredViewAsType(source, ViewIds.rlVisitorInTime, "field 'rlVisitorInTime'", RelativeLayout.class);
-    target.rlVisitorInDate = Utils.findRequiredViewAsType(source, ViewIds.rlVisitorInDate, "field 'rlVisitorInDate'", RelativeLayout.class);
-    target.actvVisitorOutTime = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorOutTime, "field 'actvVisitorOutTime'", AppCompatTextView.class);
-    target.rlVisitorOutTime = Utils.findRequiredViewAsType(source, ViewIds.rlVisitorOutTime, "field 'rlVisitorOutTime'", RelativeLayout.class);
-    target.llVisitor = Utils.findRequiredViewAsType(source, ViewIds.llVisitor, "field 'llVisitor'", LinearLayout.class);
-    target.llParent = Utils.findRequiredViewAsType(source, ViewIds.llParent, "field 'llParent'", LinearLayout.class);
-    target.llRelative = Utils.findRequiredViewAsType(source, ViewIds.llRelative, "field 'llRelative'", LinearLayout.class);
-    target.llFather = Utils.findRequiredViewAsType(source, ViewIds.llFather, "field 'llFather'", LinearLayout.class);
-    target.llMother = Utils.findRequiredViewAsType(source, ViewIds.llMother, "field 'llMother'", LinearLayout.class);
-    target.edtVisitorContactNumber = Utils.findRequiredViewAsType(source, ViewIds.edtVisitorContactNumber, "field 'edtVisitorContactNumber'", AppCompatEditText.class);
-    target.edtParentsContactNumber = Utils.findRequiredViewAsType(source, ViewIds.edtParentsContactNumber, "field 'edtParentsContactNumber'", AppCompatEditText.class);
-    target.edtVisitorOtp = Utils.findRequiredViewAsType(source, ViewIds.edtVisitorOtp, "field 'edtVisitorOtp'", AppCompatEditText.class);
-    target.actvVisitorTimer = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorTimer, "field 'actvVisitorTimer'", AppCompatTextView.class);
-    target.edtParentsOtp = Utils.findRequiredViewAsType(source, ViewIds.edtParentsOtp, "field 'edtParentsOtp'", AppCompatEditText.class);
-    target.actvParentsTimer = Utils.findRequiredViewAsType(source, ViewIds.actvParentsTimer, "field 'actvParentsTimer'", AppCompatTextView.class);
-    target.cvGenerateOtp = Utils.findRequiredViewAsType(source, ViewIds.cvGenerateOtp, "field 'cvGenerateOtp'", CardView.class);
-    target.acivChangeLanguage = Utils.findRequiredViewAsType(source, ViewIds.acivChangeLanguage, "field 'acivChangeLanguage'", AppCompatImageView.class);
-    target.actvSelectOrganization = Utils.findRequiredViewAsType(source, ViewIds.actvSelectOrganization, "field 'actvSelectOrganization'", AppCompatTextView.class);
-    target.actvVisitorName = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorName, "field 'actvVisitorName'", AppCompatTextView.class);
-    target.actvNoOfVisitor = Utils.findRequiredViewAsType(source, ViewIds.actvNoOfVisitor, "field 'actvNoOfVisitor'", AppCompatTextView.class);
-    target.actvPurposeOfVisit = Utils.findRequiredViewAsType(source, ViewIds.actvPurposeOfVisit, "field 'actvPurposeOfVisit'", AppCompatTextView.class);
-    target.actvContactNumber = Utils.findRequiredViewAsType(source, ViewIds.actvContactNumber, "field 'actvContactNumber'", AppCompatTextView.class);
-    target.actvMeetToEmployee = Utils.findRequiredViewAsType(source, ViewIds.actvMeetToEmployee, "field 'actvMeetToEmployee'", AppCompatTextView.class);
-    target.actvMeetToOther = Utils.findRequiredViewAsType(source, ViewIds.actvMeetToOther, "field 'actvMeetToOther'", AppCompatTextView.class);
-    target.actvVisitorRemark = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorRemark, "field 'actvVisitorRemark'", AppCompatTextView.class);
-    target.actvVisitorContactNumber = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorContactNumber, "field 'actvVisitorContactNumber'", AppCompatTextView.class);
-    target.actvVisitorOtp = Utils.findRequiredViewAsType(source, ViewIds.actvVisitorOtp, "field 'actvVisitorOtp'", AppCompatTextView.class);
-    target.actvStudentIdNumber = Utils.findRequiredViewAsType(source, ViewIds.actvStudentIdNumber, "field 'actvStudentIdNumber'", AppCompatTextView.class);
-    target.actvName = Utils.findRequiredViewAsType(source, ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
-    target.actvClass = Utils.findRequiredViewAsType(source, ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.actvPhoto = Utils.findRequiredViewAsType(source, ViewIds.actvPhoto, "field 'actvPhoto'", AppCompatTextView.class);
-    target.actvFather = Utils.findRequiredViewAsType(source, ViewIds.actvFather, "field 'actvFather'", AppCompatTextView.class);
-    target.actvMother = Utils.findRequiredViewAsType(source, ViewIds.actvMother, "field 'actvMother'", AppCompatTextView.class);
-    target.actvRelative = Utils.findRequiredViewAsType(source, ViewIds.actvRelative, "field 'actvRelative'", AppCompatTextView.class);
-    target.actvParentsVisitorName = Utils.findRequiredViewAsType(source, ViewIds.actvParentsVisitorName, "field 'actvParentsVisitorName'", AppCompatTextView.class);
-    target.actvParentsNoOfVisitor = Utils.findRequiredViewAsType(source, ViewIds.actvParentsNoOfVisitor, "field 'actvParentsNoOfVisitor'", AppCompatTextView.class);
-    target.actvParentsPurposeOfVisit = Utils.findRequiredViewAsType(source, ViewIds.actvParentsPurposeOfVisit, "field 'actvParentsPurposeOfVisit'", AppCompatTextView.class);
-    target.actvParentsContactNo = Utils.findRequiredViewAsType(source, ViewIds.actvParentsContactNo, "field 'actvParentsContactNo'", AppCompatTextView.class);
-    target.actvParentsRemark = Utils.findRequiredViewAsType(source, ViewIds.actvParentsRemark, "field 'actvParentsRemark'", AppCompatTextView.class);
-    target.actvParentsContactNumber = Utils.findRequiredViewAsType(source, ViewIds.actvParentsContactNumber, "field 'actvParentsContactNumber'", AppCompatTextView.class);
-    target.actvParentsOtp = Utils.findRequiredViewAsType(source, ViewIds.actvParentsOtp, "field 'actvParentsOtp'", AppCompatTextView.class);
-    target.actvParentsMeetToOther = Utils.findRequiredViewAsType(source, ViewIds.actvParentsMeetToOther, "field 'actvParentsMeetToOther'", AppCompatTextView.class);
-    target.actvParentsMeetToEmployee = Utils.findRequiredViewAsType(source, ViewIds.actvParentsMeetToEmployee, "field 'actvParentsMeetToEmployee'", AppCompatTextView.class);
-    target.acibParentsSearchId = Utils.findRequiredViewAsType(source, ViewIds.acibParentsSearchId, "field 'acibParentsSearchId'", AppCompatImageView.class);
-    target.acibParentsScanId = Utils.findRequiredViewAsType(source, ViewIds.acibParentsScanId, "field 'acibParentsScanId'", AppCompatImageView.class);
-    target.actvDate = Utils.findRequiredViewAsType(source, ViewIds.actvDate, "field 'actvDate'", AppCompatTextView.class);
-    target.actvInTime = Utils.findRequiredViewAsType(source, ViewIds.actvInTime, "field 'actvInTime'", AppCompatTextView.class);
-    target.actvOutTime = Utils.findRequiredViewAsType(source, ViewIds.actvOutTime, "field 'actvOutTime'", AppCompatTextView.class);
-    target.actvVisitor = Utils.findRequiredViewAsType(source, ViewIds.actvVisitor, "field 'actvVisitor'", AppCompatTextView.class);
-    target.llVisitorOtp = Utils.findRequiredViewAsType(source, ViewIds.llVisitorOtp, "field 'llVisitorOtp'", LinearLayout.class);
-    target.llParentsOtp = Utils.findRequiredViewAsType(source, ViewIds.llParentsOtp, "field 'llParentsOtp'", LinearLayout.class);
-    target.sp_visitortype = Utils.findRequiredViewAsType(source, ViewIds.sp_visitortype, "field 'sp_visitortype'", AppCompatSpinner.class);
-    target.actvSelectVisitortype = Utils.findRequiredViewAsType(source, ViewIds.actvSelectVisitortype, "field 'actvSelectVisitortype'", AppCompatTextView.class);
+    target.cvCapture = Utils.findRequiredViewAsType(source, R.id.cvCapture, "field 'cvCapture'", CardView.class);
+    target.ivVisitorPhoto = Utils.findRequiredViewAsType(source, R.id.ivVisitorPhoto, "field 'ivVisitorPhoto'", AppCompatImageView.class);
+    target.actvVisitorInDate = Utils.findRequiredViewAsType(source, R.id.actvVisitorInDate, "field 'actvVisitorInDate'", AppCompatTextView.class);
+    target.actvVisitorInTime = Utils.findRequiredViewAsType(source, R.id.actvVisitorInTime, "field 'actvVisitorInTime'", AppCompatTextView.class);
+    target.rlVisitorInTime = Utils.findRequiredViewAsType(source, R.id.rlVisitorInTime, "field 'rlVisitorInTime'", RelativeLayout.class);
+    target.rlVisitorInDate = Utils.findRequiredViewAsType(source, R.id.rlVisitorInDate, "field 'rlVisitorInDate'", RelativeLayout.class);
+    target.actvVisitorOutTime = Utils.findRequiredViewAsType(source, R.id.actvVisitorOutTime, "field 'actvVisitorOutTime'", AppCompatTextView.class);
+    target.rlVisitorOutTime = Utils.findRequiredViewAsType(source, R.id.rlVisitorOutTime, "field 'rlVisitorOutTime'", RelativeLayout.class);
+    target.llVisitor = Utils.findRequiredViewAsType(source, R.id.llVisitor, "field 'llVisitor'", LinearLayout.class);
+    target.llParent = Utils.findRequiredViewAsType(source, R.id.llParent, "field 'llParent'", LinearLayout.class);
+    target.llRelative = Utils.findRequiredViewAsType(source, R.id.llRelative, "field 'llRelative'", LinearLayout.class);
+    target.llFather = Utils.findRequiredViewAsType(source, R.id.llFather, "field 'llFather'", LinearLayout.class);
+    target.llMother = Utils.findRequiredViewAsType(source, R.id.llMother, "field 'llMother'", LinearLayout.class);
+    target.edtVisitorContactNumber = Utils.findRequiredViewAsType(source, R.id.edtVisitorContactNumber, "field 'edtVisitorContactNumber'", AppCompatEditText.class);
+    target.edtParentsContactNumber = Utils.findRequiredViewAsType(source, R.id.edtParentsContactNumber, "field 'edtParentsContactNumber'", AppCompatEditText.class);
+    target.edtVisitorOtp = Utils.findRequiredViewAsType(source, R.id.edtVisitorOtp, "field 'edtVisitorOtp'", AppCompatEditText.class);
+    target.actvVisitorTimer = Utils.findRequiredViewAsType(source, R.id.actvVisitorTimer, "field 'actvVisitorTimer'", AppCompatTextView.class);
+    target.edtParentsOtp = Utils.findRequiredViewAsType(source, R.id.edtParentsOtp, "field 'edtParentsOtp'", AppCompatEditText.class);
+    target.actvParentsTimer = Utils.findRequiredViewAsType(source, R.id.actvParentsTimer, "field 'actvParentsTimer'", AppCompatTextView.class);
+    target.cvGenerateOtp = Utils.findRequiredViewAsType(source, R.id.cvGenerateOtp, "field 'cvGenerateOtp'", CardView.class);
+    target.acivChangeLanguage = Utils.findRequiredViewAsType(source, R.id.acivChangeLanguage, "field 'acivChangeLanguage'", AppCompatImageView.class);
+    target.actvSelectOrganization = Utils.findRequiredViewAsType(source, R.id.actvSelectOrganization, "field 'actvSelectOrganization'", AppCompatTextView.class);
+    target.actvVisitorName = Utils.findRequiredViewAsType(source, R.id.actvVisitorName, "field 'actvVisitorName'", AppCompatTextView.class);
+    target.actvNoOfVisitor = Utils.findRequiredViewAsType(source, R.id.actvNoOfVisitor, "field 'actvNoOfVisitor'", AppCompatTextView.class);
+    target.actvPurposeOfVisit = Utils.findRequiredViewAsType(source, R.id.actvPurposeOfVisit, "field 'actvPurposeOfVisit'", AppCompatTextView.class);
+    target.actvContactNumber = Utils.findRequiredViewAsType(source, R.id.actvContactNumber, "field 'actvContactNumber'", AppCompatTextView.class);
+    target.actvMeetToEmployee = Utils.findRequiredViewAsType(source, R.id.actvMeetToEmployee, "field 'actvMeetToEmployee'", AppCompatTextView.class);
+    target.actvMeetToOther = Utils.findRequiredViewAsType(source, R.id.actvMeetToOther, "field 'actvMeetToOther'", AppCompatTextView.class);
+    target.actvVisitorRemark = Utils.findRequiredViewAsType(source, R.id.actvVisitorRemark, "field 'actvVisitorRemark'", AppCompatTextView.class);
+    target.actvVisitorContactNumber = Utils.findRequiredViewAsType(source, R.id.actvVisitorContactNumber, "field 'actvVisitorContactNumber'", AppCompatTextView.class);
+    target.actvVisitorOtp = Utils.findRequiredViewAsType(source, R.id.actvVisitorOtp, "field 'actvVisitorOtp'", AppCompatTextView.class);
+    target.actvStudentIdNumber = Utils.findRequiredViewAsType(source, R.id.actvStudentIdNumber, "field 'actvStudentIdNumber'", AppCompatTextView.class);
+    target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.actvPhoto = Utils.findRequiredViewAsType(source, R.id.actvPhoto, "field 'actvPhoto'", AppCompatTextView.class);
+    target.actvFather = Utils.findRequiredViewAsType(source, R.id.actvFather, "field 'actvFather'", AppCompatTextView.class);
+    target.actvMother = Utils.findRequiredViewAsType(source, R.id.actvMother, "field 'actvMother'", AppCompatTextView.class);
+    target.actvRelative = Utils.findRequiredViewAsType(source, R.id.actvRelative, "field 'actvRelative'", AppCompatTextView.class);
+    target.actvParentsVisitorName = Utils.findRequiredViewAsType(source, R.id.actvParentsVisitorName, "field 'actvParentsVisitorName'", AppCompatTextView.class);
+    target.actvParentsNoOfVisitor = Utils.findRequiredViewAsType(source, R.id.actvParentsNoOfVisitor, "field 'actvParentsNoOfVisitor'", AppCompatTextView.class);
+    target.actvParentsPurposeOfVisit = Utils.findRequiredViewAsType(source, R.id.actvParentsPurposeOfVisit, "field 'actvParentsPurposeOfVisit'", AppCompatTextView.class);
+    target.actvParentsContactNo = Utils.findRequiredViewAsType(source, R.id.actvParentsContactNo, "field 'actvParentsContactNo'", AppCompatTextView.class);
+    target.actvParentsRemark = Utils.findRequiredViewAsType(source, R.id.actvParentsRemark, "field 'actvParentsRemark'", AppCompatTextView.class);
+    target.actvParentsContactNumber = Utils.findRequiredViewAsType(source, R.id.actvParentsContactNumber, "field 'actvParentsContactNumber'", AppCompatTextView.class);
+    target.actvParentsOtp = Utils.findRequiredViewAsType(source, R.id.actvParentsOtp, "field 'actvParentsOtp'", AppCompatTextView.class);
+    target.actvParentsMeetToOther = Utils.findRequiredViewAsType(source, R.id.actvParentsMeetToOther, "field 'actvParentsMeetToOther'", AppCompatTextView.class);
+    target.actvParentsMeetToEmployee = Utils.findRequiredViewAsType(source, R.id.actvParentsMeetToEmployee, "field 'actvParentsMeetToEmployee'", AppCompatTextView.class);
+    target.acibParentsSearchId = Utils.findRequiredViewAsType(source, R.id.acibParentsSearchId, "field 'acibParentsSearchId'", AppCompatImageView.class);
+    target.acibParentsScanId = Utils.findRequiredViewAsType(source, R.id.acibParentsScanId, "field 'acibParentsScanId'", AppCompatImageView.class);
+    target.actvDate = Utils.findRequiredViewAsType(source, R.id.actvDate, "field 'actvDate'", AppCompatTextView.class);
+    target.actvInTime = Utils.findRequiredViewAsType(source, R.id.actvInTime, "field 'actvInTime'", AppCompatTextView.class);
+    target.actvOutTime = Utils.findRequiredViewAsType(source, R.id.actvOutTime, "field 'actvOutTime'", AppCompatTextView.class);
+    target.actvVisitor = Utils.findRequiredViewAsType(source, R.id.actvVisitor, "field 'actvVisitor'", AppCompatTextView.class);
+    target.llVisitorOtp = Utils.findRequiredViewAsType(source, R.id.llVisitorOtp, "field 'llVisitorOtp'", LinearLayout.class);
+    target.llParentsOtp = Utils.findRequiredViewAsType(source, R.id.llParentsOtp, "field 'llParentsOtp'", LinearLayout.class);
+    target.sp_visitortype = Utils.findRequiredViewAsType(source, R.id.sp_visitortype, "field 'sp_visitortype'", AppCompatSpinner.class);
+    target.actvSelectVisitortype = Utils.findRequiredViewAsType(source, R.id.actvSelectVisitortype, "field 'actvSelectVisitortype'", AppCompatTextView.class);
   }
 
   /**

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the view fields of AdminTimeTable to one inflated layout. It sets no click handlers, so it
@@ -30,20 +30,20 @@ public class AdminTimeTable_ViewBinding implements Unbinder {
   public AdminTimeTable_ViewBinding(AdminTimeTable target, View source) {
     this.target = target;
 
-    target.radioGroup = Utils.findRequiredViewAsType(source, ViewIds.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioStudent = Utils.findRequiredViewAsType(source, ViewIds.radioStudent, "field 'radioStudent'", RadioButton.class);
-    target.radioEmployee = Utils.findRequiredViewAsType(source, ViewIds.radioEmployee, "field 'radioEmployee'", RadioButton.class);
-    target.rlClassDivision = Utils.findRequiredViewAsType(source, ViewIds.rlClassDivision, "field 'rlClassDivision'", RelativeLayout.class);
-    target.spnnerClassDivision = Utils.findRequiredViewAsType(source, ViewIds.spnnerClassDivision, "field 'spnnerClassDivision'", AppCompatSpinner.class);
-    target.rlDepartment = Utils.findRequiredViewAsType(source, ViewIds.rlDepartment, "field 'rlDepartment'", RelativeLayout.class);
-    target.spnnerDeptList = Utils.findRequiredViewAsType(source, ViewIds.spnnerDeptList, "field 'spnnerDeptList'", AppCompatSpinner.class);
-    target.llSchema = Utils.findRequiredViewAsType(source, ViewIds.llSchema, "field 'llSchema'", LinearLayout.class);
-    target.spnSchema = Utils.findRequiredViewAsType(source, ViewIds.spnSchema, "field 'spnSchema'", AppCompatSpinner.class);
-    target.actvTeacher = Utils.findRequiredViewAsType(source, ViewIds.actvTeacher, "field 'actvTeacher'", AppCompatTextView.class);
-    target.actvClassDivision = Utils.findRequiredViewAsType(source, ViewIds.actvClassDivision, "field 'actvClassDivision'", AppCompatTextView.class);
-    target.tabs = Utils.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
-    target.vpTimeTable = Utils.findRequiredViewAsType(source, ViewIds.vpTimeTable, "field 'vpTimeTable'", ViewPager.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioStudent = Utils.findRequiredViewAsType(source, R.id.radioStudent, "field 'radioStudent'", RadioButton.class);
+    target.radioEmployee = Utils.findRequiredViewAsType(source, R.id.radioEmployee, "field 'radioEmployee'", RadioButton.class);
+    target.rlClassDivision = Utils.findRequiredViewAsType(source, R.id.rlClassDivision, "field 'rlClassDivision'", RelativeLayout.class);
+    target.spnnerClassDivision = Utils.findRequiredViewAsType(source, R.id.spnnerClassDivision, "field 'spnnerClassDivision'", AppCompatSpinner.class);
+    target.rlDepartment = Utils.findRequiredViewAsType(source, R.id.rlDepartment, "field 'rlDepartment'", RelativeLayout.class);
+    target.spnnerDeptList = Utils.findRequiredViewAsType(source, R.id.spnnerDeptList, "field 'spnnerDeptList'", AppCompatSpinner.class);
+    target.llSchema = Utils.findRequiredViewAsType(source, R.id.llSchema, "field 'llSchema'", LinearLayout.class);
+    target.spnSchema = Utils.findRequiredViewAsType(source, R.id.spnSchema, "field 'spnSchema'", AppCompatSpinner.class);
+    target.actvTeacher = Utils.findRequiredViewAsType(source, R.id.actvTeacher, "field 'actvTeacher'", AppCompatTextView.class);
+    target.actvClassDivision = Utils.findRequiredViewAsType(source, R.id.actvClassDivision, "field 'actvClassDivision'", AppCompatTextView.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.vpTimeTable = Utils.findRequiredViewAsType(source, R.id.vpTimeTable, "field 'vpTimeTable'", ViewPager.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   /**

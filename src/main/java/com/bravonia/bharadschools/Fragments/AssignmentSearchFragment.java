@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.attendanceDashboard.AssignmentSearchListFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -47,15 +46,15 @@ import retrofit.client.Response;
  * change dialog.
  */
 public class AssignmentSearchFragment extends BaseFragment {
-    @BindView(ViewIds.spnSubject)
+    @BindView(R.id.spnSubject)
     Spinner spnSubject;
-    @BindView(ViewIds.acetFromDate)
+    @BindView(R.id.acetFromDate)
     AppCompatEditText acetFromDate;
-    @BindView(ViewIds.cvSearch)
+    @BindView(R.id.cvSearch)
     CardView cvSearch;
-    @BindView(ViewIds.edtTitle)
+    @BindView(R.id.edtTitle)
     AppCompatEditText edtTitle;
-    @BindView(ViewIds.acetToDate)
+    @BindView(R.id.acetToDate)
     AppCompatEditText acetToDate;
     Methods methods;
     MainActivity mActivity;
@@ -168,10 +167,10 @@ public class AssignmentSearchFragment extends BaseFragment {
         Objects.requireNonNull(filterDialog.getWindow()).setBackgroundDrawableResource(android.R.color.transparent);
 
 
-        sp_org = filterDialog.findViewById(ViewIds.sp_org);
-        sp_batch = filterDialog.findViewById(ViewIds.sp_batch);
-        acbCancel = filterDialog.findViewById(ViewIds.acbCancel);
-        acbApply = filterDialog.findViewById(ViewIds.acbApply);
+        sp_org = filterDialog.findViewById(R.id.sp_org);
+        sp_batch = filterDialog.findViewById(R.id.sp_batch);
+        acbCancel = filterDialog.findViewById(R.id.acbCancel);
+        acbApply = filterDialog.findViewById(R.id.acbApply);
 
 
         // The activity's shared button is rebound to this fragment's dialog every time the view is

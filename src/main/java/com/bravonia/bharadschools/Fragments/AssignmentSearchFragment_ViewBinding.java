@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * ButterKnife binding that fills the fragment's view fields from the inflated layout.
@@ -22,11 +21,11 @@ public class AssignmentSearchFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the layout lacks the id or the view has another type.
-    target.spnSubject = Utils.findRequiredViewAsType(source, ViewIds.spnSubject, "field 'spnSubject'", Spinner.class);
-    target.acetFromDate = Utils.findRequiredViewAsType(source, ViewIds.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
-    target.cvSearch = Utils.findRequiredViewAsType(source, ViewIds.cvSearch, "field 'cvSearch'", CardView.class);
-    target.edtTitle = Utils.findRequiredViewAsType(source, ViewIds.edtTitle, "field 'edtTitle'", AppCompatEditText.class);
-    target.acetToDate = Utils.findRequiredViewAsType(source, ViewIds.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
+    target.spnSubject = Utils.findRequiredViewAsType(source, R.id.spnSubject, "field 'spnSubject'", Spinner.class);
+    target.acetFromDate = Utils.findRequiredViewAsType(source, R.id.acetFromDate, "field 'acetFromDate'", AppCompatEditText.class);
+    target.cvSearch = Utils.findRequiredViewAsType(source, R.id.cvSearch, "field 'cvSearch'", CardView.class);
+    target.edtTitle = Utils.findRequiredViewAsType(source, R.id.edtTitle, "field 'edtTitle'", AppCompatEditText.class);
+    target.acetToDate = Utils.findRequiredViewAsType(source, R.id.acetToDate, "field 'acetToDate'", AppCompatEditText.class);
   }
 
   @Override

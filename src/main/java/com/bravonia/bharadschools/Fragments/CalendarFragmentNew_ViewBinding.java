@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the fragment's view fields from the given source view and releases them again in unbind.
@@ -27,30 +26,30 @@ public class CalendarFragmentNew_ViewBinding implements Unbinder {
     public CalendarFragmentNew_ViewBinding(CalendarFragmentNew target, View source) {
         this.target = target;
 
-        target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, ViewIds.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
-        target.btnNext = Utils.findRequiredViewAsType(source, ViewIds.btnNext, "field 'btnNext'", AppCompatImageView.class);
-        target.btnPrevious = Utils.findRequiredViewAsType(source, ViewIds.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
-        target.btnNext2 = Utils.findRequiredViewAsType(source, ViewIds.btnNext2, "field 'btnNext2'", AppCompatImageView.class);
-        target.btnPrevious2 = Utils.findRequiredViewAsType(source, ViewIds.btnPrevious2, "field 'btnPrevious2'", AppCompatImageView.class);
-        target.tvMonthAndYear = Utils.findRequiredViewAsType(source, ViewIds.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
-        target.tvMonthAndYear2 = Utils.findRequiredViewAsType(source, ViewIds.tvMonthAndYear2, "field 'tvMonthAndYear2'", AppCompatTextView.class);
+        target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, R.id.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", AppCompatImageView.class);
+        target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
+        target.btnNext2 = Utils.findRequiredViewAsType(source, R.id.btnNext2, "field 'btnNext2'", AppCompatImageView.class);
+        target.btnPrevious2 = Utils.findRequiredViewAsType(source, R.id.btnPrevious2, "field 'btnPrevious2'", AppCompatImageView.class);
+        target.tvMonthAndYear = Utils.findRequiredViewAsType(source, R.id.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
+        target.tvMonthAndYear2 = Utils.findRequiredViewAsType(source, R.id.tvMonthAndYear2, "field 'tvMonthAndYear2'", AppCompatTextView.class);
 
-        target.actvFirstIn = Utils.findRequiredViewAsType(source, ViewIds.actvFirstIn, "field 'actvFirstIn'", AppCompatTextView.class);
-        target.actvLastOut = Utils.findRequiredViewAsType(source, ViewIds.actvLastOut, "field 'actvLastOut'", AppCompatTextView.class);
-        target.actvLateBy = Utils.findRequiredViewAsType(source, ViewIds.actvLateBy, "field 'actvLateBy'", AppCompatTextView.class);
-        target.actvEarlyBy = Utils.findRequiredViewAsType(source, ViewIds.actvEarlyBy, "field 'actvEarlyBy'", AppCompatTextView.class);
-        target.actvDuration = Utils.findRequiredViewAsType(source, ViewIds.actvDuration, "field 'actvDuration'", AppCompatTextView.class);
-        target.actvPresent = Utils.findRequiredViewAsType(source, ViewIds.actvPresent, "field 'actvPresent'", AppCompatTextView.class);
-        target.actvAbsent = Utils.findRequiredViewAsType(source, ViewIds.actvAbsent, "field 'actvAbsent'", AppCompatTextView.class);
-        target.actvHalfDay = Utils.findRequiredViewAsType(source, ViewIds.actvHalfDay, "field 'actvHalfDay'", AppCompatTextView.class);
-        target.actvErrorCase = Utils.findRequiredViewAsType(source, ViewIds.actvErrorCase, "field 'actvErrorCase'", AppCompatTextView.class);
-        target.actvNotApplicable = Utils.findRequiredViewAsType(source, ViewIds.actvNotApplicable, "field 'actvNotApplicable'", AppCompatTextView.class);
-        target.actvLessHours = Utils.findRequiredViewAsType(source, ViewIds.actvLessHours, "field 'actvLessHours'", AppCompatTextView.class);
-        target.actvPresentOnWeekoffHoliday = Utils.findRequiredViewAsType(source, ViewIds.actvPresentOnWeekoffHoliday, "field 'actvPresentOnWeekoffHoliday'", AppCompatTextView.class);
-        target.actvWeekOff = Utils.findRequiredViewAsType(source, ViewIds.actvWeekOff, "field 'actvWeekOff'", AppCompatTextView.class);
-        target.actvHoliday = Utils.findRequiredViewAsType(source, ViewIds.actvHoliday, "field 'actvHoliday'", AppCompatTextView.class);
-        target.actvLeave = Utils.findRequiredViewAsType(source, ViewIds.actvLeave, "field 'actvLeave'", AppCompatTextView.class);
-        target.rvStatusView = Utils.findRequiredViewAsType(source, ViewIds.rvStatusView, "field 'rvStatusView'", RecyclerView.class);
+        target.actvFirstIn = Utils.findRequiredViewAsType(source, R.id.actvFirstIn, "field 'actvFirstIn'", AppCompatTextView.class);
+        target.actvLastOut = Utils.findRequiredViewAsType(source, R.id.actvLastOut, "field 'actvLastOut'", AppCompatTextView.class);
+        target.actvLateBy = Utils.findRequiredViewAsType(source, R.id.actvLateBy, "field 'actvLateBy'", AppCompatTextView.class);
+        target.actvEarlyBy = Utils.findRequiredViewAsType(source, R.id.actvEarlyBy, "field 'actvEarlyBy'", AppCompatTextView.class);
+        target.actvDuration = Utils.findRequiredViewAsType(source, R.id.actvDuration, "field 'actvDuration'", AppCompatTextView.class);
+        target.actvPresent = Utils.findRequiredViewAsType(source, R.id.actvPresent, "field 'actvPresent'", AppCompatTextView.class);
+        target.actvAbsent = Utils.findRequiredViewAsType(source, R.id.actvAbsent, "field 'actvAbsent'", AppCompatTextView.class);
+        target.actvHalfDay = Utils.findRequiredViewAsType(source, R.id.actvHalfDay, "field 'actvHalfDay'", AppCompatTextView.class);
+        target.actvErrorCase = Utils.findRequiredViewAsType(source, R.id.actvErrorCase, "field 'actvErrorCase'", AppCompatTextView.class);
+        target.actvNotApplicable = Utils.findRequiredViewAsType(source, R.id.actvNotApplicable, "field 'actvNotApplicable'", AppCompatTextView.class);
+        target.actvLessHours = Utils.findRequiredViewAsType(source, R.id.actvLessHours, "field 'actvLessHours'", AppCompatTextView.class);
+        target.actvPresentOnWeekoffHoliday = Utils.findRequiredViewAsType(source, R.id.actvPresentOnWeekoffHoliday, "field 'actvPresentOnWeekoffHoliday'", AppCompatTextView.class);
+        target.actvWeekOff = Utils.findRequiredViewAsType(source, R.id.actvWeekOff, "field 'actvWeekOff'", AppCompatTextView.class);
+        target.actvHoliday = Utils.findRequiredViewAsType(source, R.id.actvHoliday, "field 'actvHoliday'", AppCompatTextView.class);
+        target.actvLeave = Utils.findRequiredViewAsType(source, R.id.actvLeave, "field 'actvLeave'", AppCompatTextView.class);
+        target.rvStatusView = Utils.findRequiredViewAsType(source, R.id.rvStatusView, "field 'rvStatusView'", RecyclerView.class);
     }
 
     @Override

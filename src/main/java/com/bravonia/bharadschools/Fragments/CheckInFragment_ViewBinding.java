@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class CheckInFragment_ViewBinding implements Unbinder {
     private CheckInFragment target;
@@ -22,10 +21,10 @@ public class CheckInFragment_ViewBinding implements Unbinder {
     public CheckInFragment_ViewBinding(CheckInFragment target, View source) {
         this.target = target;
 
-        target.btnCheckIn = Utils.findRequiredViewAsType(source, ViewIds.btnCheckIn, "field 'btnCheckIn'", AppCompatTextView.class);
-        target.btnCheckOut = Utils.findRequiredViewAsType(source, ViewIds.btnCheckOut, "field 'btnCheckOut'", AppCompatTextView.class);
-        target.rvCheckIn = Utils.findRequiredViewAsType(source, ViewIds.rvCheckIn, "field 'rvCheckIn'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.btnCheckIn = Utils.findRequiredViewAsType(source, R.id.btnCheckIn, "field 'btnCheckIn'", AppCompatTextView.class);
+        target.btnCheckOut = Utils.findRequiredViewAsType(source, R.id.btnCheckOut, "field 'btnCheckOut'", AppCompatTextView.class);
+        target.rvCheckIn = Utils.findRequiredViewAsType(source, R.id.rvCheckIn, "field 'rvCheckIn'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.Utils.MyPreferences;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds EmployeeSearchFragment's views from the inflated layout by id and nulls them again in unbind().

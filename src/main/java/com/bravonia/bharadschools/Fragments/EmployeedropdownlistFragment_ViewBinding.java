@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class EmployeedropdownlistFragment_ViewBinding implements Unbinder {
   private EmployeedropdownlistFragment target;
@@ -21,13 +20,13 @@ public class EmployeedropdownlistFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the layout lacks the id or the view has another type, so a layout
     // mismatch fails at bind time, not on later use.
-    target.ibPreviousDropDown = Utils.findRequiredViewAsType(source, ViewIds.ibPreviousDropDown, "field 'ibPreviousDropDown'", AppCompatImageView.class);
-    target.ibNextDropDown = Utils.findRequiredViewAsType(source, ViewIds.ibNextDropDown, "field 'ibNextDropDown'", AppCompatImageView.class);
-    target.tvDateDropDown = Utils.findRequiredViewAsType(source, ViewIds.tvDateDropDown, "field 'tvDateDropDown'", AppCompatTextView.class);
-    target.spnOrganization = Utils.findRequiredViewAsType(source, ViewIds.spnOrganization, "field 'spnOrganization'", AppCompatSpinner.class);
-    target.spnDepartment = Utils.findRequiredViewAsType(source, ViewIds.spnDepartment, "field 'spnDepartment'", AppCompatSpinner.class);
-    target.spnStatusDropDown = Utils.findRequiredViewAsType(source, ViewIds.spnStatusDropDown, "field 'spnStatusDropDown'", AppCompatSpinner.class);
-    target.btn_nextDropDown = Utils.findRequiredViewAsType(source, ViewIds.btn_nextDropDown, "field 'btn_nextDropDown'", AppCompatButton.class);
+    target.ibPreviousDropDown = Utils.findRequiredViewAsType(source, R.id.ibPreviousDropDown, "field 'ibPreviousDropDown'", AppCompatImageView.class);
+    target.ibNextDropDown = Utils.findRequiredViewAsType(source, R.id.ibNextDropDown, "field 'ibNextDropDown'", AppCompatImageView.class);
+    target.tvDateDropDown = Utils.findRequiredViewAsType(source, R.id.tvDateDropDown, "field 'tvDateDropDown'", AppCompatTextView.class);
+    target.spnOrganization = Utils.findRequiredViewAsType(source, R.id.spnOrganization, "field 'spnOrganization'", AppCompatSpinner.class);
+    target.spnDepartment = Utils.findRequiredViewAsType(source, R.id.spnDepartment, "field 'spnDepartment'", AppCompatSpinner.class);
+    target.spnStatusDropDown = Utils.findRequiredViewAsType(source, R.id.spnStatusDropDown, "field 'spnStatusDropDown'", AppCompatSpinner.class);
+    target.btn_nextDropDown = Utils.findRequiredViewAsType(source, R.id.btn_nextDropDown, "field 'btn_nextDropDown'", AppCompatButton.class);
   }
 
   @Override

@@ -47,7 +47,6 @@ import java.util.List;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds EmployeeregisterFragment's views from the inflated layout by id and nulls them again in unbind().

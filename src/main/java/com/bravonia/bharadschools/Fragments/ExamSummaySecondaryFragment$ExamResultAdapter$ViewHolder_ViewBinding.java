@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Connects each ViewHolder field to its view in the row layout.
@@ -23,15 +22,15 @@ public class ExamSummaySecondaryFragment$ExamResultAdapter$ViewHolder_ViewBindin
 
     // findRequiredViewAsType throws if an id is missing from the row layout or has a different
     // view type, so each field id must exist in row_exam_summary_result.
-    target.actvSubjectName = Utils.findRequiredViewAsType(source, ViewIds.actvSubjectName, "field 'actvSubjectName'", AppCompatTextView.class);
-    target.actvMaximum = Utils.findRequiredViewAsType(source, ViewIds.actvMaximum, "field 'actvMaximum'", AppCompatTextView.class);
-    target.actvMinimum = Utils.findRequiredViewAsType(source, ViewIds.actvMinimum, "field 'actvMinimum'", AppCompatTextView.class);
-    target.actvObtained = Utils.findRequiredViewAsType(source, ViewIds.actvObtained, "field 'actvObtained'", AppCompatTextView.class);
-    target.llGrace = Utils.findRequiredViewAsType(source, ViewIds.llGrace, "field 'llGrace'", LinearLayout.class);
-    target.actvGraceMarks = Utils.findRequiredViewAsType(source, ViewIds.actvGraceMarks, "field 'actvGraceMarks'", AppCompatTextView.class);
-    target.llRemarks = Utils.findRequiredViewAsType(source, ViewIds.llRemarks, "field 'llRemarks'", LinearLayout.class);
-    target.actvRemarks = Utils.findRequiredViewAsType(source, ViewIds.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.actvSubjectName = Utils.findRequiredViewAsType(source, R.id.actvSubjectName, "field 'actvSubjectName'", AppCompatTextView.class);
+    target.actvMaximum = Utils.findRequiredViewAsType(source, R.id.actvMaximum, "field 'actvMaximum'", AppCompatTextView.class);
+    target.actvMinimum = Utils.findRequiredViewAsType(source, R.id.actvMinimum, "field 'actvMinimum'", AppCompatTextView.class);
+    target.actvObtained = Utils.findRequiredViewAsType(source, R.id.actvObtained, "field 'actvObtained'", AppCompatTextView.class);
+    target.llGrace = Utils.findRequiredViewAsType(source, R.id.llGrace, "field 'llGrace'", LinearLayout.class);
+    target.actvGraceMarks = Utils.findRequiredViewAsType(source, R.id.actvGraceMarks, "field 'actvGraceMarks'", AppCompatTextView.class);
+    target.llRemarks = Utils.findRequiredViewAsType(source, R.id.llRemarks, "field 'llRemarks'", LinearLayout.class);
+    target.actvRemarks = Utils.findRequiredViewAsType(source, R.id.actvRemarks, "field 'actvRemarks'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -38,23 +37,23 @@ import retrofit.client.Response;
  */
 public class ExamSummaySecondaryFragment extends BaseFragment {
 
-    @BindView(ViewIds.actvStudentName)
+    @BindView(R.id.actvStudentName)
     AppCompatTextView actvStudentName;
-    @BindView(ViewIds.actvClassDivision)
+    @BindView(R.id.actvClassDivision)
     AppCompatTextView actvClassDivision;
-    @BindView(ViewIds.actvIdNumber)
+    @BindView(R.id.actvIdNumber)
     AppCompatTextView actvIdNumber;
-    @BindView(ViewIds.actvTotalMarks)
+    @BindView(R.id.actvTotalMarks)
     AppCompatTextView actvTotalMarks;
-    @BindView(ViewIds.actvObtainedMarks)
+    @BindView(R.id.actvObtainedMarks)
     AppCompatTextView actvObtainedMarks;
-    @BindView(ViewIds.actvPercentage)
+    @BindView(R.id.actvPercentage)
     AppCompatTextView actvPercentage;
-    @BindView(ViewIds.acsExamList)
+    @BindView(R.id.acsExamList)
     AppCompatSpinner acsExamList;
-    @BindView(ViewIds.rvExamList)
+    @BindView(R.id.rvExamList)
     RecyclerView rvExamList;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     String classDivName;
@@ -279,23 +278,23 @@ public class ExamSummaySecondaryFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.actvSubjectName)
+            @BindView(R.id.actvSubjectName)
             AppCompatTextView actvSubjectName;
-            @BindView(ViewIds.actvMaximum)
+            @BindView(R.id.actvMaximum)
             AppCompatTextView actvMaximum;
-            @BindView(ViewIds.actvMinimum)
+            @BindView(R.id.actvMinimum)
             AppCompatTextView actvMinimum;
-            @BindView(ViewIds.actvObtained)
+            @BindView(R.id.actvObtained)
             AppCompatTextView actvObtained;
-            @BindView(ViewIds.llGrace)
+            @BindView(R.id.llGrace)
             LinearLayout llGrace;
-            @BindView(ViewIds.actvGraceMarks)
+            @BindView(R.id.actvGraceMarks)
             AppCompatTextView actvGraceMarks;
-            @BindView(ViewIds.llRemarks)
+            @BindView(R.id.llRemarks)
             LinearLayout llRemarks;
-            @BindView(ViewIds.actvRemarks)
+            @BindView(R.id.actvRemarks)
             AppCompatTextView actvRemarks;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
 
 

@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Connects the fragment's fields to the views of fragment_exam_summary_secondary.
@@ -25,15 +24,15 @@ public class ExamSummaySecondaryFragment_ViewBinding implements Unbinder {
 
     // A missing id or a view of another type throws here, so the layout must contain every listed
     // view with the declared class.
-    target.actvStudentName = Utils.findRequiredViewAsType(source, ViewIds.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
-    target.actvClassDivision = Utils.findRequiredViewAsType(source, ViewIds.actvClassDivision, "field 'actvClassDivision'", AppCompatTextView.class);
-    target.actvIdNumber = Utils.findRequiredViewAsType(source, ViewIds.actvIdNumber, "field 'actvIdNumber'", AppCompatTextView.class);
-    target.actvTotalMarks = Utils.findRequiredViewAsType(source, ViewIds.actvTotalMarks, "field 'actvTotalMarks'", AppCompatTextView.class);
-    target.actvObtainedMarks = Utils.findRequiredViewAsType(source, ViewIds.actvObtainedMarks, "field 'actvObtainedMarks'", AppCompatTextView.class);
-    target.actvPercentage = Utils.findRequiredViewAsType(source, ViewIds.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
-    target.acsExamList = Utils.findRequiredViewAsType(source, ViewIds.acsExamList, "field 'acsExamList'", AppCompatSpinner.class);
-    target.rvExamList = Utils.findRequiredViewAsType(source, ViewIds.rvExamList, "field 'rvExamList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.actvStudentName = Utils.findRequiredViewAsType(source, R.id.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
+    target.actvClassDivision = Utils.findRequiredViewAsType(source, R.id.actvClassDivision, "field 'actvClassDivision'", AppCompatTextView.class);
+    target.actvIdNumber = Utils.findRequiredViewAsType(source, R.id.actvIdNumber, "field 'actvIdNumber'", AppCompatTextView.class);
+    target.actvTotalMarks = Utils.findRequiredViewAsType(source, R.id.actvTotalMarks, "field 'actvTotalMarks'", AppCompatTextView.class);
+    target.actvObtainedMarks = Utils.findRequiredViewAsType(source, R.id.actvObtainedMarks, "field 'actvObtainedMarks'", AppCompatTextView.class);
+    target.actvPercentage = Utils.findRequiredViewAsType(source, R.id.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
+    target.acsExamList = Utils.findRequiredViewAsType(source, R.id.acsExamList, "field 'acsExamList'", AppCompatSpinner.class);
+    target.rvExamList = Utils.findRequiredViewAsType(source, R.id.rvExamList, "field 'rvExamList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

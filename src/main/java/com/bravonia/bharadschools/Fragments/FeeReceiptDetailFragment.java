@@ -26,7 +26,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -47,37 +46,37 @@ import retrofit.client.Response;
  * or download it as a PDF from the activity's download button.
  */
 public class FeeReceiptDetailFragment extends BaseFragment {
-    @BindView(ViewIds.actvOrgName)
+    @BindView(R.id.actvOrgName)
     AppCompatTextView actvOrgName;
-    @BindView(ViewIds.ll_main_pay_slip)
+    @BindView(R.id.ll_main_pay_slip)
     LinearLayout llMain;
-    @BindView(ViewIds.actvBatch)
+    @BindView(R.id.actvBatch)
     AppCompatTextView actvBatch;
-    @BindView(ViewIds.actvIdNo)
+    @BindView(R.id.actvIdNo)
     AppCompatTextView actvIdNo;
-    @BindView(ViewIds.actvClass)
+    @BindView(R.id.actvClass)
     AppCompatTextView actvClass;
-    @BindView(ViewIds.actvName)
+    @BindView(R.id.actvName)
     AppCompatTextView actvName;
-    @BindView(ViewIds.actvReceiptBook)
+    @BindView(R.id.actvReceiptBook)
     AppCompatTextView actvReceiptBook;
-    @BindView(ViewIds.actvReceiptNo)
+    @BindView(R.id.actvReceiptNo)
     AppCompatTextView actvReceiptNo;
-    @BindView(ViewIds.actvReceiptDate)
+    @BindView(R.id.actvReceiptDate)
     AppCompatTextView actvReceiptDate;
-    @BindView(ViewIds.actvReceiptAmount)
+    @BindView(R.id.actvReceiptAmount)
     AppCompatTextView actvReceiptAmount;
-    @BindView(ViewIds.actvPayType)
+    @BindView(R.id.actvPayType)
     AppCompatTextView actvPayType;
-    @BindView(ViewIds.actvBankName)
+    @BindView(R.id.actvBankName)
     AppCompatTextView actvBankName;
-    @BindView(ViewIds.actvReceiver)
+    @BindView(R.id.actvReceiver)
     AppCompatTextView actvReceiver;
-    @BindView(ViewIds.actvCheckDate)
+    @BindView(R.id.actvCheckDate)
     AppCompatTextView actvCheckDate;
-    @BindView(ViewIds.actvCheckNumber)
+    @BindView(R.id.actvCheckNumber)
     AppCompatTextView actvCheckNumber;
-    @BindView(ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
 
     Methods methods;

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class FeeReceiptDetailFragment_ViewBinding implements Unbinder {
     private FeeReceiptDetailFragment target;
@@ -20,23 +19,23 @@ public class FeeReceiptDetailFragment_ViewBinding implements Unbinder {
 
         // findRequiredViewAsType throws if a view is missing from the layout or has another type,
         // so the layout must contain all of these.
-        target.actvOrgName = Utils.findRequiredViewAsType(source, ViewIds.actvOrgName, "field 'actvOrgName'", AppCompatTextView.class);
+        target.actvOrgName = Utils.findRequiredViewAsType(source, R.id.actvOrgName, "field 'actvOrgName'", AppCompatTextView.class);
         // ll_main_pay_slip is bound to the field llMain.
-        target.llMain = Utils.findRequiredViewAsType(source, ViewIds.ll_main_pay_slip, "field 'llMain'", LinearLayout.class);
-        target.actvBatch = Utils.findRequiredViewAsType(source, ViewIds.actvBatch, "field 'actvBatch'", AppCompatTextView.class);
-        target.actvIdNo = Utils.findRequiredViewAsType(source, ViewIds.actvIdNo, "field 'actvIdNo'", AppCompatTextView.class);
-        target.actvClass = Utils.findRequiredViewAsType(source, ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-        target.actvName = Utils.findRequiredViewAsType(source, ViewIds.actvName, "field 'actvName'", AppCompatTextView.class);
-        target.actvReceiptBook = Utils.findRequiredViewAsType(source, ViewIds.actvReceiptBook, "field 'actvReceiptBook'", AppCompatTextView.class);
-        target.actvReceiptNo = Utils.findRequiredViewAsType(source, ViewIds.actvReceiptNo, "field 'actvReceiptNo'", AppCompatTextView.class);
-        target.actvReceiptDate = Utils.findRequiredViewAsType(source, ViewIds.actvReceiptDate, "field 'actvReceiptDate'", AppCompatTextView.class);
-        target.actvReceiptAmount = Utils.findRequiredViewAsType(source, ViewIds.actvReceiptAmount, "field 'actvReceiptAmount'", AppCompatTextView.class);
-        target.actvPayType = Utils.findRequiredViewAsType(source, ViewIds.actvPayType, "field 'actvPayType'", AppCompatTextView.class);
-        target.actvBankName = Utils.findRequiredViewAsType(source, ViewIds.actvBankName, "field 'actvBankName'", AppCompatTextView.class);
-        target.actvReceiver = Utils.findRequiredViewAsType(source, ViewIds.actvReceiver, "field 'actvReceiver'", AppCompatTextView.class);
-        target.actvCheckDate = Utils.findRequiredViewAsType(source, ViewIds.actvCheckDate, "field 'actvCheckDate'", AppCompatTextView.class);
-        target.actvCheckNumber = Utils.findRequiredViewAsType(source, ViewIds.actvCheckNumber, "field 'actvCheckNumber'", AppCompatTextView.class);
-        target.webView = Utils.findRequiredViewAsType(source, ViewIds.webView, "field 'webView'", WebView.class);
+        target.llMain = Utils.findRequiredViewAsType(source, R.id.ll_main_pay_slip, "field 'llMain'", LinearLayout.class);
+        target.actvBatch = Utils.findRequiredViewAsType(source, R.id.actvBatch, "field 'actvBatch'", AppCompatTextView.class);
+        target.actvIdNo = Utils.findRequiredViewAsType(source, R.id.actvIdNo, "field 'actvIdNo'", AppCompatTextView.class);
+        target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+        target.actvName = Utils.findRequiredViewAsType(source, R.id.actvName, "field 'actvName'", AppCompatTextView.class);
+        target.actvReceiptBook = Utils.findRequiredViewAsType(source, R.id.actvReceiptBook, "field 'actvReceiptBook'", AppCompatTextView.class);
+        target.actvReceiptNo = Utils.findRequiredViewAsType(source, R.id.actvReceiptNo, "field 'actvReceiptNo'", AppCompatTextView.class);
+        target.actvReceiptDate = Utils.findRequiredViewAsType(source, R.id.actvReceiptDate, "field 'actvReceiptDate'", AppCompatTextView.class);
+        target.actvReceiptAmount = Utils.findRequiredViewAsType(source, R.id.actvReceiptAmount, "field 'actvReceiptAmount'", AppCompatTextView.class);
+        target.actvPayType = Utils.findRequiredViewAsType(source, R.id.actvPayType, "field 'actvPayType'", AppCompatTextView.class);
+        target.actvBankName = Utils.findRequiredViewAsType(source, R.id.actvBankName, "field 'actvBankName'", AppCompatTextView.class);
+        target.actvReceiver = Utils.findRequiredViewAsType(source, R.id.actvReceiver, "field 'actvReceiver'", AppCompatTextView.class);
+        target.actvCheckDate = Utils.findRequiredViewAsType(source, R.id.actvCheckDate, "field 'actvCheckDate'", AppCompatTextView.class);
+        target.actvCheckNumber = Utils.findRequiredViewAsType(source, R.id.actvCheckNumber, "field 'actvCheckNumber'", AppCompatTextView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", WebView.class);
     }
 
     @Override

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Adapter.FeeReceiptListAdapter;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -32,9 +31,9 @@ import retrofit.client.Response;
  */
 public class FeeReceiptListFragment extends BaseFragment {
 
-    @BindView(ViewIds.rview_emp_pay_slip)
+    @BindView(R.id.rview_emp_pay_slip)
     RecyclerView rviewEmpPaySlip;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     MainActivity mActivity;
 

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the fee receipt list's views onto the fragment. Each lookup is required, so a missing id
@@ -21,8 +20,8 @@ public class FeeReceiptListFragment_ViewBinding implements Unbinder {
   public FeeReceiptListFragment_ViewBinding(FeeReceiptListFragment target, View source) {
     this.target = target;
 
-    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, ViewIds.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, R.id.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

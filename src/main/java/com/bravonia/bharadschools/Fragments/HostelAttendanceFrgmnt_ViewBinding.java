@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the nine view fields of HostelAttendanceFrgmnt from the inflated layout. Every lookup is
@@ -24,15 +23,15 @@ public class HostelAttendanceFrgmnt_ViewBinding implements Unbinder {
   public HostelAttendanceFrgmnt_ViewBinding(HostelAttendanceFrgmnt target, View source) {
     this.target = target;
 
-    target.spnAttType = Utils.findRequiredViewAsType(source, ViewIds.spnAttType, "field 'spnAttType'", Spinner.class);
-    target.spnBuilding = Utils.findRequiredViewAsType(source, ViewIds.spnBuilding, "field 'spnBuilding'", Spinner.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.spnHostelType = Utils.findRequiredViewAsType(source, ViewIds.spnHostelType, "field 'spnHostelType'", Spinner.class);
-    target.rvHostelAttendance = Utils.findRequiredViewAsType(source, ViewIds.rvHostelAttendance, "field 'rvHostelAttendance'", RecyclerView.class);
-    target.ibPrevious = Utils.findRequiredViewAsType(source, ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.llHostel = Utils.findRequiredViewAsType(source, ViewIds.llHostel, "field 'llHostel'", LinearLayout.class);
+    target.spnAttType = Utils.findRequiredViewAsType(source, R.id.spnAttType, "field 'spnAttType'", Spinner.class);
+    target.spnBuilding = Utils.findRequiredViewAsType(source, R.id.spnBuilding, "field 'spnBuilding'", Spinner.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.spnHostelType = Utils.findRequiredViewAsType(source, R.id.spnHostelType, "field 'spnHostelType'", Spinner.class);
+    target.rvHostelAttendance = Utils.findRequiredViewAsType(source, R.id.rvHostelAttendance, "field 'rvHostelAttendance'", RecyclerView.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.llHostel = Utils.findRequiredViewAsType(source, R.id.llHostel, "field 'llHostel'", LinearLayout.class);
   }
 
   @Override

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -25,11 +24,11 @@ public class HostelCreateAttendanceFrgmnt$HostelAttndncListAdapter$ViewHolder_Vi
       HostelCreateAttendanceFrgmnt.HostelAttndncListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvNameHstlList = Utils.findRequiredViewAsType(source, ViewIds.actvNameHstlList, "field 'actvNameHstlList'", AppCompatTextView.class);
-    target.actvCode = Utils.findRequiredViewAsType(source, ViewIds.actvCode, "field 'actvCode'", AppCompatTextView.class);
-    target.cbAttndnc = Utils.findRequiredViewAsType(source, ViewIds.cbAttndnc, "field 'cbAttndnc'", AppCompatCheckBox.class);
-    target.iv_more = Utils.findRequiredViewAsType(source, ViewIds.iv_more, "field 'iv_more'", AppCompatImageView.class);
-    target.acivUser = Utils.findRequiredViewAsType(source, ViewIds.acivUser, "field 'acivUser'", CircleImageView.class);
+    target.actvNameHstlList = Utils.findRequiredViewAsType(source, R.id.actvNameHstlList, "field 'actvNameHstlList'", AppCompatTextView.class);
+    target.actvCode = Utils.findRequiredViewAsType(source, R.id.actvCode, "field 'actvCode'", AppCompatTextView.class);
+    target.cbAttndnc = Utils.findRequiredViewAsType(source, R.id.cbAttndnc, "field 'cbAttndnc'", AppCompatCheckBox.class);
+    target.iv_more = Utils.findRequiredViewAsType(source, R.id.iv_more, "field 'iv_more'", AppCompatImageView.class);
+    target.acivUser = Utils.findRequiredViewAsType(source, R.id.acivUser, "field 'acivUser'", CircleImageView.class);
   }
 
   @Override

@@ -27,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -55,19 +54,19 @@ import retrofit.client.Response;
  */
 public class HostelCreateAttendanceFrgmnt extends BaseFragment {
 
-    @BindView(ViewIds.actvHostelName)
+    @BindView(R.id.actvHostelName)
     AppCompatTextView actvHostelName;
-    @BindView(ViewIds.actvAttndncType)
+    @BindView(R.id.actvAttndncType)
     AppCompatTextView actvAttndncType;
-    @BindView(ViewIds.tvDate)
+    @BindView(R.id.tvDate)
     AppCompatTextView tvDate;
-    @BindView(ViewIds.actvBuildingName)
+    @BindView(R.id.actvBuildingName)
     AppCompatTextView actvBuildingName;
-    @BindView(ViewIds.rViewHostelAttndncList)
+    @BindView(R.id.rViewHostelAttndncList)
     RecyclerView rViewHostelAttndncList;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.btnSubmitHostelAttndnc)
+    @BindView(R.id.btnSubmitHostelAttndnc)
     AppCompatButton btnSubmitHostelAttndnc;
 
     /**
@@ -337,15 +336,15 @@ public class HostelCreateAttendanceFrgmnt extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvNameHstlList)
+            @BindView(R.id.actvNameHstlList)
             AppCompatTextView actvNameHstlList;
-            @BindView(ViewIds.actvCode)
+            @BindView(R.id.actvCode)
             AppCompatTextView actvCode;
-            @BindView(ViewIds.cbAttndnc)
+            @BindView(R.id.cbAttndnc)
             AppCompatCheckBox cbAttndnc;
-            @BindView(ViewIds.iv_more)
+            @BindView(R.id.iv_more)
             AppCompatImageView iv_more;
-            @BindView(ViewIds.acivUser)
+            @BindView(R.id.acivUser)
             CircleImageView acivUser;
 
             public ViewHolder(View view) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the fragment's account list view on creation and releases it again on unbind.
@@ -18,7 +18,7 @@ public class ManageAccountFragment_ViewBinding implements Unbinder {
   public ManageAccountFragment_ViewBinding(ManageAccountFragment target, View source) {
     this.target = target;
 
-    target.rv_accounts = Utils.findRequiredViewAsType(source, ViewIds.rv_accounts, "field 'rv_accounts'", RecyclerView.class);
+    target.rv_accounts = Utils.findRequiredViewAsType(source, R.id.rv_accounts, "field 'rv_accounts'", RecyclerView.class);
   }
 
   @Override

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.response.EmployeeTimeSheetResponse;
 
 import java.util.ArrayList;
@@ -182,11 +181,11 @@ public class NewCalendarAdapter extends RecyclerView.Adapter<NewCalendarAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            actvDate = itemView.findViewById(ViewIds.actvDate);
-            actvPunchInTime = itemView.findViewById(ViewIds.actvPunchInTime);
-            actvPunchOutTime = itemView.findViewById(ViewIds.actvPuchOutTime);
-            llMain = itemView.findViewById(ViewIds.llMain);
-            view_color = itemView.findViewById(ViewIds.view_color);
+            actvDate = itemView.findViewById(R.id.actvDate);
+            actvPunchInTime = itemView.findViewById(R.id.actvPunchInTime);
+            actvPunchOutTime = itemView.findViewById(R.id.actvPuchOutTime);
+            llMain = itemView.findViewById(R.id.llMain);
+            view_color = itemView.findViewById(R.id.view_color);
         }
     }
 }

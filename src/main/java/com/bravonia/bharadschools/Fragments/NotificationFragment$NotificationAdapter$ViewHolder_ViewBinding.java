@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds each notification row's views onto its holder. unbind clears them, so a discarded row
@@ -24,15 +24,15 @@ public class NotificationFragment$NotificationAdapter$ViewHolder_ViewBinding imp
 
     // Each lookup throws if the id is missing from the row layout or holds a different widget
     // type, so the layout and these field types must stay in step.
-    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, ViewIds.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", AppCompatTextView.class);
-    target.tvMore = Utils.findRequiredViewAsType(source, ViewIds.tvMore, "field 'tvMore'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.llDelete = Utils.findRequiredViewAsType(source, ViewIds.llDelete, "field 'llDelete'", LinearLayout.class);
-    target.fabNotification = Utils.findRequiredViewAsType(source, ViewIds.fabNotification, "field 'fabNotification'", AppCompatImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", AppCompatTextView.class);
+    target.tvMore = Utils.findRequiredViewAsType(source, R.id.tvMore, "field 'tvMore'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.llDelete, "field 'llDelete'", LinearLayout.class);
+    target.fabNotification = Utils.findRequiredViewAsType(source, R.id.fabNotification, "field 'fabNotification'", AppCompatImageView.class);
     // view_color is bound as a plain View, so any view type at that id is accepted.
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   @Override

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the notification screen's list, filter card, date and tag labels, empty-state layout and
@@ -26,13 +26,13 @@ public class NotificationFragment_ViewBinding implements Unbinder {
 
     // Every view here is required. A missing id or the wrong widget type throws when the fragment
     // binds.
-    target.rv_circular = Utils.findRequiredViewAsType(source, ViewIds.rv_circular, "field 'rv_circular'", RecyclerView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.txtTagName = Utils.findRequiredViewAsType(source, ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.fabSearch = Utils.findRequiredViewAsType(source, ViewIds.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
+    target.rv_circular = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rv_circular'", RecyclerView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.fabSearch = Utils.findRequiredViewAsType(source, R.id.fabSearch, "field 'fabSearch'", FloatingActionButton.class);
   }
 
   @Override

@@ -21,7 +21,6 @@ import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.FeeRefundResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -40,12 +39,12 @@ public class RefundListFragment extends BaseFragment {
     Login_Response_Table userBean;
     RefundListAdapter mAdptr;
 
-    @BindView(ViewIds.rview_emp_pay_slip)
+    @BindView(R.id.rview_emp_pay_slip)
     RecyclerView rviewEmpPaySlip;
 
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.txtRefund)
+    @BindView(R.id.txtRefund)
     AppCompatTextView txtRefund;
 
     Methods methods;

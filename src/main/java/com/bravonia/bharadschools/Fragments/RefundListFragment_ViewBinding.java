@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the refund fragment's list, no-data layout and heading. Field names differ from the ids,
@@ -21,9 +21,9 @@ public class RefundListFragment_ViewBinding implements Unbinder {
   public RefundListFragment_ViewBinding(RefundListFragment target, View source) {
     this.target = target;
 
-    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, ViewIds.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtRefund = Utils.findRequiredViewAsType(source, ViewIds.txtRefund, "field 'txtRefund'", AppCompatTextView.class);
+    target.rviewEmpPaySlip = Utils.findRequiredViewAsType(source, R.id.rview_emp_pay_slip, "field 'rviewEmpPaySlip'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtRefund = Utils.findRequiredViewAsType(source, R.id.txtRefund, "field 'txtRefund'", AppCompatTextView.class);
   }
 
   @Override

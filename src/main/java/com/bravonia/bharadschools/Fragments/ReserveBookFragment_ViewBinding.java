@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the reserve-book screen's list, library and status spinners, library row and label, filter
@@ -25,17 +25,17 @@ public class ReserveBookFragment_ViewBinding implements Unbinder {
   public ReserveBookFragment_ViewBinding(ReserveBookFragment target, View source) {
     this.target = target;
 
-    target.rv_library = Utils.findRequiredViewAsType(source, ViewIds.rv_library, "field 'rv_library'", RecyclerView.class);
-    target.spnLibrary = Utils.findRequiredViewAsType(source, ViewIds.spnLibrary, "field 'spnLibrary'", Spinner.class);
-    target.spnStatus = Utils.findRequiredViewAsType(source, ViewIds.spnStatus, "field 'spnStatus'", Spinner.class);
-    target.rlLibrary = Utils.findRequiredViewAsType(source, ViewIds.rlLibrary, "field 'rlLibrary'", RelativeLayout.class);
-    target.txtLibrary = Utils.findRequiredViewAsType(source, ViewIds.txtLibrary, "field 'txtLibrary'", AppCompatTextView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
-    target.txtTagName = Utils.findRequiredViewAsType(source, ViewIds.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
+    target.rv_library = Utils.findRequiredViewAsType(source, R.id.rv_library, "field 'rv_library'", RecyclerView.class);
+    target.spnLibrary = Utils.findRequiredViewAsType(source, R.id.spnLibrary, "field 'spnLibrary'", Spinner.class);
+    target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", Spinner.class);
+    target.rlLibrary = Utils.findRequiredViewAsType(source, R.id.rlLibrary, "field 'rlLibrary'", RelativeLayout.class);
+    target.txtLibrary = Utils.findRequiredViewAsType(source, R.id.txtLibrary, "field 'txtLibrary'", AppCompatTextView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
+    target.txtTagName = Utils.findRequiredViewAsType(source, R.id.txtTagName, "field 'txtTagName'", AppCompatTextView.class);
     // The field libNoData is bound to the llNoDataFound id, so the layout must use that id for its
     // empty state.
-    target.libNoData = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'libNoData'", LinearLayout.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.libNoData = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'libNoData'", LinearLayout.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
   }
 
   @Override

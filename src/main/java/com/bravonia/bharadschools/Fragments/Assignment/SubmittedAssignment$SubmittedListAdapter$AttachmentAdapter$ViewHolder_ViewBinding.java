@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the four attachment-row views to the holder's fields. findRequiredViewAsType throws if a
@@ -24,10 +23,10 @@ public class SubmittedAssignment$SubmittedListAdapter$AttachmentAdapter$ViewHold
       SubmittedAssignment.SubmittedListAdapter.AttachmentAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.llAttachment = Utils.findRequiredViewAsType(source, ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-    target.actvFileName = Utils.findRequiredViewAsType(source, ViewIds.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
-    target.rlDownload = Utils.findRequiredViewAsType(source, ViewIds.rlDownload, "field 'rlDownload'", RelativeLayout.class);
-    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.actvFileName = Utils.findRequiredViewAsType(source, R.id.actvFileName, "field 'actvFileName'", AppCompatTextView.class);
+    target.rlDownload = Utils.findRequiredViewAsType(source, R.id.rlDownload, "field 'rlDownload'", RelativeLayout.class);
+    target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.id.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
   }
 
   @Override

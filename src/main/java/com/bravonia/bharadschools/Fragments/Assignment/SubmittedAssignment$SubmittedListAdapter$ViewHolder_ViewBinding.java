@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the five student-row views to the holder's fields. findRequiredViewAsType throws if a view
@@ -22,11 +21,11 @@ public class SubmittedAssignment$SubmittedListAdapter$ViewHolder_ViewBinding imp
       SubmittedAssignment.SubmittedListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvStudentName = Utils.findRequiredViewAsType(source, ViewIds.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
-    target.actvRollNumber = Utils.findRequiredViewAsType(source, ViewIds.actvRollNumber, "field 'actvRollNumber'", AppCompatTextView.class);
-    target.actvClass = Utils.findRequiredViewAsType(source, ViewIds.actvClass, "field 'actvClass'", AppCompatTextView.class);
-    target.actvStudentRemarks = Utils.findRequiredViewAsType(source, ViewIds.actvStudentRemarks, "field 'actvStudentRemarks'", AppCompatTextView.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(source, ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.actvStudentName = Utils.findRequiredViewAsType(source, R.id.actvStudentName, "field 'actvStudentName'", AppCompatTextView.class);
+    target.actvRollNumber = Utils.findRequiredViewAsType(source, R.id.actvRollNumber, "field 'actvRollNumber'", AppCompatTextView.class);
+    target.actvClass = Utils.findRequiredViewAsType(source, R.id.actvClass, "field 'actvClass'", AppCompatTextView.class);
+    target.actvStudentRemarks = Utils.findRequiredViewAsType(source, R.id.actvStudentRemarks, "field 'actvStudentRemarks'", AppCompatTextView.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
   }
 
   @Override

@@ -43,7 +43,6 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.PDFViewerActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
@@ -70,9 +69,9 @@ import retrofit.client.Response;
  * external storage and then opened.
  */
 public class SubmittedAssignment extends BaseFragment {
-    @BindView(ViewIds.rvSubmittedList)
+    @BindView(R.id.rvSubmittedList)
     RecyclerView rvSubmittedList;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     Methods methods;
@@ -229,15 +228,15 @@ public class SubmittedAssignment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvStudentName)
+            @BindView(R.id.actvStudentName)
             AppCompatTextView actvStudentName;
-            @BindView(ViewIds.actvRollNumber)
+            @BindView(R.id.actvRollNumber)
             AppCompatTextView actvRollNumber;
-            @BindView(ViewIds.actvClass)
+            @BindView(R.id.actvClass)
             AppCompatTextView actvClass;
-            @BindView(ViewIds.actvStudentRemarks)
+            @BindView(R.id.actvStudentRemarks)
             AppCompatTextView actvStudentRemarks;
-            @BindView(ViewIds.rvAttachment)
+            @BindView(R.id.rvAttachment)
             RecyclerView rvAttachment;
 
             public ViewHolder(@NonNull View itemView) {
@@ -686,13 +685,13 @@ public class SubmittedAssignment extends BaseFragment {
             }
 
             class ViewHolder extends RecyclerView.ViewHolder {
-                @BindView(ViewIds.actvFileName)
+                @BindView(R.id.actvFileName)
                 AppCompatTextView actvFileName;
-                @BindView(ViewIds.ivDownloadOrView)
+                @BindView(R.id.ivDownloadOrView)
                 AppCompatImageButton ivDownloadOrView;
-                @BindView(ViewIds.llAttachment)
+                @BindView(R.id.llAttachment)
                 LinearLayout llAttachment;
-                @BindView(ViewIds.rlDownload)
+                @BindView(R.id.rlDownload)
                 RelativeLayout rlDownload;
 
                 public ViewHolder(@NonNull View itemView) {

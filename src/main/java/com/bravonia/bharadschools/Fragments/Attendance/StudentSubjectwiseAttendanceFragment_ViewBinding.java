@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the fragment's view fields from its inflated layout and clears them again on unbind.
@@ -27,14 +26,14 @@ public class StudentSubjectwiseAttendanceFragment_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.ivFilter = Utils.findRequiredViewAsType(source, ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, ViewIds.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
-    target.rvPresentAbsent = Utils.findRequiredViewAsType(source, ViewIds.rvPresentAbsent, "field 'rvPresentAbsent'", RecyclerView.class);
-    target.btnNext = Utils.findRequiredViewAsType(source, ViewIds.btnNext, "field 'btnNext'", AppCompatImageView.class);
-    target.btnPrevious = Utils.findRequiredViewAsType(source, ViewIds.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
-    target.tvMonthAndYear = Utils.findRequiredViewAsType(source, ViewIds.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
-    target.llShowData = Utils.findRequiredViewAsType(source, ViewIds.llShowData, "field 'llShowData'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, R.id.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
+    target.rvPresentAbsent = Utils.findRequiredViewAsType(source, R.id.rvPresentAbsent, "field 'rvPresentAbsent'", RecyclerView.class);
+    target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", AppCompatImageView.class);
+    target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
+    target.tvMonthAndYear = Utils.findRequiredViewAsType(source, R.id.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
+    target.llShowData = Utils.findRequiredViewAsType(source, R.id.llShowData, "field 'llShowData'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

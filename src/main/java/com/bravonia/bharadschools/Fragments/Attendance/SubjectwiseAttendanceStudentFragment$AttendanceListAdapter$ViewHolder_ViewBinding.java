@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the subject row holder's fields from its inflated row view and clears them on unbind.
@@ -25,14 +24,14 @@ public class SubjectwiseAttendanceStudentFragment$AttendanceListAdapter$ViewHold
       SubjectwiseAttendanceStudentFragment.AttendanceListAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvSubject = Utils.findRequiredViewAsType(source, ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
-    target.actvTotal = Utils.findRequiredViewAsType(source, ViewIds.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
-    target.actvAttended = Utils.findRequiredViewAsType(source, ViewIds.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
-    target.actvPercentage = Utils.findRequiredViewAsType(source, ViewIds.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
-    target.llTotal = Utils.findRequiredViewAsType(source, ViewIds.llTotal, "field 'llTotal'", LinearLayout.class);
-    target.actvTotalLectures = Utils.findRequiredViewAsType(source, ViewIds.actvTotalLectures, "field 'actvTotalLectures'", AppCompatTextView.class);
-    target.actvTotalAttended = Utils.findRequiredViewAsType(source, ViewIds.actvTotalAttended, "field 'actvTotalAttended'", AppCompatTextView.class);
-    target.actvAveragePercentage = Utils.findRequiredViewAsType(source, ViewIds.actvAveragePercentage, "field 'actvAveragePercentage'", AppCompatTextView.class);
+    target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+    target.actvTotal = Utils.findRequiredViewAsType(source, R.id.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
+    target.actvAttended = Utils.findRequiredViewAsType(source, R.id.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
+    target.actvPercentage = Utils.findRequiredViewAsType(source, R.id.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
+    target.llTotal = Utils.findRequiredViewAsType(source, R.id.llTotal, "field 'llTotal'", LinearLayout.class);
+    target.actvTotalLectures = Utils.findRequiredViewAsType(source, R.id.actvTotalLectures, "field 'actvTotalLectures'", AppCompatTextView.class);
+    target.actvTotalAttended = Utils.findRequiredViewAsType(source, R.id.actvTotalAttended, "field 'actvTotalAttended'", AppCompatTextView.class);
+    target.actvAveragePercentage = Utils.findRequiredViewAsType(source, R.id.actvAveragePercentage, "field 'actvAveragePercentage'", AppCompatTextView.class);
   }
 
   @Override

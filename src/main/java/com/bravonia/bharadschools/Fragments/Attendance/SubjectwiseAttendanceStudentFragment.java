@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -39,13 +38,13 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
 
     private MainActivity mActivity;
 
-    @BindView(ViewIds.llMain) LinearLayout llMain;
-    @BindView(ViewIds.rvAttendanceList) RecyclerView rvAttendanceList;
-    @BindView(ViewIds.llNoDataFound) LinearLayout llNoDataFound;
-    @BindView(ViewIds.llGrandMain) LinearLayout llGrandMain;
-    @BindView(ViewIds.actvTotal) AppCompatTextView actvTotal;
-    @BindView(ViewIds.actvAttended) AppCompatTextView actvAttended;
-    @BindView(ViewIds.actvPercentage) AppCompatTextView actvPercentage;
+    @BindView(R.id.llMain) LinearLayout llMain;
+    @BindView(R.id.rvAttendanceList) RecyclerView rvAttendanceList;
+    @BindView(R.id.llNoDataFound) LinearLayout llNoDataFound;
+    @BindView(R.id.llGrandMain) LinearLayout llGrandMain;
+    @BindView(R.id.actvTotal) AppCompatTextView actvTotal;
+    @BindView(R.id.actvAttended) AppCompatTextView actvAttended;
+    @BindView(R.id.actvPercentage) AppCompatTextView actvPercentage;
 
     /**
      * Sums over every month section of the last loaded list, shown in the summary row. They are
@@ -245,8 +244,8 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
 
             public SectionViewHolder(View itemView) {
                 super(itemView);
-                sectionLabel = itemView.findViewById(ViewIds.lblListHeader);
-                itemRecyclerView = itemView.findViewById(ViewIds.item_recycler_view);
+                sectionLabel = itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = itemView.findViewById(R.id.item_recycler_view);
             }
         }
     }
@@ -313,14 +312,14 @@ public class SubjectwiseAttendanceStudentFragment extends BaseFragment {
          * all eight.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvSubject) AppCompatTextView actvSubject;
-            @BindView(ViewIds.actvTotal) AppCompatTextView actvTotal;
-            @BindView(ViewIds.actvAttended) AppCompatTextView actvAttended;
-            @BindView(ViewIds.actvPercentage) AppCompatTextView actvPercentage;
-            @BindView(ViewIds.llTotal) LinearLayout llTotal;
-            @BindView(ViewIds.actvTotalLectures) AppCompatTextView actvTotalLectures;
-            @BindView(ViewIds.actvTotalAttended) AppCompatTextView actvTotalAttended;
-            @BindView(ViewIds.actvAveragePercentage) AppCompatTextView actvAveragePercentage;
+            @BindView(R.id.actvSubject) AppCompatTextView actvSubject;
+            @BindView(R.id.actvTotal) AppCompatTextView actvTotal;
+            @BindView(R.id.actvAttended) AppCompatTextView actvAttended;
+            @BindView(R.id.actvPercentage) AppCompatTextView actvPercentage;
+            @BindView(R.id.llTotal) LinearLayout llTotal;
+            @BindView(R.id.actvTotalLectures) AppCompatTextView actvTotalLectures;
+            @BindView(R.id.actvTotalAttended) AppCompatTextView actvTotalAttended;
+            @BindView(R.id.actvAveragePercentage) AppCompatTextView actvAveragePercentage;
 
             public ViewHolder(View itemView) {
                 super(itemView);

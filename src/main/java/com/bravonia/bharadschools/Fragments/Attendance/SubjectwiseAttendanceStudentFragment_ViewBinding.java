@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the fragment's list, no-data and summary views from its layout, and clears them on unbind.
@@ -26,13 +25,13 @@ public class SubjectwiseAttendanceStudentFragment_ViewBinding implements Unbinde
       SubjectwiseAttendanceStudentFragment target, View source) {
     this.target = target;
 
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.rvAttendanceList = Utils.findRequiredViewAsType(source, ViewIds.rvAttendanceList, "field 'rvAttendanceList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.llGrandMain = Utils.findRequiredViewAsType(source, ViewIds.llGrandMain, "field 'llGrandMain'", LinearLayout.class);
-    target.actvTotal = Utils.findRequiredViewAsType(source, ViewIds.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
-    target.actvAttended = Utils.findRequiredViewAsType(source, ViewIds.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
-    target.actvPercentage = Utils.findRequiredViewAsType(source, ViewIds.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.rvAttendanceList = Utils.findRequiredViewAsType(source, R.id.rvAttendanceList, "field 'rvAttendanceList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.llGrandMain = Utils.findRequiredViewAsType(source, R.id.llGrandMain, "field 'llGrandMain'", LinearLayout.class);
+    target.actvTotal = Utils.findRequiredViewAsType(source, R.id.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
+    target.actvAttended = Utils.findRequiredViewAsType(source, R.id.actvAttended, "field 'actvAttended'", AppCompatTextView.class);
+    target.actvPercentage = Utils.findRequiredViewAsType(source, R.id.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
   }
 
   @Override

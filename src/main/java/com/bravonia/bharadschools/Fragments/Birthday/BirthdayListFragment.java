@@ -21,7 +21,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Adapter.BirthdayListAdapter;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.BirthdayResponse;
@@ -36,9 +35,9 @@ import java.util.List;
  * when a matching local broadcast arrives.
  */
 public class BirthdayListFragment extends BaseFragment {
-    @BindView(ViewIds.rvHomeWork)
+    @BindView(R.id.rvHomeWork)
     RecyclerView rvHomeWork;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
 

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class BirthdayListFragment_ViewBinding implements Unbinder {
     private BirthdayListFragment target;
@@ -20,8 +19,8 @@ public class BirthdayListFragment_ViewBinding implements Unbinder {
     public BirthdayListFragment_ViewBinding(BirthdayListFragment target, View source) {
         this.target = target;
 
-        target.rvHomeWork = Utils.findRequiredViewAsType(source, ViewIds.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.rvHomeWork = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     }
 
     @Override

@@ -54,7 +54,6 @@ import java.util.Objects;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds DashBoardMainFragment's views from the inflated layout by id and nulls them again in unbind().

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills each bound ViewHolder field from the row view. Every lookup is required, so a missing id
@@ -23,20 +22,20 @@ public class DigitalFormEmployeeFragment$DigitalFormListAdapter$ViewHolder_ViewB
       View source) {
     this.target = target;
 
-    target.formTitle = Utils.findRequiredViewAsType(source, ViewIds.formTitle, "field 'formTitle'", AppCompatTextView.class);
-    target.formCode = Utils.findRequiredViewAsType(source, ViewIds.formCode, "field 'formCode'", AppCompatTextView.class);
-    target.formCreatedBy = Utils.findRequiredViewAsType(source, ViewIds.formCreatedBy, "field 'formCreatedBy'", AppCompatTextView.class);
-    target.formDate = Utils.findRequiredViewAsType(source, ViewIds.formDate, "field 'formDate'", AppCompatTextView.class);
-    target.llEmployee = Utils.findRequiredViewAsType(source, ViewIds.llEmployee, "field 'llEmployee'", LinearLayout.class);
-    target.NoOfTotal = Utils.findRequiredViewAsType(source, ViewIds.NoOfTotal, "field 'NoOfTotal'", AppCompatTextView.class);
-    target.NoOfPending = Utils.findRequiredViewAsType(source, ViewIds.NoOfPending, "field 'NoOfPending'", AppCompatTextView.class);
-    target.NoOfSubmission = Utils.findRequiredViewAsType(source, ViewIds.NoOfSubmission, "field 'NoOfSubmission'", AppCompatTextView.class);
-    target.llStudent = Utils.findRequiredViewAsType(source, ViewIds.llStudent, "field 'llStudent'", LinearLayout.class);
-    target.submitStatus = Utils.findRequiredViewAsType(source, ViewIds.submitStatus, "field 'submitStatus'", AppCompatTextView.class);
-    target.ivDetails = Utils.findRequiredViewAsType(source, ViewIds.ivDetails, "field 'ivDetails'", AppCompatImageView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.formTitle = Utils.findRequiredViewAsType(source, R.id.formTitle, "field 'formTitle'", AppCompatTextView.class);
+    target.formCode = Utils.findRequiredViewAsType(source, R.id.formCode, "field 'formCode'", AppCompatTextView.class);
+    target.formCreatedBy = Utils.findRequiredViewAsType(source, R.id.formCreatedBy, "field 'formCreatedBy'", AppCompatTextView.class);
+    target.formDate = Utils.findRequiredViewAsType(source, R.id.formDate, "field 'formDate'", AppCompatTextView.class);
+    target.llEmployee = Utils.findRequiredViewAsType(source, R.id.llEmployee, "field 'llEmployee'", LinearLayout.class);
+    target.NoOfTotal = Utils.findRequiredViewAsType(source, R.id.NoOfTotal, "field 'NoOfTotal'", AppCompatTextView.class);
+    target.NoOfPending = Utils.findRequiredViewAsType(source, R.id.NoOfPending, "field 'NoOfPending'", AppCompatTextView.class);
+    target.NoOfSubmission = Utils.findRequiredViewAsType(source, R.id.NoOfSubmission, "field 'NoOfSubmission'", AppCompatTextView.class);
+    target.llStudent = Utils.findRequiredViewAsType(source, R.id.llStudent, "field 'llStudent'", LinearLayout.class);
+    target.submitStatus = Utils.findRequiredViewAsType(source, R.id.submitStatus, "field 'submitStatus'", AppCompatTextView.class);
+    target.ivDetails = Utils.findRequiredViewAsType(source, R.id.ivDetails, "field 'ivDetails'", AppCompatImageView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
     // view_color is declared as a plain View, so no type check is applied.
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   @Override

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -40,9 +39,9 @@ import retrofit.client.Response;
  */
 public class DigitalFormEmployeeFragment extends BaseFragment {
     // Global Variables
-    @BindView(ViewIds.rv_DigitalFormList)
+    @BindView(R.id.rv_DigitalFormList)
     RecyclerView rv_DigitalFormList;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     Methods methods;
     /**
@@ -223,31 +222,31 @@ public class DigitalFormEmployeeFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.formTitle)
+            @BindView(R.id.formTitle)
             AppCompatTextView formTitle;
-            @BindView(ViewIds.formCode)
+            @BindView(R.id.formCode)
             AppCompatTextView formCode;
-            @BindView(ViewIds.formCreatedBy)
+            @BindView(R.id.formCreatedBy)
             AppCompatTextView formCreatedBy;
-            @BindView(ViewIds.formDate)
+            @BindView(R.id.formDate)
             AppCompatTextView formDate;
-            @BindView(ViewIds.llEmployee)
+            @BindView(R.id.llEmployee)
             LinearLayout llEmployee;
-            @BindView(ViewIds.NoOfTotal)
+            @BindView(R.id.NoOfTotal)
             AppCompatTextView NoOfTotal;
-            @BindView(ViewIds.NoOfPending)
+            @BindView(R.id.NoOfPending)
             AppCompatTextView NoOfPending;
-            @BindView(ViewIds.NoOfSubmission)
+            @BindView(R.id.NoOfSubmission)
             AppCompatTextView NoOfSubmission;
-            @BindView(ViewIds.llStudent)
+            @BindView(R.id.llStudent)
             LinearLayout llStudent;
-            @BindView(ViewIds.submitStatus)
+            @BindView(R.id.submitStatus)
             AppCompatTextView submitStatus;
-            @BindView(ViewIds.ivDetails)
+            @BindView(R.id.ivDetails)
             AppCompatImageView ivDetails;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the list and the no-data panel from fragment_digital_form_main; both ids are required and
@@ -21,8 +20,8 @@ public class DigitalFormEmployeeFragment_ViewBinding implements Unbinder {
   public DigitalFormEmployeeFragment_ViewBinding(DigitalFormEmployeeFragment target, View source) {
     this.target = target;
 
-    target.rv_DigitalFormList = Utils.findRequiredViewAsType(source, ViewIds.rv_DigitalFormList, "field 'rv_DigitalFormList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_DigitalFormList = Utils.findRequiredViewAsType(source, R.id.rv_DigitalFormList, "field 'rv_DigitalFormList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

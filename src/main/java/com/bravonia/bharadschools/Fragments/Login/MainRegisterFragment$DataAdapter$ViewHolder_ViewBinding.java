@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Assigns the row's three text views to the ViewHolder. Each lookup throws if its id is missing
@@ -21,9 +20,9 @@ public class MainRegisterFragment$DataAdapter$ViewHolder_ViewBinding implements 
       View source) {
     this.target = target;
 
-    target.txtRegistration = Utils.findRequiredViewAsType(source, ViewIds.txtRegistration, "field 'txtRegistration'", AppCompatTextView.class);
-    target.txtContinue = Utils.findRequiredViewAsType(source, ViewIds.txtContinue, "field 'txtContinue'", AppCompatTextView.class);
-    target.txtSchoolName = Utils.findRequiredViewAsType(source, ViewIds.txtSchoolName, "field 'txtSchoolName'", AppCompatTextView.class);
+    target.txtRegistration = Utils.findRequiredViewAsType(source, R.id.txtRegistration, "field 'txtRegistration'", AppCompatTextView.class);
+    target.txtContinue = Utils.findRequiredViewAsType(source, R.id.txtContinue, "field 'txtContinue'", AppCompatTextView.class);
+    target.txtSchoolName = Utils.findRequiredViewAsType(source, R.id.txtSchoolName, "field 'txtSchoolName'", AppCompatTextView.class);
   }
 
   @Override

@@ -32,7 +32,6 @@ import com.raizlabs.android.dbflow.sql.language.Update;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -57,22 +56,22 @@ import retrofit.client.Response;
  */
 public class MainRegisterFragment extends BaseFragment implements View.OnClickListener {
 
-    @BindView(ViewIds.btn_submit)
+    @BindView(R.id.btn_submit)
     AppCompatButton btn_submit;
-    @BindView(ViewIds.edt_reg_no)
+    @BindView(R.id.edt_reg_no)
     AppCompatEditText edt_reg_no;
-    @BindView(ViewIds.rlTop)
+    @BindView(R.id.rlTop)
     LinearLayout rlTop;
 
-    @BindView(ViewIds.switchLocalLive)
+    @BindView(R.id.switchLocalLive)
     SwitchCompat switchLocalLive;
-    @BindView(ViewIds.tvBack)
+    @BindView(R.id.tvBack)
     AppCompatImageView tvBack;
-    @BindView(ViewIds.iv_search)
+    @BindView(R.id.iv_search)
     AppCompatImageView iv_search;
-    @BindView(ViewIds.loginwithmobile)
+    @BindView(R.id.loginwithmobile)
     TextView loginwithmobile;
-    @BindView(ViewIds.tv_report_issue)
+    @BindView(R.id.tv_report_issue)
     AppCompatTextView tv_report_issue;
 
     Methods methods;
@@ -220,7 +219,7 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case ViewIds.btn_submit:
+                case R.id.btn_submit:
                     try {
                         // A placeholder host is saved first. get_Host_URL replaces it with the
                         // server-provided host once the lookup succeeds.
@@ -261,7 +260,7 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
                         ex.printStackTrace();
                     }
                     break;
-                case ViewIds.tv_report_issue:
+                case R.id.tv_report_issue:
                     // The report can only be shared after a submit attempt has thrown.
                     if(!mException.isEmpty()) {
 
@@ -421,9 +420,9 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         dialog.getWindow().setAttributes(lp);
-        AppCompatImageView ivCancel = view.findViewById(ViewIds.ivCancel);
-        RecyclerView rvorgGroupList = view.findViewById(ViewIds.rvorgGroupList);
-        LinearLayout llNoDataFound = view.findViewById(ViewIds.llNoDataFound);
+        AppCompatImageView ivCancel = view.findViewById(R.id.ivCancel);
+        RecyclerView rvorgGroupList = view.findViewById(R.id.rvorgGroupList);
+        LinearLayout llNoDataFound = view.findViewById(R.id.llNoDataFound);
         rvorgGroupList.setLayoutManager(new LinearLayoutManager(mActivity));
         if (orgGroupList.size() > 0) {
             rvorgGroupList.setVisibility(View.VISIBLE);
@@ -501,12 +500,12 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtContinue)
+            @BindView(R.id.txtContinue)
             AppCompatTextView txtContinue;
 
-            @BindView(ViewIds.txtRegistration)
+            @BindView(R.id.txtRegistration)
             AppCompatTextView txtRegistration;
-            @BindView(ViewIds.txtSchoolName)
+            @BindView(R.id.txtSchoolName)
             AppCompatTextView txtSchoolName;
 
             ViewHolder(View itemView) {

@@ -14,7 +14,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the fragment's eight view fields from the inflated layout. A missing id or a wrong view
@@ -26,14 +25,14 @@ public class MainRegisterFragment_ViewBinding implements Unbinder {
   public MainRegisterFragment_ViewBinding(MainRegisterFragment target, View source) {
     this.target = target;
 
-    target.btn_submit = Utils.findRequiredViewAsType(source, ViewIds.btn_submit, "field 'btn_submit'", AppCompatButton.class);
-    target.edt_reg_no = Utils.findRequiredViewAsType(source, ViewIds.edt_reg_no, "field 'edt_reg_no'", AppCompatEditText.class);
-    target.iv_search = Utils.findRequiredViewAsType(source, ViewIds.iv_search, "field 'iv_search'", AppCompatImageView.class);
-    target.rlTop = Utils.findRequiredViewAsType(source, ViewIds.rlTop, "field 'rlTop'", LinearLayout.class);
-    target.switchLocalLive = Utils.findRequiredViewAsType(source, ViewIds.switchLocalLive, "field 'switchLocalLive'", SwitchCompat.class);
-    target.tvBack = Utils.findRequiredViewAsType(source, ViewIds.tvBack, "field 'tvBack'", AppCompatImageView.class);
-    target.loginwithmobile = Utils.findRequiredViewAsType(source, ViewIds.loginwithmobile, "field 'loginwithmobile'", TextView.class);
-    target.tv_report_issue = Utils.findRequiredViewAsType(source, ViewIds.tv_report_issue, "field 'tv_report_issue'", AppCompatTextView.class);
+    target.btn_submit = Utils.findRequiredViewAsType(source, R.id.btn_submit, "field 'btn_submit'", AppCompatButton.class);
+    target.edt_reg_no = Utils.findRequiredViewAsType(source, R.id.edt_reg_no, "field 'edt_reg_no'", AppCompatEditText.class);
+    target.iv_search = Utils.findRequiredViewAsType(source, R.id.iv_search, "field 'iv_search'", AppCompatImageView.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rlTop, "field 'rlTop'", LinearLayout.class);
+    target.switchLocalLive = Utils.findRequiredViewAsType(source, R.id.switchLocalLive, "field 'switchLocalLive'", SwitchCompat.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tvBack, "field 'tvBack'", AppCompatImageView.class);
+    target.loginwithmobile = Utils.findRequiredViewAsType(source, R.id.loginwithmobile, "field 'loginwithmobile'", TextView.class);
+    target.tv_report_issue = Utils.findRequiredViewAsType(source, R.id.tv_report_issue, "field 'tv_report_issue'", AppCompatTextView.class);
   }
 
   @Override

@@ -13,7 +13,6 @@ import butterknife.internal.Utils;
 
 import com.goodiebag.pinview.Pinview;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds MobileOTPFragment's view fields to views found under source and wires the resend click.
@@ -32,14 +31,14 @@ public class MobileOTPFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.btn_verify_otp = Utils.findRequiredViewAsType(source, ViewIds.btn_verify_otp, "field 'btn_verify_otp'", AppCompatButton.class);
-    target.tvBack = Utils.findRequiredViewAsType(source, ViewIds.tvBack, "field 'tvBack'", AppCompatImageView.class);
-    target.actvTitle = Utils.findRequiredViewAsType(source, ViewIds.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
-    target.llResendOtp = Utils.findRequiredViewAsType(source, ViewIds.llResendOtp, "field 'llResendOtp'", LinearLayout.class);
+    target.btn_verify_otp = Utils.findRequiredViewAsType(source, R.id.btn_verify_otp, "field 'btn_verify_otp'", AppCompatButton.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tvBack, "field 'tvBack'", AppCompatImageView.class);
+    target.actvTitle = Utils.findRequiredViewAsType(source, R.id.actvTitle, "field 'actvTitle'", AppCompatTextView.class);
+    target.llResendOtp = Utils.findRequiredViewAsType(source, R.id.llResendOtp, "field 'llResendOtp'", LinearLayout.class);
     // Looked up once as a plain View so the same instance gets both the cast field and the click
     // listener. The description names the method so a lookup failure points at both.
-    view = Utils.findRequiredView(source, ViewIds.cvResendOtp, "field 'cvResendOtp' and method 'onResendOtpClicked'");
-    target.cvResendOtp = Utils.castView(view, ViewIds.cvResendOtp, "field 'cvResendOtp'", AppCompatTextView.class);
+    view = Utils.findRequiredView(source, R.id.cvResendOtp, "field 'cvResendOtp' and method 'onResendOtpClicked'");
+    target.cvResendOtp = Utils.castView(view, R.id.cvResendOtp, "field 'cvResendOtp'", AppCompatTextView.class);
     cvResendOtpView = view;
     // DebouncingOnClickListener ignores rapid repeat taps, so one quick double tap calls
     // onResendOtpClicked only once.
@@ -49,11 +48,11 @@ public class MobileOTPFragment_ViewBinding implements Unbinder {
         target.onResendOtpClicked(clickedView);
       }
     });
-    target.actvTimer = Utils.findRequiredViewAsType(source, ViewIds.actvTimer, "field 'actvTimer'", AppCompatTextView.class);
-    target.actvMobileNumber = Utils.findRequiredViewAsType(source, ViewIds.actvMobileNumber, "field 'actvMobileNumber'", AppCompatTextView.class);
-    target.pvForgotPasswordOtp = Utils.findRequiredViewAsType(source, ViewIds.pvForgotPasswordOtp, "field 'pvForgotPasswordOtp'", Pinview.class);
-    target.pvLoginWithOtp = Utils.findRequiredViewAsType(source, ViewIds.pvLoginWithOtp, "field 'pvLoginWithOtp'", Pinview.class);
-    target.actvDigits = Utils.findRequiredViewAsType(source, ViewIds.actvDigits, "field 'actvDigits'", AppCompatTextView.class);
+    target.actvTimer = Utils.findRequiredViewAsType(source, R.id.actvTimer, "field 'actvTimer'", AppCompatTextView.class);
+    target.actvMobileNumber = Utils.findRequiredViewAsType(source, R.id.actvMobileNumber, "field 'actvMobileNumber'", AppCompatTextView.class);
+    target.pvForgotPasswordOtp = Utils.findRequiredViewAsType(source, R.id.pvForgotPasswordOtp, "field 'pvForgotPasswordOtp'", Pinview.class);
+    target.pvLoginWithOtp = Utils.findRequiredViewAsType(source, R.id.pvLoginWithOtp, "field 'pvLoginWithOtp'", Pinview.class);
+    target.actvDigits = Utils.findRequiredViewAsType(source, R.id.actvDigits, "field 'actvDigits'", AppCompatTextView.class);
   }
 
   @Override

@@ -14,7 +14,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.SpinnerCustomized;
 
 /**
@@ -29,17 +28,17 @@ public class MobileSecondaryRegisterFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.btn_login = Utils.findRequiredViewAsType(source, ViewIds.btn_login, "field 'btn_login'", AppCompatButton.class);
-    target.sp_org = Utils.findRequiredViewAsType(source, ViewIds.sp_org, "field 'sp_org'", SpinnerCustomized.class);
-    target.sp_user = Utils.findRequiredViewAsType(source, ViewIds.sp_user, "field 'sp_user'", SpinnerCustomized.class);
-    target.sp_batch = Utils.findRequiredViewAsType(source, ViewIds.sp_batch, "field 'sp_batch'", SpinnerCustomized.class);
-    target.edt_login = Utils.findRequiredViewAsType(source, ViewIds.edt_login, "field 'edt_login'", AppCompatEditText.class);
-    target.edt_change = Utils.findRequiredViewAsType(source, ViewIds.edt_change, "field 'edt_change'", AppCompatTextView.class);
-    target.btn_next = Utils.findRequiredViewAsType(source, ViewIds.btn_next, "field 'btn_next'", AppCompatButton.class);
-    target.cvNextBtn = Utils.findRequiredViewAsType(source, ViewIds.cvNextBtn, "field 'cvNextBtn'", CardView.class);
-    target.llDetails = Utils.findRequiredViewAsType(source, ViewIds.llDetails, "field 'llDetails'", LinearLayout.class);
-    target.rlTop = Utils.findRequiredViewAsType(source, ViewIds.rlTop, "field 'rlTop'", RelativeLayout.class);
-    target.tvBack = Utils.findRequiredViewAsType(source, ViewIds.tvBack, "field 'tvBack'", AppCompatImageView.class);
+    target.btn_login = Utils.findRequiredViewAsType(source, R.id.btn_login, "field 'btn_login'", AppCompatButton.class);
+    target.sp_org = Utils.findRequiredViewAsType(source, R.id.sp_org, "field 'sp_org'", SpinnerCustomized.class);
+    target.sp_user = Utils.findRequiredViewAsType(source, R.id.sp_user, "field 'sp_user'", SpinnerCustomized.class);
+    target.sp_batch = Utils.findRequiredViewAsType(source, R.id.sp_batch, "field 'sp_batch'", SpinnerCustomized.class);
+    target.edt_login = Utils.findRequiredViewAsType(source, R.id.edt_login, "field 'edt_login'", AppCompatEditText.class);
+    target.edt_change = Utils.findRequiredViewAsType(source, R.id.edt_change, "field 'edt_change'", AppCompatTextView.class);
+    target.btn_next = Utils.findRequiredViewAsType(source, R.id.btn_next, "field 'btn_next'", AppCompatButton.class);
+    target.cvNextBtn = Utils.findRequiredViewAsType(source, R.id.cvNextBtn, "field 'cvNextBtn'", CardView.class);
+    target.llDetails = Utils.findRequiredViewAsType(source, R.id.llDetails, "field 'llDetails'", LinearLayout.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rlTop, "field 'rlTop'", RelativeLayout.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tvBack, "field 'tvBack'", AppCompatImageView.class);
   }
 
   @Override

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -24,14 +23,14 @@ public class MoreStudentInfoDetailFragment$StuMoreProfileDetailAdaptor$ViewHolde
       MoreStudentInfoDetailFragment.StuMoreProfileDetailAdaptor.ViewHolder target, View source) {
     this.target = target;
 
-    target.actvdisplayName = Utils.findRequiredViewAsType(source, ViewIds.actvdisplayName, "field 'actvdisplayName'", AppCompatTextView.class);
-    target.actvdisplayValue = Utils.findRequiredViewAsType(source, ViewIds.actvdisplayValue, "field 'actvdisplayValue'", AppCompatTextView.class);
-    target.llmoreprofile = Utils.findRequiredViewAsType(source, ViewIds.llmoreprofile, "field 'llmoreprofile'", LinearLayout.class);
-    target.llDisplayHeader = Utils.findRequiredViewAsType(source, ViewIds.llDisplayHeader, "field 'llDisplayHeader'", LinearLayout.class);
-    target.actvHeader = Utils.findRequiredViewAsType(source, ViewIds.actvHeader, "field 'actvHeader'", AppCompatTextView.class);
+    target.actvdisplayName = Utils.findRequiredViewAsType(source, R.id.actvdisplayName, "field 'actvdisplayName'", AppCompatTextView.class);
+    target.actvdisplayValue = Utils.findRequiredViewAsType(source, R.id.actvdisplayValue, "field 'actvdisplayValue'", AppCompatTextView.class);
+    target.llmoreprofile = Utils.findRequiredViewAsType(source, R.id.llmoreprofile, "field 'llmoreprofile'", LinearLayout.class);
+    target.llDisplayHeader = Utils.findRequiredViewAsType(source, R.id.llDisplayHeader, "field 'llDisplayHeader'", LinearLayout.class);
+    target.actvHeader = Utils.findRequiredViewAsType(source, R.id.actvHeader, "field 'actvHeader'", AppCompatTextView.class);
     // The layout must declare this view as a CircleImageView, or the typed lookup throws.
-    target.iv_parentPhoto = Utils.findRequiredViewAsType(source, ViewIds.iv_parentPhoto, "field 'iv_parentPhoto'", CircleImageView.class);
-    target.llParentPhoto = Utils.findRequiredViewAsType(source, ViewIds.llParentPhoto, "field 'llParentPhoto'", LinearLayout.class);
+    target.iv_parentPhoto = Utils.findRequiredViewAsType(source, R.id.iv_parentPhoto, "field 'iv_parentPhoto'", CircleImageView.class);
+    target.llParentPhoto = Utils.findRequiredViewAsType(source, R.id.llParentPhoto, "field 'llParentPhoto'", LinearLayout.class);
   }
 
   @Override

@@ -20,7 +20,6 @@ import com.bumptech.glide.request.RequestOptions;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -39,7 +38,7 @@ import java.util.List;
 public class MoreStudentInfoDetailFragment extends BaseFragment {
 
 
-    @BindView(ViewIds.rv_moreStuDetail)
+    @BindView(R.id.rv_moreStuDetail)
     RecyclerView rv_moreStuDetail;
 
     /**
@@ -53,7 +52,7 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
     List<StudentMoreProfileDetailTable> tempProfileList;
     int idVal;
 
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     public MoreStudentInfoDetailFragment() {
@@ -281,19 +280,19 @@ public class MoreStudentInfoDetailFragment extends BaseFragment {
          * Holds one row's views. Binding happens once per inflated row, not once per bind.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvdisplayName)
+            @BindView(R.id.actvdisplayName)
             AppCompatTextView actvdisplayName;
-            @BindView(ViewIds.actvdisplayValue)
+            @BindView(R.id.actvdisplayValue)
             AppCompatTextView actvdisplayValue;
-            @BindView(ViewIds.llmoreprofile)
+            @BindView(R.id.llmoreprofile)
             LinearLayout llmoreprofile;
-            @BindView(ViewIds.llDisplayHeader)
+            @BindView(R.id.llDisplayHeader)
             LinearLayout llDisplayHeader;
-            @BindView(ViewIds.actvHeader)
+            @BindView(R.id.actvHeader)
             AppCompatTextView actvHeader;
-            @BindView(ViewIds.iv_parentPhoto)
+            @BindView(R.id.iv_parentPhoto)
             CircleImageView iv_parentPhoto;
-            @BindView(ViewIds.llParentPhoto)
+            @BindView(R.id.llParentPhoto)
             LinearLayout llParentPhoto;
 
             public ViewHolder(View itemView) {

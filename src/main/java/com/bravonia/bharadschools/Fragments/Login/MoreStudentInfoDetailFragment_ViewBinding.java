@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the list and the empty panel that getDataFromDB() toggles. Both ids must exist in the
@@ -22,8 +21,8 @@ public class MoreStudentInfoDetailFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rv_moreStuDetail = Utils.findRequiredViewAsType(source, ViewIds.rv_moreStuDetail, "field 'rv_moreStuDetail'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_moreStuDetail = Utils.findRequiredViewAsType(source, R.id.rv_moreStuDetail, "field 'rv_moreStuDetail'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,37 +33,37 @@ public class MyProfileFragment_Student_ViewBinding implements Unbinder {
 
     // Each requested class must be assignable to the target field's declared type, or this
     // assignment will not compile.
-    target.btn_change_password = Utils.findRequiredViewAsType(source, ViewIds.btn_change_password, "field 'btn_change_password'", AppCompatButton.class);
-    target.tv_academic_value = Utils.findRequiredViewAsType(source, ViewIds.tv_academic_value, "field 'tv_academic_value'", AppCompatTextView.class);
-    target.tv_class_name_value = Utils.findRequiredViewAsType(source, ViewIds.tv_class_name_value, "field 'tv_class_name_value'", AppCompatTextView.class);
-    target.tv_dob_value = Utils.findRequiredViewAsType(source, ViewIds.tv_dob_value, "field 'tv_dob_value'", AppCompatTextView.class);
-    target.tv_blood_grp_value = Utils.findRequiredViewAsType(source, ViewIds.tv_blood_grp_value, "field 'tv_blood_grp_value'", AppCompatTextView.class);
-    target.tv_gender_value = Utils.findRequiredViewAsType(source, ViewIds.tv_gender_value, "field 'tv_gender_value'", AppCompatTextView.class);
-    target.tv_address_value = Utils.findRequiredViewAsType(source, ViewIds.tv_address_value, "field 'tv_address_value'", AppCompatTextView.class);
-    target.tv_email_value = Utils.findRequiredViewAsType(source, ViewIds.tv_email_value, "field 'tv_email_value'", AppCompatTextView.class);
-    target.tv_contact_value = Utils.findRequiredViewAsType(source, ViewIds.tv_contact_value, "field 'tv_contact_value'", AppCompatTextView.class);
-    target.tv_user_name = Utils.findRequiredViewAsType(source, ViewIds.tv_user_name, "field 'tv_user_name'", AppCompatTextView.class);
-    target.tv_class_value = Utils.findRequiredViewAsType(source, ViewIds.tv_class_value, "field 'tv_class_value'", AppCompatTextView.class);
-    target.tv_roll_no_value = Utils.findRequiredViewAsType(source, ViewIds.tv_roll_no_value, "field 'tv_roll_no_value'", AppCompatTextView.class);
-    target.tv_org_title = Utils.findRequiredViewAsType(source, ViewIds.tv_org_title, "field 'tv_org_title'", AppCompatTextView.class);
-    target.acbMoreStudentInfo = Utils.findRequiredViewAsType(source, ViewIds.acbMoreStudentInfo, "field 'acbMoreStudentInfo'", AppCompatButton.class);
-    target.llPermissionBase = Utils.findRequiredViewAsType(source, ViewIds.llPermissionBase, "field 'llPermissionBase'", LinearLayout.class);
-    target.iv_profile = Utils.findRequiredViewAsType(source, ViewIds.iv_profile, "field 'iv_profile'", CircleImageView.class);
-    target.tvCity = Utils.findRequiredViewAsType(source, ViewIds.tvCity, "field 'tvCity'", AppCompatTextView.class);
-    target.tvState = Utils.findRequiredViewAsType(source, ViewIds.tvState, "field 'tvState'", AppCompatTextView.class);
-    target.tvCountry = Utils.findRequiredViewAsType(source, ViewIds.tvCountry, "field 'tvCountry'", AppCompatTextView.class);
-    target.tvPinCode = Utils.findRequiredViewAsType(source, ViewIds.tvPinCode, "field 'tvPinCode'", AppCompatTextView.class);
-    target.cardMoreInformation = Utils.findRequiredViewAsType(source, ViewIds.cardMoreInformation, "field 'cardMoreInformation'", CardView.class);
-    target.cardAdmissionDetails = Utils.findRequiredViewAsType(source, ViewIds.cardAdmissionDetails, "field 'cardAdmissionDetails'", CardView.class);
-    target.cardContactDetails = Utils.findRequiredViewAsType(source, ViewIds.cardContactDetails, "field 'cardContactDetails'", CardView.class);
-    target.cardFamilyDetails = Utils.findRequiredViewAsType(source, ViewIds.cardFamilyDetails, "field 'cardFamilyDetails'", CardView.class);
-    target.cardOtherDetails = Utils.findRequiredViewAsType(source, ViewIds.cardOtherDetails, "field 'cardOtherDetails'", CardView.class);
-    target.cardClassTeacherInformation = Utils.findRequiredViewAsType(source, ViewIds.cardClassTeacherInformation, "field 'cardClassTeacherInformation'", CardView.class);
-    target.cardMoreInfo = Utils.findRequiredViewAsType(source, ViewIds.cardMoreInfo, "field 'cardMoreInfo'", CardView.class);
-    target.cardpersonalinfo = Utils.findRequiredViewAsType(source, ViewIds.cardpersonalinfo, "field 'cardpersonalinfo'", CardView.class);
-    target.cardContactInfo = Utils.findRequiredViewAsType(source, ViewIds.cardContactInfo, "field 'cardContactInfo'", CardView.class);
-    target.cvQrCode = Utils.findRequiredViewAsType(source, ViewIds.cvQrCode, "field 'cvQrCode'", CardView.class);
-    target.acivQrCode = Utils.findRequiredViewAsType(source, ViewIds.acivQrCode, "field 'acivQrCode'", AppCompatImageView.class);
+    target.btn_change_password = Utils.findRequiredViewAsType(source, R.id.btn_change_password, "field 'btn_change_password'", AppCompatButton.class);
+    target.tv_academic_value = Utils.findRequiredViewAsType(source, R.id.tv_academic_value, "field 'tv_academic_value'", AppCompatTextView.class);
+    target.tv_class_name_value = Utils.findRequiredViewAsType(source, R.id.tv_class_name_value, "field 'tv_class_name_value'", AppCompatTextView.class);
+    target.tv_dob_value = Utils.findRequiredViewAsType(source, R.id.tv_dob_value, "field 'tv_dob_value'", AppCompatTextView.class);
+    target.tv_blood_grp_value = Utils.findRequiredViewAsType(source, R.id.tv_blood_grp_value, "field 'tv_blood_grp_value'", AppCompatTextView.class);
+    target.tv_gender_value = Utils.findRequiredViewAsType(source, R.id.tv_gender_value, "field 'tv_gender_value'", AppCompatTextView.class);
+    target.tv_address_value = Utils.findRequiredViewAsType(source, R.id.tv_address_value, "field 'tv_address_value'", AppCompatTextView.class);
+    target.tv_email_value = Utils.findRequiredViewAsType(source, R.id.tv_email_value, "field 'tv_email_value'", AppCompatTextView.class);
+    target.tv_contact_value = Utils.findRequiredViewAsType(source, R.id.tv_contact_value, "field 'tv_contact_value'", AppCompatTextView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", AppCompatTextView.class);
+    target.tv_class_value = Utils.findRequiredViewAsType(source, R.id.tv_class_value, "field 'tv_class_value'", AppCompatTextView.class);
+    target.tv_roll_no_value = Utils.findRequiredViewAsType(source, R.id.tv_roll_no_value, "field 'tv_roll_no_value'", AppCompatTextView.class);
+    target.tv_org_title = Utils.findRequiredViewAsType(source, R.id.tv_org_title, "field 'tv_org_title'", AppCompatTextView.class);
+    target.acbMoreStudentInfo = Utils.findRequiredViewAsType(source, R.id.acbMoreStudentInfo, "field 'acbMoreStudentInfo'", AppCompatButton.class);
+    target.llPermissionBase = Utils.findRequiredViewAsType(source, R.id.llPermissionBase, "field 'llPermissionBase'", LinearLayout.class);
+    target.iv_profile = Utils.findRequiredViewAsType(source, R.id.iv_profile, "field 'iv_profile'", CircleImageView.class);
+    target.tvCity = Utils.findRequiredViewAsType(source, R.id.tvCity, "field 'tvCity'", AppCompatTextView.class);
+    target.tvState = Utils.findRequiredViewAsType(source, R.id.tvState, "field 'tvState'", AppCompatTextView.class);
+    target.tvCountry = Utils.findRequiredViewAsType(source, R.id.tvCountry, "field 'tvCountry'", AppCompatTextView.class);
+    target.tvPinCode = Utils.findRequiredViewAsType(source, R.id.tvPinCode, "field 'tvPinCode'", AppCompatTextView.class);
+    target.cardMoreInformation = Utils.findRequiredViewAsType(source, R.id.cardMoreInformation, "field 'cardMoreInformation'", CardView.class);
+    target.cardAdmissionDetails = Utils.findRequiredViewAsType(source, R.id.cardAdmissionDetails, "field 'cardAdmissionDetails'", CardView.class);
+    target.cardContactDetails = Utils.findRequiredViewAsType(source, R.id.cardContactDetails, "field 'cardContactDetails'", CardView.class);
+    target.cardFamilyDetails = Utils.findRequiredViewAsType(source, R.id.cardFamilyDetails, "field 'cardFamilyDetails'", CardView.class);
+    target.cardOtherDetails = Utils.findRequiredViewAsType(source, R.id.cardOtherDetails, "field 'cardOtherDetails'", CardView.class);
+    target.cardClassTeacherInformation = Utils.findRequiredViewAsType(source, R.id.cardClassTeacherInformation, "field 'cardClassTeacherInformation'", CardView.class);
+    target.cardMoreInfo = Utils.findRequiredViewAsType(source, R.id.cardMoreInfo, "field 'cardMoreInfo'", CardView.class);
+    target.cardpersonalinfo = Utils.findRequiredViewAsType(source, R.id.cardpersonalinfo, "field 'cardpersonalinfo'", CardView.class);
+    target.cardContactInfo = Utils.findRequiredViewAsType(source, R.id.cardContactInfo, "field 'cardContactInfo'", CardView.class);
+    target.cvQrCode = Utils.findRequiredViewAsType(source, R.id.cvQrCode, "field 'cvQrCode'", CardView.class);
+    target.acivQrCode = Utils.findRequiredViewAsType(source, R.id.acivQrCode, "field 'acivQrCode'", AppCompatImageView.class);
   }
 
   @Override

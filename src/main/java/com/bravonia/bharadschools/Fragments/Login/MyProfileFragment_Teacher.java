@@ -28,7 +28,6 @@ import com.raizlabs.android.dbflow.sql.language.Delete;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -54,20 +53,20 @@ import retrofit.client.Response;
  * profile still shows when offline or when the request fails.
  */
 public class MyProfileFragment_Teacher extends BaseFragment implements View.OnClickListener {
-    @BindView(ViewIds.btn_change_password) AppCompatButton btn_change_password;
-    @BindView(ViewIds.tv_designation_value) AppCompatTextView tv_designation_value;
-    @BindView(ViewIds.tv_dept_value) AppCompatTextView tv_dept_value;
-    @BindView(ViewIds.tv_dob_value) TextView tv_dob_value;
-    @BindView(ViewIds.tv_gender_value) TextView tv_gender_value;
-    @BindView(ViewIds.tv_address_value) TextView tv_address_value;
-    @BindView(ViewIds.tv_email_value) TextView tv_email_value;
-    @BindView(ViewIds.tv_contact_value) TextView tv_contact_value;
-    @BindView(ViewIds.tv_user_name) AppCompatTextView tv_user_name;
-    @BindView(ViewIds.tv_code_name) AppCompatTextView tv_code_name;
-    @BindView(ViewIds.tv_org_title) TextView tv_org_title;
-    @BindView(ViewIds.iv_profile) CircleImageView iv_profile;
-    @BindView(ViewIds.cvQrCode) CardView cvQrCode;
-    @BindView(ViewIds.acivQrCode) AppCompatImageView acivQrCode;
+    @BindView(R.id.btn_change_password) AppCompatButton btn_change_password;
+    @BindView(R.id.tv_designation_value) AppCompatTextView tv_designation_value;
+    @BindView(R.id.tv_dept_value) AppCompatTextView tv_dept_value;
+    @BindView(R.id.tv_dob_value) TextView tv_dob_value;
+    @BindView(R.id.tv_gender_value) TextView tv_gender_value;
+    @BindView(R.id.tv_address_value) TextView tv_address_value;
+    @BindView(R.id.tv_email_value) TextView tv_email_value;
+    @BindView(R.id.tv_contact_value) TextView tv_contact_value;
+    @BindView(R.id.tv_user_name) AppCompatTextView tv_user_name;
+    @BindView(R.id.tv_code_name) AppCompatTextView tv_code_name;
+    @BindView(R.id.tv_org_title) TextView tv_org_title;
+    @BindView(R.id.iv_profile) CircleImageView iv_profile;
+    @BindView(R.id.cvQrCode) CardView cvQrCode;
+    @BindView(R.id.acivQrCode) AppCompatImageView acivQrCode;
     Methods methods;
 
     @Override
@@ -262,7 +261,7 @@ public class MyProfileFragment_Teacher extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         try {
             switch (v.getId()) {
-                case ViewIds.btn_change_password:
+                case R.id.btn_change_password:
                     mActivity.pushFragmentDontIgnoreCurrent(new ChangePasswordFragment(), 3);
                     break;
             }

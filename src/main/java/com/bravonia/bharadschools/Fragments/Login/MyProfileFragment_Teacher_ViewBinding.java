@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,20 +25,20 @@ public class MyProfileFragment_Teacher_ViewBinding implements Unbinder {
   public MyProfileFragment_Teacher_ViewBinding(MyProfileFragment_Teacher target, View source) {
     this.target = target;
 
-    target.btn_change_password = Utils.findRequiredViewAsType(source, ViewIds.btn_change_password, "field 'btn_change_password'", AppCompatButton.class);
-    target.tv_designation_value = Utils.findRequiredViewAsType(source, ViewIds.tv_designation_value, "field 'tv_designation_value'", AppCompatTextView.class);
-    target.tv_dept_value = Utils.findRequiredViewAsType(source, ViewIds.tv_dept_value, "field 'tv_dept_value'", AppCompatTextView.class);
-    target.tv_dob_value = Utils.findRequiredViewAsType(source, ViewIds.tv_dob_value, "field 'tv_dob_value'", TextView.class);
-    target.tv_gender_value = Utils.findRequiredViewAsType(source, ViewIds.tv_gender_value, "field 'tv_gender_value'", TextView.class);
-    target.tv_address_value = Utils.findRequiredViewAsType(source, ViewIds.tv_address_value, "field 'tv_address_value'", TextView.class);
-    target.tv_email_value = Utils.findRequiredViewAsType(source, ViewIds.tv_email_value, "field 'tv_email_value'", TextView.class);
-    target.tv_contact_value = Utils.findRequiredViewAsType(source, ViewIds.tv_contact_value, "field 'tv_contact_value'", TextView.class);
-    target.tv_user_name = Utils.findRequiredViewAsType(source, ViewIds.tv_user_name, "field 'tv_user_name'", AppCompatTextView.class);
-    target.tv_code_name = Utils.findRequiredViewAsType(source, ViewIds.tv_code_name, "field 'tv_code_name'", AppCompatTextView.class);
-    target.tv_org_title = Utils.findRequiredViewAsType(source, ViewIds.tv_org_title, "field 'tv_org_title'", TextView.class);
-    target.iv_profile = Utils.findRequiredViewAsType(source, ViewIds.iv_profile, "field 'iv_profile'", CircleImageView.class);
-    target.cvQrCode = Utils.findRequiredViewAsType(source, ViewIds.cvQrCode, "field 'cvQrCode'", CardView.class);
-    target.acivQrCode = Utils.findRequiredViewAsType(source, ViewIds.acivQrCode, "field 'acivQrCode'", AppCompatImageView.class);
+    target.btn_change_password = Utils.findRequiredViewAsType(source, R.id.btn_change_password, "field 'btn_change_password'", AppCompatButton.class);
+    target.tv_designation_value = Utils.findRequiredViewAsType(source, R.id.tv_designation_value, "field 'tv_designation_value'", AppCompatTextView.class);
+    target.tv_dept_value = Utils.findRequiredViewAsType(source, R.id.tv_dept_value, "field 'tv_dept_value'", AppCompatTextView.class);
+    target.tv_dob_value = Utils.findRequiredViewAsType(source, R.id.tv_dob_value, "field 'tv_dob_value'", TextView.class);
+    target.tv_gender_value = Utils.findRequiredViewAsType(source, R.id.tv_gender_value, "field 'tv_gender_value'", TextView.class);
+    target.tv_address_value = Utils.findRequiredViewAsType(source, R.id.tv_address_value, "field 'tv_address_value'", TextView.class);
+    target.tv_email_value = Utils.findRequiredViewAsType(source, R.id.tv_email_value, "field 'tv_email_value'", TextView.class);
+    target.tv_contact_value = Utils.findRequiredViewAsType(source, R.id.tv_contact_value, "field 'tv_contact_value'", TextView.class);
+    target.tv_user_name = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tv_user_name'", AppCompatTextView.class);
+    target.tv_code_name = Utils.findRequiredViewAsType(source, R.id.tv_code_name, "field 'tv_code_name'", AppCompatTextView.class);
+    target.tv_org_title = Utils.findRequiredViewAsType(source, R.id.tv_org_title, "field 'tv_org_title'", TextView.class);
+    target.iv_profile = Utils.findRequiredViewAsType(source, R.id.iv_profile, "field 'iv_profile'", CircleImageView.class);
+    target.cvQrCode = Utils.findRequiredViewAsType(source, R.id.cvQrCode, "field 'cvQrCode'", CardView.class);
+    target.acivQrCode = Utils.findRequiredViewAsType(source, R.id.acivQrCode, "field 'acivQrCode'", AppCompatImageView.class);
   }
 
   @Override

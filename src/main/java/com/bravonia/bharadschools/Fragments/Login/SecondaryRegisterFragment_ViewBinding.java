@@ -77,7 +77,6 @@ import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
 import us.zoom.sdk.ZoomSDKAuthenticationListener;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds SecondaryRegisterFragment's views from the inflated layout by id and nulls them again in unbind().

@@ -55,7 +55,6 @@ import java.util.concurrent.TimeUnit;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds QueryQueueListFragment's views from the inflated layout by id and nulls them again in unbind().

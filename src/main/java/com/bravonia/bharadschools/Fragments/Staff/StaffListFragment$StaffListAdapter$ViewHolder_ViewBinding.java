@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the ViewHolder's fields to the views in one staff_list_item_new row when
@@ -24,19 +24,19 @@ public class StaffListFragment$StaffListAdapter$ViewHolder_ViewBinding implement
 
     // Each lookup fails with an exception naming the field if the id is missing from the row
     // layout or has the wrong view type.
-    target.tvName = Utils.findRequiredViewAsType(source, ViewIds.tvName, "field 'tvName'", AppCompatTextView.class);
-    target.tvEmail = Utils.findRequiredViewAsType(source, ViewIds.tvEmail, "field 'tvEmail'", AppCompatTextView.class);
-    target.actvViewMore = Utils.findRequiredViewAsType(source, ViewIds.actvViewMore, "field 'actvViewMore'", AppCompatTextView.class);
-    target.actvViewLess = Utils.findRequiredViewAsType(source, ViewIds.actvViewLess, "field 'actvViewLess'", AppCompatTextView.class);
-    target.tvAssignedSubs = Utils.findRequiredViewAsType(source, ViewIds.tvAssignedSubs, "field 'tvAssignedSubs'", AppCompatTextView.class);
-    target.tvDOJ = Utils.findRequiredViewAsType(source, ViewIds.tvDOJ, "field 'tvDOJ'", AppCompatTextView.class);
-    target.ivUser = Utils.findRequiredViewAsType(source, ViewIds.ivUser, "field 'ivUser'", SimpleDraweeView.class);
-    target.ll_assignsubject = Utils.findRequiredViewAsType(source, ViewIds.ll_assignsubject, "field 'll_assignsubject'", LinearLayout.class);
-    target.llViewMore1 = Utils.findRequiredViewAsType(source, ViewIds.llViewMore1, "field 'llViewMore1'", LinearLayout.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", AppCompatTextView.class);
+    target.tvEmail = Utils.findRequiredViewAsType(source, R.id.tvEmail, "field 'tvEmail'", AppCompatTextView.class);
+    target.actvViewMore = Utils.findRequiredViewAsType(source, R.id.actvViewMore, "field 'actvViewMore'", AppCompatTextView.class);
+    target.actvViewLess = Utils.findRequiredViewAsType(source, R.id.actvViewLess, "field 'actvViewLess'", AppCompatTextView.class);
+    target.tvAssignedSubs = Utils.findRequiredViewAsType(source, R.id.tvAssignedSubs, "field 'tvAssignedSubs'", AppCompatTextView.class);
+    target.tvDOJ = Utils.findRequiredViewAsType(source, R.id.tvDOJ, "field 'tvDOJ'", AppCompatTextView.class);
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'ivUser'", SimpleDraweeView.class);
+    target.ll_assignsubject = Utils.findRequiredViewAsType(source, R.id.ll_assignsubject, "field 'll_assignsubject'", LinearLayout.class);
+    target.llViewMore1 = Utils.findRequiredViewAsType(source, R.id.llViewMore1, "field 'llViewMore1'", LinearLayout.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
     // view_color and view_bg_color are plain View fields, so no type check is needed.
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
-    target.view_bg_color = Utils.findRequiredView(source, ViewIds.view_bg_color, "field 'view_bg_color'");
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
+    target.view_bg_color = Utils.findRequiredView(source, R.id.view_bg_color, "field 'view_bg_color'");
   }
 
   @Override

@@ -27,7 +27,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -49,11 +48,11 @@ public class StaffListFragment extends BaseFragment {
     private String DeptId;
     private RecyclerView.LayoutManager layoutManager;
 
-    @BindView(ViewIds.rvStaffList)
+    @BindView(R.id.rvStaffList)
     RecyclerView rvStaffList;
-    @BindView(ViewIds.nestedView)
+    @BindView(R.id.nestedView)
     NestedScrollView nestedView;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     StaffListAdapter staffAdapter;
@@ -318,29 +317,29 @@ public class StaffListFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.tvName)
+            @BindView(R.id.tvName)
             AppCompatTextView tvName;
-            @BindView(ViewIds.tvEmail)
+            @BindView(R.id.tvEmail)
             AppCompatTextView tvEmail;
-            @BindView(ViewIds.actvViewMore)
+            @BindView(R.id.actvViewMore)
             AppCompatTextView actvViewMore;
-            @BindView(ViewIds.actvViewLess)
+            @BindView(R.id.actvViewLess)
             AppCompatTextView actvViewLess;
-            @BindView(ViewIds.tvAssignedSubs)
+            @BindView(R.id.tvAssignedSubs)
             AppCompatTextView tvAssignedSubs;
-            @BindView(ViewIds.tvDOJ)
+            @BindView(R.id.tvDOJ)
             AppCompatTextView tvDOJ;
-            @BindView(ViewIds.ivUser)
+            @BindView(R.id.ivUser)
             SimpleDraweeView ivUser;
-            @BindView(ViewIds.ll_assignsubject)
+            @BindView(R.id.ll_assignsubject)
             LinearLayout ll_assignsubject;
-            @BindView(ViewIds.llViewMore1)
+            @BindView(R.id.llViewMore1)
             LinearLayout llViewMore1;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
-            @BindView(ViewIds.view_bg_color)
+            @BindView(R.id.view_bg_color)
             View view_bg_color;
 
             public ViewHolder(View view) {

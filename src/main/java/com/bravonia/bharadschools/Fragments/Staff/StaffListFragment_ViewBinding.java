@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the fragment's list, scroll container and no-data layout from the view inflated in
@@ -22,9 +22,9 @@ public class StaffListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // A missing id or a wrong view type fails here with the field name.
-    target.rvStaffList = Utils.findRequiredViewAsType(source, ViewIds.rvStaffList, "field 'rvStaffList'", RecyclerView.class);
-    target.nestedView = Utils.findRequiredViewAsType(source, ViewIds.nestedView, "field 'nestedView'", NestedScrollView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvStaffList = Utils.findRequiredViewAsType(source, R.id.rvStaffList, "field 'rvStaffList'", RecyclerView.class);
+    target.nestedView = Utils.findRequiredViewAsType(source, R.id.nestedView, "field 'nestedView'", NestedScrollView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the FeesStatusMISAdapter row holder. ButterKnife finds this class by the holder's binary
@@ -22,8 +21,8 @@ public class EmployeeOrgSummarizedDashboardFragment$FeesStatusMISAdapter$ViewHol
     this.target = target;
 
     // Both lookups throw if the row layout lacks the id.
-    target.txtFeeHead = Utils.findRequiredViewAsType(source, ViewIds.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
-    target.vHideShow = Utils.findRequiredView(source, ViewIds.vHideShow, "field 'vHideShow'");
+    target.txtFeeHead = Utils.findRequiredViewAsType(source, R.id.txtFeeHead, "field 'txtFeeHead'", AppCompatTextView.class);
+    target.vHideShow = Utils.findRequiredView(source, R.id.vHideShow, "field 'vHideShow'");
   }
 
   @Override

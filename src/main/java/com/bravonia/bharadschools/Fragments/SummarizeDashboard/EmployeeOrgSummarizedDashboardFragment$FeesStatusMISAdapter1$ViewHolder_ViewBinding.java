@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the FeesStatusMISAdapter1 row holder. ButterKnife locates it by the holder's binary name
@@ -22,7 +21,7 @@ public class EmployeeOrgSummarizedDashboardFragment$FeesStatusMISAdapter1$ViewHo
     this.target = target;
 
     // Throws if the inflated row layout has no txtTotalAmount view of that type.
-    target.txtTotalAmount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
+    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
   }
 
   @Override

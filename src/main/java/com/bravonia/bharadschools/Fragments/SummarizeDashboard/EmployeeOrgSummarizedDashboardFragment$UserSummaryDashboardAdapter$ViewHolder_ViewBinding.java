@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the UserSummaryDashboardAdapter row holder. The class name must track the holder's binary
@@ -23,9 +22,9 @@ public class EmployeeOrgSummarizedDashboardFragment$UserSummaryDashboardAdapter$
 
     // Each required lookup throws if the row layout lacks the id or the view is not an
     // AppCompatTextView.
-    target.txtOrgName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
-    target.txtCount = Utils.findRequiredViewAsType(source, ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
-    target.txtActiveCount = Utils.findRequiredViewAsType(source, ViewIds.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
+    target.txtOrgName = Utils.findRequiredViewAsType(source, R.id.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txtCount, "field 'txtCount'", AppCompatTextView.class);
+    target.txtActiveCount = Utils.findRequiredViewAsType(source, R.id.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -46,35 +45,35 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
 
     MainActivity mActivity;
     String hosturl = "";
-    @BindView(ViewIds.no_data_found_user_summary)
+    @BindView(R.id.no_data_found_user_summary)
     LinearLayout no_data_found_user_summary;
-    @BindView(ViewIds.txtHeaderName)
+    @BindView(R.id.txtHeaderName)
     AppCompatTextView txtHeaderName;
-    @BindView(ViewIds.dynamicLayout)
+    @BindView(R.id.dynamicLayout)
     LinearLayout dynamicLayout;
-    @BindView(ViewIds.pdUserSummary)
+    @BindView(R.id.pdUserSummary)
     ProgressBar pdUserSummary;
-    @BindView(ViewIds.rvUserSummaryList)
+    @BindView(R.id.rvUserSummaryList)
     RecyclerView rvUserSummaryList;
-    @BindView(ViewIds.llSecuritydetails)
+    @BindView(R.id.llSecuritydetails)
     LinearLayout llSecuritydetails;
-    @BindView(ViewIds.txtHeader)
+    @BindView(R.id.txtHeader)
     AppCompatTextView txtHeader;
-    @BindView(ViewIds.txtHeaderSecond)
+    @BindView(R.id.txtHeaderSecond)
     AppCompatTextView txtHeaderSecond;
-    @BindView(ViewIds.llMainSecuritydetails)
+    @BindView(R.id.llMainSecuritydetails)
     LinearLayout llMainSecuritydetails;
-    @BindView(ViewIds.pdFees)
+    @BindView(R.id.pdFees)
     ProgressBar pdFees;
-    @BindView(ViewIds.rvFeesNonScrollable)
+    @BindView(R.id.rvFeesNonScrollable)
     RecyclerView rvFeesNonScrollable;
-    @BindView(ViewIds.no_data_found_fees)
+    @BindView(R.id.no_data_found_fees)
     LinearLayout no_data_found_fees;
-    @BindView(ViewIds.spnStatus)
+    @BindView(R.id.spnStatus)
     AppCompatSpinner spnStatus;
-    @BindView(ViewIds.llMainFees)
+    @BindView(R.id.llMainFees)
     LinearLayout llMainFees;
-    @BindView(ViewIds.txtLeftHeader)
+    @BindView(R.id.txtLeftHeader)
     AppCompatTextView txtLeftHeader;
     private UserSummaryDashboardAdapter userSummaryDashboardAdapter;
     private Login_Response_Table userBean;
@@ -486,8 +485,8 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
      */
     private void setDataToDyanicLayout(View view, int count, ArrayList<EmployeeSummaryListResponse.EmployeeSummaryList> arrayList, List<String> orgnisationList, List<String> employeTypeList) {
 
-        RecyclerView rvScrollable = view.findViewById(ViewIds.rvScrollable);
-        AppCompatTextView txtEmployeeType = view.findViewById(ViewIds.txtEmployeeType);
+        RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
+        AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         txtEmployeeType.setText(employeTypeList.get(count));
         ArrayList<String> arrayList1 = new ArrayList<>();
         for (int i=0; i<orgnisationList.size(); i++){
@@ -519,8 +518,8 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
      */
     private void setDataToDyanicLayoutForDepartment(View view, int count, ArrayList<EmployeeSummaryListResponse.EmployeeSummaryList> arrayList, List<String> departmentList, List<String> employeTypeList) {
 
-        RecyclerView rvScrollable = view.findViewById(ViewIds.rvScrollable);
-        AppCompatTextView txtEmployeeType = view.findViewById(ViewIds.txtEmployeeType);
+        RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
+        AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         txtEmployeeType.setText(employeTypeList.get(count));
         ArrayList<String> arrayList1 = new ArrayList<>();
         for (int i=0; i<departmentList.size(); i++){
@@ -661,11 +660,11 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtOrgName)
+            @BindView(R.id.txtOrgName)
             AppCompatTextView txtOrgName;
-            @BindView(ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
-            @BindView(ViewIds.txtActiveCount)
+            @BindView(R.id.txtActiveCount)
             AppCompatTextView txtActiveCount;
 
 
@@ -713,9 +712,9 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtFeeHead)
+            @BindView(R.id.txtFeeHead)
             AppCompatTextView txtFeeHead;
-            @BindView(ViewIds.vHideShow)
+            @BindView(R.id.vHideShow)
             View vHideShow;
 
 
@@ -761,7 +760,7 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtTotalAmount)
+            @BindView(R.id.txtTotalAmount)
             AppCompatTextView txtTotalAmount;
 
 

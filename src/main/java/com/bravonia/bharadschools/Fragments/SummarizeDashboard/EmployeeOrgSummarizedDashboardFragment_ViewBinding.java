@@ -22,7 +22,6 @@ import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.EmployeeSummaryListResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -43,21 +42,21 @@ public class EmployeeOrgSummarizedDashboardFragment_ViewBinding implements Unbin
   public EmployeeOrgSummarizedDashboardFragment_ViewBinding(final EmployeeOrgSummarizedDashboardFragment target, View source) {
     this.target = target;
 
-    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
-    target.txtHeaderName = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
-    target.dynamicLayout = Utils.findRequiredViewAsType(source, ViewIds.dynamicLayout, "field 'dynamicLayout'", LinearLayout.class);
-    target.pdUserSummary = Utils.findRequiredViewAsType(source, ViewIds.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
-    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, ViewIds.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
-    target.llSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
-    target.txtHeaderSecond = Utils.findRequiredViewAsType(source, ViewIds.txtHeaderSecond, "field 'txtHeaderSecond'", AppCompatTextView.class);
-    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
-    target.pdFees = Utils.findRequiredViewAsType(source, ViewIds.pdFees, "field 'pdFees'", ProgressBar.class);
-    target.rvFeesNonScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvFeesNonScrollable, "field 'rvFeesNonScrollable'", RecyclerView.class);
-    target.no_data_found_fees = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_fees, "field 'no_data_found_fees'", LinearLayout.class);
-    target.spnStatus = Utils.findRequiredViewAsType(source, ViewIds.spnStatus, "field 'spnStatus'", AppCompatSpinner.class);
-    target.llMainFees = Utils.findRequiredViewAsType(source, ViewIds.llMainFees, "field 'llMainFees'", LinearLayout.class);
-    target.txtLeftHeader = Utils.findRequiredViewAsType(source, ViewIds.txtLeftHeader, "field 'txtLeftHeader'", AppCompatTextView.class);
+    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
+    target.txtHeaderName = Utils.findRequiredViewAsType(source, R.id.txtHeaderName, "field 'txtHeaderName'", AppCompatTextView.class);
+    target.dynamicLayout = Utils.findRequiredViewAsType(source, R.id.dynamicLayout, "field 'dynamicLayout'", LinearLayout.class);
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.txtHeaderSecond = Utils.findRequiredViewAsType(source, R.id.txtHeaderSecond, "field 'txtHeaderSecond'", AppCompatTextView.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.pdFees = Utils.findRequiredViewAsType(source, R.id.pdFees, "field 'pdFees'", ProgressBar.class);
+    target.rvFeesNonScrollable = Utils.findRequiredViewAsType(source, R.id.rvFeesNonScrollable, "field 'rvFeesNonScrollable'", RecyclerView.class);
+    target.no_data_found_fees = Utils.findRequiredViewAsType(source, R.id.no_data_found_fees, "field 'no_data_found_fees'", LinearLayout.class);
+    target.spnStatus = Utils.findRequiredViewAsType(source, R.id.spnStatus, "field 'spnStatus'", AppCompatSpinner.class);
+    target.llMainFees = Utils.findRequiredViewAsType(source, R.id.llMainFees, "field 'llMainFees'", LinearLayout.class);
+    target.txtLeftHeader = Utils.findRequiredViewAsType(source, R.id.txtLeftHeader, "field 'txtLeftHeader'", AppCompatTextView.class);
   }
 
   @Override

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the ViewHolder's three row text views. Each view is required, so a layout missing any of
@@ -22,9 +21,9 @@ public class EmployeeSummarizedDashboardFragment$UserSummaryDashboardAdapter$Vie
       View source) {
     this.target = target;
 
-    target.txtOrgName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
-    target.txtCount = Utils.findRequiredViewAsType(source, ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
-    target.txtActiveCount = Utils.findRequiredViewAsType(source, ViewIds.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
+    target.txtOrgName = Utils.findRequiredViewAsType(source, R.id.txtOrgName, "field 'txtOrgName'", AppCompatTextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txtCount, "field 'txtCount'", AppCompatTextView.class);
+    target.txtActiveCount = Utils.findRequiredViewAsType(source, R.id.txtActiveCount, "field 'txtActiveCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -45,15 +44,15 @@ import retrofit.client.Response;
 public class EmployeeSummarizedDashboardFragment extends BaseFragment {
   MainActivity mActivity;
   Methods methods;
-  @BindView(ViewIds.llMainSecuritydetails)
+  @BindView(R.id.llMainSecuritydetails)
   LinearLayout llMainSecuritydetails;
-  @BindView(ViewIds.llSecuritydetails)
+  @BindView(R.id.llSecuritydetails)
   LinearLayout llSecuritydetails;
-  @BindView(ViewIds.pdUserSummary)
+  @BindView(R.id.pdUserSummary)
   ProgressBar pdUserSummary;
-  @BindView(ViewIds.rvUserSummaryList)
+  @BindView(R.id.rvUserSummaryList)
   RecyclerView rvUserSummaryList;
-  @BindView(ViewIds.no_data_found_user_summary)
+  @BindView(R.id.no_data_found_user_summary)
   LinearLayout no_data_found_user_summary;
   private ArrayList<EmployeeSummaryListResponse.EmployeeSummaryList> employeeSummaryListArrayListDynamic = new ArrayList<>();
   private UserSummaryDashboardAdapter userSummaryDashboardAdapter;
@@ -416,11 +415,11 @@ public class EmployeeSummarizedDashboardFragment extends BaseFragment {
      * The three row views are bound from row_employee_summary_list.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-      @BindView(ViewIds.txtOrgName)
+      @BindView(R.id.txtOrgName)
       AppCompatTextView txtOrgName;
-      @BindView(ViewIds.txtCount)
+      @BindView(R.id.txtCount)
       AppCompatTextView txtCount;
-      @BindView(ViewIds.txtActiveCount)
+      @BindView(R.id.txtActiveCount)
       AppCompatTextView txtActiveCount;
 
       public ViewHolder(View itemView) {

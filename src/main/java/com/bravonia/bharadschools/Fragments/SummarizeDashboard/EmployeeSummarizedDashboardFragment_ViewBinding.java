@@ -21,7 +21,6 @@ import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.EmployeeSummaryListResponse.EmployeeSummaryList;
 import com.bravonia.bharadschools.response.EmployeeSummaryListResponse;
@@ -43,11 +42,11 @@ public class EmployeeSummarizedDashboardFragment_ViewBinding implements Unbinder
   public EmployeeSummarizedDashboardFragment_ViewBinding(final EmployeeSummarizedDashboardFragment target, View source) {
     this.target = target;
 
-    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
-    target.llSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
-    target.pdUserSummary = Utils.findRequiredViewAsType(source, ViewIds.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
-    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, ViewIds.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
-    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
   }
 
   @Override

@@ -32,7 +32,6 @@ import java.util.Map;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds StudentDeptTotalActiveSummarizedDashboardFragment's views from the inflated layout by id and nulls them again in unbind().

@@ -15,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
@@ -32,15 +31,15 @@ import retrofit.client.Response;
  * in the spinner. The batch list loads first, and every selection reloads the counts.
  */
 public class UserSummarizedDashboardFragment extends BatchSummaryFragment {
-    @BindView(ViewIds.llSecuritydetails)
+    @BindView(R.id.llSecuritydetails)
     LinearLayout llSecuritydetails;
-    @BindView(ViewIds.llMainSecuritydetails)
+    @BindView(R.id.llMainSecuritydetails)
     LinearLayout llMainSecuritydetails;
-    @BindView(ViewIds.rvUserSummaryList)
+    @BindView(R.id.rvUserSummaryList)
     RecyclerView rvUserSummaryList;
-    @BindView(ViewIds.no_data_found_user_summary)
+    @BindView(R.id.no_data_found_user_summary)
     LinearLayout no_data_found_user_summary;
-    @BindView(ViewIds.pdUserSummary)
+    @BindView(R.id.pdUserSummary)
     ProgressBar pdUserSummary;
 
     public UserSummarizedDashboardFragment() {

@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the fragment's view fields from source. Each lookup throws if the id is missing from the
@@ -24,14 +23,14 @@ public class UserSummarizedDashboardFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.llSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
-    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, ViewIds.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
-    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, ViewIds.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
-    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
+    target.llSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llSecuritydetails, "field 'llSecuritydetails'", LinearLayout.class);
+    target.llMainSecuritydetails = Utils.findRequiredViewAsType(source, R.id.llMainSecuritydetails, "field 'llMainSecuritydetails'", LinearLayout.class);
+    target.rvUserSummaryList = Utils.findRequiredViewAsType(source, R.id.rvUserSummaryList, "field 'rvUserSummaryList'", RecyclerView.class);
+    target.no_data_found_user_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_user_summary, "field 'no_data_found_user_summary'", LinearLayout.class);
     // The field is named spnnr but is bound to the id spnnr_attndnce_list_grp, so renaming either
     // side alone breaks the lookup.
-    target.spnnr = Utils.findRequiredViewAsType(source, ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.pdUserSummary = Utils.findRequiredViewAsType(source, ViewIds.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.pdUserSummary = Utils.findRequiredViewAsType(source, R.id.pdUserSummary, "field 'pdUserSummary'", ProgressBar.class);
   }
 
   @Override

@@ -14,7 +14,6 @@ import butterknife.ButterKnife;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -23,9 +22,9 @@ import com.bravonia.bharadschools.response.UsefulInfo_Table;
 
 public class UsefulInfoDetailFragment extends BaseFragment {
 
-    @BindView(ViewIds.tvTitle)
+    @BindView(R.id.tvTitle)
     AppCompatTextView tvTitle;
-    @BindView(ViewIds.webView)
+    @BindView(R.id.webView)
     WebView webView;
     Methods methods;
 

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the row views. view_color is found with findRequiredView as a plain View, so its type is
@@ -22,11 +21,11 @@ public class UsefulInfoFragment$UsefulInfoAdapter$ViewHolder_ViewBinding impleme
       View source) {
     this.target = target;
 
-    target.tvTitle = Utils.findRequiredViewAsType(source, ViewIds.tvTitle, "field 'tvTitle'", AppCompatTextView.class);
-    target.tvMessage = Utils.findRequiredViewAsType(source, ViewIds.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
-    target.tvReadMore = Utils.findRequiredViewAsType(source, ViewIds.tvReadMore, "field 'tvReadMore'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'tvTitle'", AppCompatTextView.class);
+    target.tvMessage = Utils.findRequiredViewAsType(source, R.id.tvMessage, "field 'tvMessage'", AppCompatTextView.class);
+    target.tvReadMore = Utils.findRequiredViewAsType(source, R.id.tvReadMore, "field 'tvReadMore'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   @Override

@@ -20,7 +20,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -42,11 +41,11 @@ import retrofit.client.Response;
 public class UsefulInfoFragment extends BaseFragment {
 
 
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.rv_circular)
+    @BindView(R.id.rv_circular)
     RecyclerView rvUsefulInfo;
-    @BindView(ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
     UsefulInfoAdapter activityAdapter;
     Methods methods;
@@ -255,15 +254,15 @@ public class UsefulInfoFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
-            @BindView(ViewIds.tvTitle)
+            @BindView(R.id.tvTitle)
             AppCompatTextView tvTitle;
-            @BindView(ViewIds.tvMessage)
+            @BindView(R.id.tvMessage)
             AppCompatTextView tvMessage;
-            @BindView(ViewIds.tvReadMore)
+            @BindView(R.id.tvReadMore)
             AppCompatTextView tvReadMore;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
 
             public ViewHolder(View itemView) {

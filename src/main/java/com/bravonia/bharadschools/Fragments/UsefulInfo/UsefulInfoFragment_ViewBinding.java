@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * The field rvUsefulInfo is bound to the id rv_circular, so renaming either side alone breaks the
@@ -22,9 +21,9 @@ public class UsefulInfoFragment_ViewBinding implements Unbinder {
   public UsefulInfoFragment_ViewBinding(UsefulInfoFragment target, View source) {
     this.target = target;
 
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rvUsefulInfo = Utils.findRequiredViewAsType(source, ViewIds.rv_circular, "field 'rvUsefulInfo'", RecyclerView.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvUsefulInfo = Utils.findRequiredViewAsType(source, R.id.rv_circular, "field 'rvUsefulInfo'", RecyclerView.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
   }
 
   @Override

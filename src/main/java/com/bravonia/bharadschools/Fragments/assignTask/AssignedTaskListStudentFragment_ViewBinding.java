@@ -73,7 +73,6 @@ import pl.tajchert.nammu.PermissionCallback;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds AssignedTaskListStudentFragment's views from the inflated layout by id and nulls them again in unbind().

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Fills the row holder's two text views by id.
@@ -21,8 +21,8 @@ public class AdmissionCountFromOrgFragment$AdmissionAdapter$ViewHolder_ViewBindi
 
     // findRequiredViewAsType throws if the row layout lacks the id or the view is not an
     // AppCompatTextView.
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
   }
 
   @Override

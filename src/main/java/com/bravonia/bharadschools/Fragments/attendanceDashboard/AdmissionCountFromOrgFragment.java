@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -36,13 +35,13 @@ import retrofit.client.Response;
  */
 public class AdmissionCountFromOrgFragment extends BaseFragment {
     MainActivity mActivity;
-    @BindView(ViewIds.rvAdmissionCoutDetails)
+    @BindView(R.id.rvAdmissionCoutDetails)
     RecyclerView rvAdmissionCoutDetails;
-    @BindView(ViewIds.llAdmissionCountMain)
+    @BindView(R.id.llAdmissionCountMain)
     LinearLayout llAdmissionCountMain;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.txtTotalAdmissionInqCount)
+    @BindView(R.id.txtTotalAdmissionInqCount)
     AppCompatTextView txtTotalAdmissionInqCount;
     AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroupWise;
     String fromWhere = "";
@@ -53,7 +52,7 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
     private String hostUrl = "";
     private String orgGroupName = "";
     private String subHeader = "";
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
 
     /**
@@ -242,9 +241,9 @@ public class AdmissionCountFromOrgFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtOrgGroupName)
+            @BindView(R.id.txtOrgGroupName)
             AppCompatTextView txtOrgGroupName;
-            @BindView(ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Fills the fragment's five views from the inflated layout. ButterKnife.bind in onCreateView goes
@@ -24,11 +24,11 @@ public class AdmissionCountFromOrgFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent or the view has another type, so the layout must
     // contain all five.
-    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, ViewIds.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
-    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, ViewIds.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvAdmissionCoutDetails = Utils.findRequiredViewAsType(source, R.id.rvAdmissionCoutDetails, "field 'rvAdmissionCoutDetails'", RecyclerView.class);
+    target.llAdmissionCountMain = Utils.findRequiredViewAsType(source, R.id.llAdmissionCountMain, "field 'llAdmissionCountMain'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

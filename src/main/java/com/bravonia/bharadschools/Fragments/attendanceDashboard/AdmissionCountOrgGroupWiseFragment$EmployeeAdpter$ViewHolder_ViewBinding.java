@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the ViewHolder's two text fields from its row view and clears them on unbind. A missing id
@@ -21,8 +20,8 @@ public class AdmissionCountOrgGroupWiseFragment$EmployeeAdpter$ViewHolder_ViewBi
       AdmissionCountOrgGroupWiseFragment.EmployeeAdpter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtInqStatus = Utils.findRequiredViewAsType(source, ViewIds.txtInqStatus, "field 'txtInqStatus'", AppCompatTextView.class);
-    target.txtCount = Utils.findRequiredViewAsType(source, ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
+    target.txtInqStatus = Utils.findRequiredViewAsType(source, R.id.txtInqStatus, "field 'txtInqStatus'", AppCompatTextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txtCount, "field 'txtCount'", AppCompatTextView.class);
   }
 
   @Override

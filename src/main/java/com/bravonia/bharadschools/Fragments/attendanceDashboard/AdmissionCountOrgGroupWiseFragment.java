@@ -19,7 +19,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -45,13 +44,13 @@ import retrofit.client.Response;
  * before the view is created, because onCreateView reads the fields it sets.
  */
 public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(ViewIds.lvExp)
+    @BindView(R.id.lvExp)
     ExpandableListView lvExp;
     ExpandableListAdapter listAdapter;
     List<String> listDataHeader;
@@ -278,13 +277,13 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
             }
 
             RecyclerView rvEmployeeList = (RecyclerView) convertView
-                    .findViewById(ViewIds.rvEmployeeList);
+                    .findViewById(R.id.rvEmployeeList);
             AppCompatTextView txtTotal = (AppCompatTextView) convertView
-                    .findViewById(ViewIds.txtTotal);
+                    .findViewById(R.id.txtTotal);
             View viewBottom = (View) convertView
-                    .findViewById(ViewIds.viewBottom);
+                    .findViewById(R.id.viewBottom);
             LinearLayout llBottom = (LinearLayout) convertView
-                    .findViewById(ViewIds.llBottom);
+                    .findViewById(R.id.llBottom);
 
 
             // StatusCount must parse as an int, or NumberFormatException is thrown while drawing.
@@ -351,7 +350,7 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
             mExpandableListView.expandGroup(groupPosition);
 
             AppCompatTextView lblListHeader = (AppCompatTextView) convertView
-                    .findViewById(ViewIds.lblListHeader);
+                    .findViewById(R.id.lblListHeader);
 
             lblListHeader.setText(headerTitle);
 
@@ -429,10 +428,10 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
 
         class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.txtInqStatus)
+            @BindView(R.id.txtInqStatus)
             AppCompatTextView txtInqStatus;
 
-            @BindView(ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
 
             public ViewHolder(View itemView) {

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Looks up the fragment's four views by id and assigns them to its fields. The layout must contain
@@ -24,10 +23,10 @@ public class AdmissionCountOrgGroupWiseFragment_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.lvExp = Utils.findRequiredViewAsType(source, ViewIds.lvExp, "field 'lvExp'", ExpandableListView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.lvExp = Utils.findRequiredViewAsType(source, R.id.lvExp, "field 'lvExp'", ExpandableListView.class);
   }
 
   @Override

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the four text fields of this ViewHolder from its row view. The row layout must contain all
@@ -22,10 +21,10 @@ public class AdmissionFormEISDashboard$AdmissionAdapter$ViewHolder_ViewBinding i
       AdmissionFormEISDashboard.AdmissionAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
-    target.txtConfirmCount = Utils.findRequiredViewAsType(source, ViewIds.txtConfirmCount, "field 'txtConfirmCount'", AppCompatTextView.class);
-    target.txtPendingCount = Utils.findRequiredViewAsType(source, ViewIds.txtPendingCount, "field 'txtPendingCount'", AppCompatTextView.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtConfirmCount = Utils.findRequiredViewAsType(source, R.id.txtConfirmCount, "field 'txtConfirmCount'", AppCompatTextView.class);
+    target.txtPendingCount = Utils.findRequiredViewAsType(source, R.id.txtPendingCount, "field 'txtPendingCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the org group name and student count fields for this ViewHolder. Both ids must be present
@@ -22,8 +21,8 @@ public class AdmissionFormEISDashboard$AdmissionSummaryAdapter$ViewHolder_ViewBi
       AdmissionFormEISDashboard.AdmissionSummaryAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, ViewIds.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtOrgGroupName = Utils.findRequiredViewAsType(source, R.id.txtOrgGroupName, "field 'txtOrgGroupName'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Holds the fragment only until unbind() and fills its view fields from the inflated layout, one
@@ -29,32 +28,32 @@ public class AdmissionFormEISDashboard_ViewBinding implements Unbinder {
   public AdmissionFormEISDashboard_ViewBinding(AdmissionFormEISDashboard target, View source) {
     this.target = target;
 
-    target.llAdmitionCountSummary = Utils.findRequiredViewAsType(source, ViewIds.llAdmitionCountSummary, "field 'llAdmitionCountSummary'", LinearLayout.class);
-    target.llMainAdmitionCount = Utils.findRequiredViewAsType(source, ViewIds.llMainAdmitionCount, "field 'llMainAdmitionCount'", LinearLayout.class);
-    target.rvAdmissionCount = Utils.findRequiredViewAsType(source, ViewIds.rvAdmissionCount, "field 'rvAdmissionCount'", RecyclerView.class);
-    target.no_data_found_admission = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_admission, "field 'no_data_found_admission'", LinearLayout.class);
-    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, ViewIds.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
+    target.llAdmitionCountSummary = Utils.findRequiredViewAsType(source, R.id.llAdmitionCountSummary, "field 'llAdmitionCountSummary'", LinearLayout.class);
+    target.llMainAdmitionCount = Utils.findRequiredViewAsType(source, R.id.llMainAdmitionCount, "field 'llMainAdmitionCount'", LinearLayout.class);
+    target.rvAdmissionCount = Utils.findRequiredViewAsType(source, R.id.rvAdmissionCount, "field 'rvAdmissionCount'", RecyclerView.class);
+    target.no_data_found_admission = Utils.findRequiredViewAsType(source, R.id.no_data_found_admission, "field 'no_data_found_admission'", LinearLayout.class);
+    target.txtLastUpdatedDate = Utils.findRequiredViewAsType(source, R.id.txtLastUpdatedDate, "field 'txtLastUpdatedDate'", AppCompatTextView.class);
     // ivRefresh is looked up as a LinearLayout, so the view with this id must be a LinearLayout or
     // a subclass of it.
-    target.ivRefresh = Utils.findRequiredViewAsType(source, ViewIds.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
-    target.txtTotalAdmissionCount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAdmissionCount, "field 'txtTotalAdmissionCount'", AppCompatTextView.class);
-    target.txtTotalConfirmCount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalConfirmCount, "field 'txtTotalConfirmCount'", AppCompatTextView.class);
-    target.txtTotalPendingcount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalPendingcount, "field 'txtTotalPendingcount'", AppCompatTextView.class);
-    target.pdAdmissionCount = Utils.findRequiredViewAsType(source, ViewIds.pdAdmissionCount, "field 'pdAdmissionCount'", ProgressBar.class);
+    target.ivRefresh = Utils.findRequiredViewAsType(source, R.id.ivRefresh, "field 'ivRefresh'", LinearLayout.class);
+    target.txtTotalAdmissionCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionCount, "field 'txtTotalAdmissionCount'", AppCompatTextView.class);
+    target.txtTotalConfirmCount = Utils.findRequiredViewAsType(source, R.id.txtTotalConfirmCount, "field 'txtTotalConfirmCount'", AppCompatTextView.class);
+    target.txtTotalPendingcount = Utils.findRequiredViewAsType(source, R.id.txtTotalPendingcount, "field 'txtTotalPendingcount'", AppCompatTextView.class);
+    target.pdAdmissionCount = Utils.findRequiredViewAsType(source, R.id.pdAdmissionCount, "field 'pdAdmissionCount'", ProgressBar.class);
     // The field spnnr is paired with the id spnnr_attndnce_list_grp. The names differ, so renaming
     // either one must keep this pairing.
-    target.spnnr = Utils.findRequiredViewAsType(source, ViewIds.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
-    target.llAdmitionInqCountSummary = Utils.findRequiredViewAsType(source, ViewIds.llAdmitionInqCountSummary, "field 'llAdmitionInqCountSummary'", LinearLayout.class);
-    target.llMainAdmitionInqCount = Utils.findRequiredViewAsType(source, ViewIds.llMainAdmitionInqCount, "field 'llMainAdmitionInqCount'", LinearLayout.class);
-    target.rvAdmissionInqCount = Utils.findRequiredViewAsType(source, ViewIds.rvAdmissionInqCount, "field 'rvAdmissionInqCount'", RecyclerView.class);
-    target.no_data_found_admission_inq = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_admission_inq, "field 'no_data_found_admission_inq'", LinearLayout.class);
-    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
-    target.pdAdmissionInqCount = Utils.findRequiredViewAsType(source, ViewIds.pdAdmissionInqCount, "field 'pdAdmissionInqCount'", ProgressBar.class);
-    target.llAdmissionSummary = Utils.findRequiredViewAsType(source, ViewIds.llAdmissionSummary, "field 'llAdmissionSummary'", LinearLayout.class);
-    target.llMainAdmissionSummary = Utils.findRequiredViewAsType(source, ViewIds.llMainAdmissionSummary, "field 'llMainAdmissionSummary'", LinearLayout.class);
-    target.rvAdmissionSummary = Utils.findRequiredViewAsType(source, ViewIds.rvAdmissionSummary, "field 'rvAdmissionSummary'", RecyclerView.class);
-    target.no_data_found_admission_summary = Utils.findRequiredViewAsType(source, ViewIds.no_data_found_admission_summary, "field 'no_data_found_admission_summary'", LinearLayout.class);
-    target.pdAdmissionSummary = Utils.findRequiredViewAsType(source, ViewIds.pdAdmissionSummary, "field 'pdAdmissionSummary'", ProgressBar.class);
+    target.spnnr = Utils.findRequiredViewAsType(source, R.id.spnnr_attndnce_list_grp, "field 'spnnr'", Spinner.class);
+    target.llAdmitionInqCountSummary = Utils.findRequiredViewAsType(source, R.id.llAdmitionInqCountSummary, "field 'llAdmitionInqCountSummary'", LinearLayout.class);
+    target.llMainAdmitionInqCount = Utils.findRequiredViewAsType(source, R.id.llMainAdmitionInqCount, "field 'llMainAdmitionInqCount'", LinearLayout.class);
+    target.rvAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.rvAdmissionInqCount, "field 'rvAdmissionInqCount'", RecyclerView.class);
+    target.no_data_found_admission_inq = Utils.findRequiredViewAsType(source, R.id.no_data_found_admission_inq, "field 'no_data_found_admission_inq'", LinearLayout.class);
+    target.txtTotalAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.txtTotalAdmissionInqCount, "field 'txtTotalAdmissionInqCount'", AppCompatTextView.class);
+    target.pdAdmissionInqCount = Utils.findRequiredViewAsType(source, R.id.pdAdmissionInqCount, "field 'pdAdmissionInqCount'", ProgressBar.class);
+    target.llAdmissionSummary = Utils.findRequiredViewAsType(source, R.id.llAdmissionSummary, "field 'llAdmissionSummary'", LinearLayout.class);
+    target.llMainAdmissionSummary = Utils.findRequiredViewAsType(source, R.id.llMainAdmissionSummary, "field 'llMainAdmissionSummary'", LinearLayout.class);
+    target.rvAdmissionSummary = Utils.findRequiredViewAsType(source, R.id.rvAdmissionSummary, "field 'rvAdmissionSummary'", RecyclerView.class);
+    target.no_data_found_admission_summary = Utils.findRequiredViewAsType(source, R.id.no_data_found_admission_summary, "field 'no_data_found_admission_summary'", LinearLayout.class);
+    target.pdAdmissionSummary = Utils.findRequiredViewAsType(source, R.id.pdAdmissionSummary, "field 'pdAdmissionSummary'", ProgressBar.class);
   }
 
   /**

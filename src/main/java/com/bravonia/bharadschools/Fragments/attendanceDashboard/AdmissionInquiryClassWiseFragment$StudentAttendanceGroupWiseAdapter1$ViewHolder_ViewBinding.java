@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds both text views of one class row. If either id is missing from the row layout,
@@ -21,8 +20,8 @@ public class AdmissionInquiryClassWiseFragment$StudentAttendanceGroupWiseAdapter
       View source) {
     this.target = target;
 
-    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtCount = Utils.findRequiredViewAsType(source, ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txtCount, "field 'txtCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -215,19 +214,19 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
         }
     }
 
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
 
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
-    @BindView(ViewIds.txtTotalCount)
+    @BindView(R.id.txtTotalCount)
     AppCompatTextView txtTotalCount;
 
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
 
     MainActivity mActivity;
@@ -292,10 +291,10 @@ public class AdmissionInquiryClassWiseFragment extends BaseFragment {
                 ButterKnife.bind(this, itemView);
             }
 
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
 
-            @BindView(ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
         }
     }

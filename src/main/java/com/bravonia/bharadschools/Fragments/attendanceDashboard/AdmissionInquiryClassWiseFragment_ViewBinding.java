@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the five view fields of the class-wise fragment. Each lookup is required, so a missing or
@@ -23,11 +22,11 @@ public class AdmissionInquiryClassWiseFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTotalCount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTotalCount = Utils.findRequiredViewAsType(source, R.id.txtTotalCount, "field 'txtTotalCount'", AppCompatTextView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

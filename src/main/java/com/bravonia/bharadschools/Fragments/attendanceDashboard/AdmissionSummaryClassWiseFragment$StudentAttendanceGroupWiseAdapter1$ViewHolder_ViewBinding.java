@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the row's class and count views. findRequiredViewAsType throws if either id is missing
@@ -19,8 +19,8 @@ public class AdmissionSummaryClassWiseFragment$StudentAttendanceGroupWiseAdapter
   public AdmissionSummaryClassWiseFragment$StudentAttendanceGroupWiseAdapter1$ViewHolder_ViewBinding(AdmissionSummaryClassWiseFragment.StudentAttendanceGroupWiseAdapter1.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtCount = Utils.findRequiredViewAsType(source, ViewIds.txtCount, "field 'txtCount'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtCount = Utils.findRequiredViewAsType(source, R.id.txtCount, "field 'txtCount'", AppCompatTextView.class);
   }
 
   @Override

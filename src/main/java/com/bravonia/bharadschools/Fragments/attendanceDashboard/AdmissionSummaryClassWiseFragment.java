@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -38,17 +37,17 @@ import retrofit.client.Response;
  */
 public class AdmissionSummaryClassWiseFragment extends BaseFragment {
 
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
 
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     MainActivity mActivity;
 
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -247,10 +246,10 @@ public class AdmissionSummaryClassWiseFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
 
-            @BindView(ViewIds.txtCount)
+            @BindView(R.id.txtCount)
             AppCompatTextView txtCount;
 
             public ViewHolder(@NonNull View itemView) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the four views the fragment uses. Each lookup is required, so a missing id or a wrong view
@@ -22,10 +22,10 @@ public class AdmissionSummaryClassWiseFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the fragment's view fields from a layout and clears them again in unbind.
@@ -25,11 +24,11 @@ public class DepartmentWiseDetailListFragment_ViewBinding implements Unbinder {
 
     // Each lookup throws if source lacks the id or the view is not the given type, naming the
     // field in the message.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.ivCircular = Utils.findRequiredViewAsType(source, ViewIds.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.ivCircular = Utils.findRequiredViewAsType(source, R.id.ivCircular, "field 'ivCircular'", AppCompatImageView.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the class-row views. findRequiredViewAsType throws if a view is missing or has another
@@ -20,9 +20,9 @@ public class FeeStatusDetailsSecondaryFragment$FeeStatusDetailsListAdapter$ViewH
       View source) {
     this.target = target;
 
-    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtAmount = Utils.findRequiredViewAsType(source, ViewIds.txtAmount, "field 'txtAmount'", AppCompatTextView.class);
-    target.txtStudentCount = Utils.findRequiredViewAsType(source, ViewIds.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtAmount = Utils.findRequiredViewAsType(source, R.id.txtAmount, "field 'txtAmount'", AppCompatTextView.class);
+    target.txtStudentCount = Utils.findRequiredViewAsType(source, R.id.txtStudentCount, "field 'txtStudentCount'", AppCompatTextView.class);
   }
 
   @Override

@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -48,20 +47,20 @@ public class FeeStatusDetailsSecondaryFragment extends BaseFragment {
     MainActivity mActivity;
     Methods methods;
 
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(ViewIds.llAttendancboard)
+    @BindView(R.id.llAttendancboard)
     LinearLayout llAttendancboard;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(ViewIds.txtTotalAmount)
+    @BindView(R.id.txtTotalAmount)
     AppCompatTextView txtTotalAmount;
-    @BindView(ViewIds.txtTotalStudentCount)
+    @BindView(R.id.txtTotalStudentCount)
     AppCompatTextView txtTotalStudentCount;
 
-    @BindView(ViewIds.txtHeader)
+    @BindView(R.id.txtHeader)
     AppCompatTextView txtHeader;
 
     private RecyclerView.LayoutManager layoutManager;
@@ -290,8 +289,8 @@ public class FeeStatusDetailsSecondaryFragment extends BaseFragment {
             public SectionViewHolder(View itemView) {
                 super(itemView);
 
-                sectionLabel = (AppCompatTextView) itemView.findViewById(ViewIds.lblListHeader);
-                itemRecyclerView = (RecyclerView) itemView.findViewById(ViewIds.item_recycler_view);
+                sectionLabel = (AppCompatTextView) itemView.findViewById(R.id.lblListHeader);
+                itemRecyclerView = (RecyclerView) itemView.findViewById(R.id.item_recycler_view);
             }
         }
     }
@@ -340,11 +339,11 @@ public class FeeStatusDetailsSecondaryFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(ViewIds.txtAmount)
+            @BindView(R.id.txtAmount)
             AppCompatTextView txtAmount;
-            @BindView(ViewIds.txtStudentCount)
+            @BindView(R.id.txtStudentCount)
             AppCompatTextView txtStudentCount;
 
             public ViewHolder(View view) {

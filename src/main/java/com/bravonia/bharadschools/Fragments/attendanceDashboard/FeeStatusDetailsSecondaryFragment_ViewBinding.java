@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.bravonia.bharadschools.ViewIds;
+import com.bravonia.bharadschools.R;
 
 /**
  * Binds the fragment's views from the inflated layout. Each view is required, so a layout without
@@ -22,13 +22,13 @@ public class FeeStatusDetailsSecondaryFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtTitle = Utils.findRequiredViewAsType(source, ViewIds.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
-    target.txtTotalAmount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
-    target.txtTotalStudentCount = Utils.findRequiredViewAsType(source, ViewIds.txtTotalStudentCount, "field 'txtTotalStudentCount'", AppCompatTextView.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtTitle = Utils.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", AppCompatTextView.class);
+    target.txtTotalAmount = Utils.findRequiredViewAsType(source, R.id.txtTotalAmount, "field 'txtTotalAmount'", AppCompatTextView.class);
+    target.txtTotalStudentCount = Utils.findRequiredViewAsType(source, R.id.txtTotalStudentCount, "field 'txtTotalStudentCount'", AppCompatTextView.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
   }
 
   @Override

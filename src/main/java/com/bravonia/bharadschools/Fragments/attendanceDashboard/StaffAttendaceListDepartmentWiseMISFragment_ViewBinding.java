@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class StaffAttendaceListDepartmentWiseMISFragment_ViewBinding implements Unbinder {
   private StaffAttendaceListDepartmentWiseMISFragment target;
@@ -22,12 +21,12 @@ public class StaffAttendaceListDepartmentWiseMISFragment_ViewBinding implements 
 
     // Each lookup throws if source lacks the id or the view is not of the given class, so the
     // layout must hold all six views.
-    target.rvScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
-    target.rvNonScrollable = Utils.findRequiredViewAsType(source, ViewIds.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
-    target.llAttendancboard = Utils.findRequiredViewAsType(source, ViewIds.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.txtHeader = Utils.findRequiredViewAsType(source, ViewIds.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
-    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, ViewIds.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
+    target.rvScrollable = Utils.findRequiredViewAsType(source, R.id.rvScrollable, "field 'rvScrollable'", RecyclerView.class);
+    target.rvNonScrollable = Utils.findRequiredViewAsType(source, R.id.rvNonScrollable, "field 'rvNonScrollable'", RecyclerView.class);
+    target.llAttendancboard = Utils.findRequiredViewAsType(source, R.id.llAttendancboard, "field 'llAttendancboard'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.txtHeader = Utils.findRequiredViewAsType(source, R.id.txtHeader, "field 'txtHeader'", AppCompatTextView.class);
+    target.nestedsvAttendance = Utils.findRequiredViewAsType(source, R.id.nestedsvAttendance, "field 'nestedsvAttendance'", NestedScrollView.class);
   }
 
   @Override

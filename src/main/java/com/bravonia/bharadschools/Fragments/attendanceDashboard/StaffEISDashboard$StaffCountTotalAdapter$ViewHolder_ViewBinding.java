@@ -55,7 +55,6 @@ import java.util.TreeMap;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds StaffEISDashboard.StaffCountTotalAdapter.ViewHolder's views from the inflated layout by id and nulls them again in unbind().

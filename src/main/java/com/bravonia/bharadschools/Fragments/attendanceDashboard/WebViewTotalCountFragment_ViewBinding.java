@@ -16,7 +16,6 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Methods;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds WebViewTotalCountFragment's views from the inflated layout by id and nulls them again in unbind().

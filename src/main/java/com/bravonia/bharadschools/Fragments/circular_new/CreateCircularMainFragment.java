@@ -20,7 +20,6 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.Circular.CircularQueueFragment;
 import com.bravonia.bharadschools.Fragments.ViewPagerAdapter;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -41,9 +40,9 @@ import retrofit.client.Response;
  */
 public class CreateCircularMainFragment extends BaseFragment {
 
-    @BindView(ViewIds.tbCircular)
+    @BindView(R.id.tbCircular)
     TabLayout tbCircular;
-    @BindView(ViewIds.vpCircular)
+    @BindView(R.id.vpCircular)
     ViewPager vpCircular;
     FragmentManager fm;
     FragmentTransaction fragmentTransaction;
@@ -154,7 +153,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                         {
                                             tbCircular.setVisibility(View.GONE);
                                             vpCircular.setVisibility(View.GONE);
-                                            fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
+                                            fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
                                             fragmentTransaction.commitAllowingStateLoss();
                                         }
                                     }
@@ -162,7 +161,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                     {
                                         tbCircular.setVisibility(View.GONE);
                                         vpCircular.setVisibility(View.GONE);
-                                        fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
+                                        fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
                                         fragmentTransaction.commitAllowingStateLoss();
                                     }
                                 }
@@ -170,7 +169,7 @@ public class CreateCircularMainFragment extends BaseFragment {
                                 {
                                     tbCircular.setVisibility(View.GONE);
                                     vpCircular.setVisibility(View.GONE);
-                                    fragmentTransaction.replace(ViewIds.frameLayout, new CircularDesignNewFragment());
+                                    fragmentTransaction.replace(R.id.frameLayout, new CircularDesignNewFragment());
                                     fragmentTransaction.commitAllowingStateLoss();
                                 }
 

@@ -9,7 +9,6 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Looks up the tab layout and pager by id; construction throws if either is missing or of another
@@ -21,8 +20,8 @@ public class CreateCircularMainFragment_ViewBinding implements Unbinder {
   public CreateCircularMainFragment_ViewBinding(CreateCircularMainFragment target, View source) {
     this.target = target;
 
-    target.tbCircular = Utils.findRequiredViewAsType(source, ViewIds.tbCircular, "field 'tbCircular'", TabLayout.class);
-    target.vpCircular = Utils.findRequiredViewAsType(source, ViewIds.vpCircular, "field 'vpCircular'", ViewPager.class);
+    target.tbCircular = Utils.findRequiredViewAsType(source, R.id.tbCircular, "field 'tbCircular'", TabLayout.class);
+    target.vpCircular = Utils.findRequiredViewAsType(source, R.id.vpCircular, "field 'vpCircular'", ViewPager.class);
   }
 
   @Override

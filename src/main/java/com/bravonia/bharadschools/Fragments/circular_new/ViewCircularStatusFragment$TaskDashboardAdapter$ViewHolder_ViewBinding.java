@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the name, code and date views of a status row. Each must exist in the row layout as an
@@ -21,9 +20,9 @@ public class ViewCircularStatusFragment$TaskDashboardAdapter$ViewHolder_ViewBind
       View source) {
     this.target = target;
 
-    target.txtName = Utils.findRequiredViewAsType(source, ViewIds.txtName, "field 'txtName'", AppCompatTextView.class);
-    target.txtCode = Utils.findRequiredViewAsType(source, ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-    target.txtDateTime = Utils.findRequiredViewAsType(source, ViewIds.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", AppCompatTextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", AppCompatTextView.class);
+    target.txtDateTime = Utils.findRequiredViewAsType(source, R.id.txtDateTime, "field 'txtDateTime'", AppCompatTextView.class);
   }
 
   @Override

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -35,9 +34,9 @@ import retrofit.client.Response;
  */
 public class ViewCircularStatusFragment extends BaseFragment {
 
-    @BindView(ViewIds.rvScrollable)
+    @BindView(R.id.rvScrollable)
     RecyclerView rvScrollable;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     Methods methods;
     Login_Response_Table lr;
@@ -180,11 +179,11 @@ public class ViewCircularStatusFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtName)
+            @BindView(R.id.txtName)
             AppCompatTextView txtName;
-            @BindView(ViewIds.txtCode)
+            @BindView(R.id.txtCode)
             AppCompatTextView txtCode;
-            @BindView(ViewIds.txtDateTime)
+            @BindView(R.id.txtDateTime)
             AppCompatTextView txtDateTime;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the file-list fragment's RecyclerView and no-data layout; findRequiredViewAsType throws if
@@ -21,8 +20,8 @@ public class EBookFileListFragment_ViewBinding implements Unbinder {
   public EBookFileListFragment_ViewBinding(EBookFileListFragment target, View source) {
     this.target = target;
 
-    target.rv_eBook_details = Utils.findRequiredViewAsType(source, ViewIds.rv_eBook_details, "field 'rv_eBook_details'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_eBook_details = Utils.findRequiredViewAsType(source, R.id.rv_eBook_details, "field 'rv_eBook_details'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -39,9 +38,9 @@ public class EBookListFragment extends BaseFragment {
 
     Methods methods;
 
-    @BindView(ViewIds.rv_eBook)
+    @BindView(R.id.rv_eBook)
     RecyclerView rv_eBook;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     @Override
@@ -224,13 +223,13 @@ public class EBookListFragment extends BaseFragment {
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtTitle)
+            @BindView(R.id.txtTitle)
             AppCompatTextView txtTitle;
-            @BindView(ViewIds.txtRemark)
+            @BindView(R.id.txtRemark)
             AppCompatTextView txtRemark;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
 
             public ViewHolder(View view)

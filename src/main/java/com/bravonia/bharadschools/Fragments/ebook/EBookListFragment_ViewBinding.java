@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the list fragment's RecyclerView and no-data layout; a missing id or wrong view type
@@ -21,8 +20,8 @@ public class EBookListFragment_ViewBinding implements Unbinder {
   public EBookListFragment_ViewBinding(EBookListFragment target, View source) {
     this.target = target;
 
-    target.rv_eBook = Utils.findRequiredViewAsType(source, ViewIds.rv_eBook, "field 'rv_eBook'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_eBook = Utils.findRequiredViewAsType(source, R.id.rv_eBook, "field 'rv_eBook'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

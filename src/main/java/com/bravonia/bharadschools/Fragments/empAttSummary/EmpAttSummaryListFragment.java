@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Adapter.AttendanceListAdapter;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.api.WebApiClient;
@@ -35,12 +34,12 @@ public class EmpAttSummaryListFragment extends BaseFragment {
 
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
-    @BindView(ViewIds.rv_attendance)
+    @BindView(R.id.rv_attendance)
     RecyclerView rv_attendance;
 
     Methods methods;
     private RecyclerView.LayoutManager layoutManager;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     public EmpAttSummaryListFragment() {

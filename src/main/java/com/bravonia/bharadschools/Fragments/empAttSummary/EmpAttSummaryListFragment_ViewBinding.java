@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds rv_attendance and llNoDataFound. Both ids must exist in the inflated layout or binding
@@ -21,8 +20,8 @@ public class EmpAttSummaryListFragment_ViewBinding implements Unbinder {
   public EmpAttSummaryListFragment_ViewBinding(EmpAttSummaryListFragment target, View source) {
     this.target = target;
 
-    target.rv_attendance = Utils.findRequiredViewAsType(source, ViewIds.rv_attendance, "field 'rv_attendance'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_attendance = Utils.findRequiredViewAsType(source, R.id.rv_attendance, "field 'rv_attendance'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

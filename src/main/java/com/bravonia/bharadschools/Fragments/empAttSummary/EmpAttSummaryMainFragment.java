@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.bravonia.bharadschools.Fragments.Attendance.AttendanceMainFragment;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Methods;
 
 import java.util.Objects;
@@ -27,10 +26,10 @@ import java.util.Objects;
  */
 public class EmpAttSummaryMainFragment extends BaseFragment {
 
-    @BindView(ViewIds.tabs)
+    @BindView(R.id.tabs)
     TabLayout tabs;
 
-    @BindView(ViewIds.viewPager)
+    @BindView(R.id.viewPager)
     ViewPager viewPager;
 
     Methods methods;

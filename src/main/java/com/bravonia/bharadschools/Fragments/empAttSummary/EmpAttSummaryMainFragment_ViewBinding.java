@@ -9,7 +9,6 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds tabs and viewPager from the inflated layout. Both must exist or binding throws. unbind may
@@ -21,8 +20,8 @@ public class EmpAttSummaryMainFragment_ViewBinding implements Unbinder {
   public EmpAttSummaryMainFragment_ViewBinding(EmpAttSummaryMainFragment target, View source) {
     this.target = target;
 
-    target.tabs = Utils.findRequiredViewAsType(source, ViewIds.tabs, "field 'tabs'", TabLayout.class);
-    target.viewPager = Utils.findRequiredViewAsType(source, ViewIds.viewPager, "field 'viewPager'", ViewPager.class);
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ViewPager.class);
   }
 
   @Override

@@ -20,7 +20,6 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.EmployeedropdownlistFragment;
 import com.bravonia.bharadschools.Fragments.ViewPagerAdapter;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table;
@@ -32,10 +31,10 @@ import com.bravonia.bharadschools.response.appPermission.AppPermission_Table_Tab
  */
 public class EmployeeAttendanceMainFragment extends BaseFragment {
 
-    @BindView(ViewIds.tbEmployeeAttendanceSummary)
+    @BindView(R.id.tbEmployeeAttendanceSummary)
     TabLayout tbEmployeeAttendanceSummary;
 
-    @BindView(ViewIds.vpEmployeeAttendanceSummary)
+    @BindView(R.id.vpEmployeeAttendanceSummary)
     ViewPager vpEmployeeAttendanceSummary;
 
     Methods methods;
@@ -126,13 +125,13 @@ public class EmployeeAttendanceMainFragment extends BaseFragment {
             } else {
                 tbEmployeeAttendanceSummary.setVisibility(View.GONE);
                 vpEmployeeAttendanceSummary.setVisibility(View.GONE);
-                fragmentTransaction.replace(ViewIds.frameLayout, new EmployeedropdownlistFragment(false));
+                fragmentTransaction.replace(R.id.frameLayout, new EmployeedropdownlistFragment(false));
                 fragmentTransaction.commit();
             }
         } else {
             tbEmployeeAttendanceSummary.setVisibility(View.GONE);
             vpEmployeeAttendanceSummary.setVisibility(View.GONE);
-            fragmentTransaction.replace(ViewIds.frameLayout, new EmployeedropdownlistFragment(false));
+            fragmentTransaction.replace(R.id.frameLayout, new EmployeedropdownlistFragment(false));
             fragmentTransaction.commit();
         }
     }

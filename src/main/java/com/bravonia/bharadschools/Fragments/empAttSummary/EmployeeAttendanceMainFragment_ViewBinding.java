@@ -18,7 +18,6 @@ import com.bravonia.bharadschools.Fragments.EmployeedropdownlistFragment;
 import com.bravonia.bharadschools.Fragments.ViewPagerAdapter;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Methods;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table_Table;
@@ -34,8 +33,8 @@ public class EmployeeAttendanceMainFragment_ViewBinding implements Unbinder {
   public EmployeeAttendanceMainFragment_ViewBinding(final EmployeeAttendanceMainFragment target, View source) {
     this.target = target;
 
-    target.tbEmployeeAttendanceSummary = Utils.findRequiredViewAsType(source, ViewIds.tbEmployeeAttendanceSummary, "field 'tbEmployeeAttendanceSummary'", TabLayout.class);
-    target.vpEmployeeAttendanceSummary = Utils.findRequiredViewAsType(source, ViewIds.vpEmployeeAttendanceSummary, "field 'vpEmployeeAttendanceSummary'", ViewPager.class);
+    target.tbEmployeeAttendanceSummary = Utils.findRequiredViewAsType(source, R.id.tbEmployeeAttendanceSummary, "field 'tbEmployeeAttendanceSummary'", TabLayout.class);
+    target.vpEmployeeAttendanceSummary = Utils.findRequiredViewAsType(source, R.id.vpEmployeeAttendanceSummary, "field 'vpEmployeeAttendanceSummary'", ViewPager.class);
   }
 
   @Override

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the fifteen views of the attendance summary fragment to its fields, and holds the fragment
@@ -29,21 +28,21 @@ public class EmployeeAttendanceSummaryFragment_ViewBinding implements Unbinder {
     public EmployeeAttendanceSummaryFragment_ViewBinding(EmployeeAttendanceSummaryFragment target, View source) {
         this.target = target;
 
-        target.actvPresent = Utils.findRequiredViewAsType(source, ViewIds.actvPresent, "field 'actvPresent'", AppCompatTextView.class);
-        target.actvAbsent = Utils.findRequiredViewAsType(source, ViewIds.actvAbsent, "field 'actvAbsent'", AppCompatTextView.class);
-        target.actvPresentPercentage = Utils.findRequiredViewAsType(source, ViewIds.actvPresentPercentage, "field 'actvPresentPercentage'", AppCompatTextView.class);
-        target.actvAbsentPercentage = Utils.findRequiredViewAsType(source, ViewIds.actvAbsentPercentage, "field 'actvAbsentPercentage'", AppCompatTextView.class);
-        target.actvPresentCount = Utils.findRequiredViewAsType(source, ViewIds.actvPresentCount, "field 'actvPresentCount'", AppCompatTextView.class);
-        target.actvTotalCount = Utils.findRequiredViewAsType(source, ViewIds.actvTotalCount, "field 'actvTotalCount'", AppCompatTextView.class);
-        target.cvPresent = Utils.findRequiredViewAsType(source, ViewIds.cvPresent, "field 'cvPresent'", CardView.class);
-        target.cvAbsent = Utils.findRequiredViewAsType(source, ViewIds.cvAbsent, "field 'cvAbsent'", CardView.class);
-        target.cvPresentPercentage = Utils.findRequiredViewAsType(source, ViewIds.cvPresentPercentage, "field 'cvPresentPercentage'", CardView.class);
-        target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, ViewIds.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
-        target.btnNext = Utils.findRequiredViewAsType(source, ViewIds.btnNext, "field 'btnNext'", AppCompatImageView.class);
-        target.btnPrevious = Utils.findRequiredViewAsType(source, ViewIds.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
-        target.tvMonthAndYear = Utils.findRequiredViewAsType(source, ViewIds.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
-        target.llShowData = Utils.findRequiredViewAsType(source, ViewIds.llShowData, "field 'llShowData'", LinearLayout.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.actvPresent = Utils.findRequiredViewAsType(source, R.id.actvPresent, "field 'actvPresent'", AppCompatTextView.class);
+        target.actvAbsent = Utils.findRequiredViewAsType(source, R.id.actvAbsent, "field 'actvAbsent'", AppCompatTextView.class);
+        target.actvPresentPercentage = Utils.findRequiredViewAsType(source, R.id.actvPresentPercentage, "field 'actvPresentPercentage'", AppCompatTextView.class);
+        target.actvAbsentPercentage = Utils.findRequiredViewAsType(source, R.id.actvAbsentPercentage, "field 'actvAbsentPercentage'", AppCompatTextView.class);
+        target.actvPresentCount = Utils.findRequiredViewAsType(source, R.id.actvPresentCount, "field 'actvPresentCount'", AppCompatTextView.class);
+        target.actvTotalCount = Utils.findRequiredViewAsType(source, R.id.actvTotalCount, "field 'actvTotalCount'", AppCompatTextView.class);
+        target.cvPresent = Utils.findRequiredViewAsType(source, R.id.cvPresent, "field 'cvPresent'", CardView.class);
+        target.cvAbsent = Utils.findRequiredViewAsType(source, R.id.cvAbsent, "field 'cvAbsent'", CardView.class);
+        target.cvPresentPercentage = Utils.findRequiredViewAsType(source, R.id.cvPresentPercentage, "field 'cvPresentPercentage'", CardView.class);
+        target.rvCalendarMonthView = Utils.findRequiredViewAsType(source, R.id.rvCalendarMonthView, "field 'rvCalendarMonthView'", RecyclerView.class);
+        target.btnNext = Utils.findRequiredViewAsType(source, R.id.btnNext, "field 'btnNext'", AppCompatImageView.class);
+        target.btnPrevious = Utils.findRequiredViewAsType(source, R.id.btnPrevious, "field 'btnPrevious'", AppCompatImageView.class);
+        target.tvMonthAndYear = Utils.findRequiredViewAsType(source, R.id.tvMonthAndYear, "field 'tvMonthAndYear'", AppCompatTextView.class);
+        target.llShowData = Utils.findRequiredViewAsType(source, R.id.llShowData, "field 'llShowData'", LinearLayout.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
     }
 
     @Override

@@ -11,7 +11,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class AddMyProxyFragment_ViewBinding implements Unbinder {
     private AddMyProxyFragment target;
@@ -23,10 +22,10 @@ public class AddMyProxyFragment_ViewBinding implements Unbinder {
     public AddMyProxyFragment_ViewBinding(AddMyProxyFragment target, View source) {
         this.target = target;
 
-        target.acetProxyDate = Utils.findRequiredViewAsType(source, ViewIds.acetProxyDate, "field 'acetProxyDate'", AppCompatEditText.class);
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.spnMyProxy = Utils.findRequiredViewAsType(source, ViewIds.spnMyProxy, "field 'spnMyProxy'", AppCompatSpinner.class);
-        target.rvAddProxy = Utils.findRequiredViewAsType(source, ViewIds.rvAddProxy, "field 'rvAddProxy'", RecyclerView.class);
+        target.acetProxyDate = Utils.findRequiredViewAsType(source, R.id.acetProxyDate, "field 'acetProxyDate'", AppCompatEditText.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.spnMyProxy = Utils.findRequiredViewAsType(source, R.id.spnMyProxy, "field 'spnMyProxy'", AppCompatSpinner.class);
+        target.rvAddProxy = Utils.findRequiredViewAsType(source, R.id.rvAddProxy, "field 'rvAddProxy'", RecyclerView.class);
     }
 
     @Override

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the nine views of one timetable row to the holder's fields. It runs from the holder's
@@ -26,15 +25,15 @@ public class DaysListFragment$TimeTableAdaptor$ViewHolder_ViewBinding implements
     public DaysListFragment$TimeTableAdaptor$ViewHolder_ViewBinding(DaysListFragment.TimeTableAdaptor.ViewHolder target, View source) {
         this.target = target;
 
-        target.cvBreakBefore = Utils.findRequiredViewAsType(source, ViewIds.cvBreakBefore, "field 'cvBreakBefore'", CardView.class);
-        target.cvBreak = Utils.findRequiredViewAsType(source, ViewIds.cvBreak, "field 'cvBreak'", CardView.class);
-        target.actvexamName = Utils.findRequiredViewAsType(source, ViewIds.actvexamName, "field 'actvexamName'", AppCompatTextView.class);
-        target.actvLectSchedule = Utils.findRequiredViewAsType(source, ViewIds.actvLectSchedule, "field 'actvLectSchedule'", AppCompatTextView.class);
-        target.llTeacher = Utils.findRequiredViewAsType(source, ViewIds.llTeacher, "field 'llTeacher'", LinearLayout.class);
-        target.actvLectTeacherName = Utils.findRequiredViewAsType(source, ViewIds.actvLectTeacherName, "field 'actvLectTeacherName'", AppCompatTextView.class);
-        target.tvBreak = Utils.findRequiredViewAsType(source, ViewIds.tvBreak, "field 'tvBreak'", AppCompatTextView.class);
-        target.tvBreakBefore = Utils.findRequiredViewAsType(source, ViewIds.tvBreakBefore, "field 'tvBreakBefore'", AppCompatTextView.class);
-        target.llTimetableData = Utils.findRequiredViewAsType(source, ViewIds.llTimetableData, "field 'llTimetableData'", LinearLayout.class);
+        target.cvBreakBefore = Utils.findRequiredViewAsType(source, R.id.cvBreakBefore, "field 'cvBreakBefore'", CardView.class);
+        target.cvBreak = Utils.findRequiredViewAsType(source, R.id.cvBreak, "field 'cvBreak'", CardView.class);
+        target.actvexamName = Utils.findRequiredViewAsType(source, R.id.actvexamName, "field 'actvexamName'", AppCompatTextView.class);
+        target.actvLectSchedule = Utils.findRequiredViewAsType(source, R.id.actvLectSchedule, "field 'actvLectSchedule'", AppCompatTextView.class);
+        target.llTeacher = Utils.findRequiredViewAsType(source, R.id.llTeacher, "field 'llTeacher'", LinearLayout.class);
+        target.actvLectTeacherName = Utils.findRequiredViewAsType(source, R.id.actvLectTeacherName, "field 'actvLectTeacherName'", AppCompatTextView.class);
+        target.tvBreak = Utils.findRequiredViewAsType(source, R.id.tvBreak, "field 'tvBreak'", AppCompatTextView.class);
+        target.tvBreakBefore = Utils.findRequiredViewAsType(source, R.id.tvBreakBefore, "field 'tvBreakBefore'", AppCompatTextView.class);
+        target.llTimetableData = Utils.findRequiredViewAsType(source, R.id.llTimetableData, "field 'llTimetableData'", LinearLayout.class);
     }
 
     @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
@@ -30,9 +29,9 @@ import java.util.ArrayList;
  * or no adapter is attached.
  */
 public class DaysListFragment extends BaseFragment {
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.rv_timetable1)
+    @BindView(R.id.rv_timetable1)
     RecyclerView rv_timetable1;
     ArrayList<DayWiseTimeTable> timeTableList;
     Methods methods;
@@ -152,23 +151,23 @@ public class DaysListFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.cvBreakBefore)
+            @BindView(R.id.cvBreakBefore)
             CardView cvBreakBefore;
-            @BindView(ViewIds.cvBreak)
+            @BindView(R.id.cvBreak)
             CardView cvBreak;
-            @BindView(ViewIds.actvexamName)
+            @BindView(R.id.actvexamName)
             AppCompatTextView actvexamName;
-            @BindView(ViewIds.actvLectSchedule)
+            @BindView(R.id.actvLectSchedule)
             AppCompatTextView actvLectSchedule;
-            @BindView(ViewIds.llTeacher)
+            @BindView(R.id.llTeacher)
             LinearLayout llTeacher;
-            @BindView(ViewIds.actvLectTeacherName)
+            @BindView(R.id.actvLectTeacherName)
             AppCompatTextView actvLectTeacherName;
-            @BindView(ViewIds.tvBreak)
+            @BindView(R.id.tvBreak)
             AppCompatTextView tvBreak;
-            @BindView(ViewIds.tvBreakBefore)
+            @BindView(R.id.tvBreakBefore)
             AppCompatTextView tvBreakBefore;
-            @BindView(ViewIds.llTimetableData)
+            @BindView(R.id.llTimetableData)
             LinearLayout llTimetableData;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class DaysListFragment_ViewBinding implements Unbinder {
     private DaysListFragment target;
@@ -21,8 +20,8 @@ public class DaysListFragment_ViewBinding implements Unbinder {
     public DaysListFragment_ViewBinding(DaysListFragment target, View source) {
         this.target = target;
 
-        target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-        target.rv_timetable1 = Utils.findRequiredViewAsType(source, ViewIds.rv_timetable1, "field 'rv_timetable1'", RecyclerView.class);
+        target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+        target.rv_timetable1 = Utils.findRequiredViewAsType(source, R.id.rv_timetable1, "field 'rv_timetable1'", RecyclerView.class);
     }
 
     @Override

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the three row text views. findRequiredViewAsType throws if an id is missing or has another
@@ -21,9 +20,9 @@ public class MyProxyFragment$MyProxyAdaptor$ViewHolder_ViewBinding implements Un
       View source) {
     this.target = target;
 
-    target.actvLectureNo = Utils.findRequiredViewAsType(source, ViewIds.actvLectureNo, "field 'actvLectureNo'", AppCompatTextView.class);
-    target.actvDivision = Utils.findRequiredViewAsType(source, ViewIds.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
-    target.actvSubject = Utils.findRequiredViewAsType(source, ViewIds.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
+    target.actvLectureNo = Utils.findRequiredViewAsType(source, R.id.actvLectureNo, "field 'actvLectureNo'", AppCompatTextView.class);
+    target.actvDivision = Utils.findRequiredViewAsType(source, R.id.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
+    target.actvSubject = Utils.findRequiredViewAsType(source, R.id.actvSubject, "field 'actvSubject'", AppCompatTextView.class);
   }
 
   @Override

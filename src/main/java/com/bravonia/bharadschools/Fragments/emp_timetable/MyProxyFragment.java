@@ -25,7 +25,6 @@ import butterknife.ButterKnife;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -54,12 +53,12 @@ import retrofit.client.Response;
  */
 public class MyProxyFragment extends BaseFragment {
 
-    @BindView(ViewIds.cvDetails)
+    @BindView(R.id.cvDetails)
     CardView cvDetails;
-    @BindView(ViewIds.acetProxyDate)
+    @BindView(R.id.acetProxyDate)
     AppCompatEditText acetProxyDate;
     Methods methods;
-    @BindView(ViewIds.llProxyDate)
+    @BindView(R.id.llProxyDate)
     LinearLayout llProxyDate;
     /**
      * schemaList and schemaIdList are parallel lists. The spinner title at index i belongs to the
@@ -76,14 +75,14 @@ public class MyProxyFragment extends BaseFragment {
      * methods.convertDateFormat only when sent.
      */
     String selectedDate = "";
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.spnMyProxy)
+    @BindView(R.id.spnMyProxy)
     AppCompatSpinner spnMyProxy;
-    @BindView(ViewIds.rvProxyTable)
+    @BindView(R.id.rvProxyTable)
     RecyclerView rvProxyTable;
     Login_Response_Table userBean;
-    @BindView(ViewIds.acivAdd)
+    @BindView(R.id.acivAdd)
     AppCompatImageView acivAdd;
     private AppPermission_Table permissionBeanForProxy;
 
@@ -391,11 +390,11 @@ public class MyProxyFragment extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvLectureNo)
+            @BindView(R.id.actvLectureNo)
             AppCompatTextView actvLectureNo;
-            @BindView(ViewIds.actvDivision)
+            @BindView(R.id.actvDivision)
             AppCompatTextView actvDivision;
-            @BindView(ViewIds.actvSubject)
+            @BindView(R.id.actvSubject)
             AppCompatTextView actvSubject;
 
             public ViewHolder(@NonNull View itemView) {

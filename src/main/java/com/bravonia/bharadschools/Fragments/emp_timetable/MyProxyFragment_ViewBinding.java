@@ -13,7 +13,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds the fragment's seven views. Each id must exist in the inflated layout with the stated
@@ -25,13 +24,13 @@ public class MyProxyFragment_ViewBinding implements Unbinder {
   public MyProxyFragment_ViewBinding(MyProxyFragment target, View source) {
     this.target = target;
 
-    target.cvDetails = Utils.findRequiredViewAsType(source, ViewIds.cvDetails, "field 'cvDetails'", CardView.class);
-    target.acetProxyDate = Utils.findRequiredViewAsType(source, ViewIds.acetProxyDate, "field 'acetProxyDate'", AppCompatEditText.class);
-    target.llProxyDate = Utils.findRequiredViewAsType(source, ViewIds.llProxyDate, "field 'llProxyDate'", LinearLayout.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.spnMyProxy = Utils.findRequiredViewAsType(source, ViewIds.spnMyProxy, "field 'spnMyProxy'", AppCompatSpinner.class);
-    target.rvProxyTable = Utils.findRequiredViewAsType(source, ViewIds.rvProxyTable, "field 'rvProxyTable'", RecyclerView.class);
-    target.acivAdd = Utils.findRequiredViewAsType(source, ViewIds.acivAdd, "field 'acivAdd'", AppCompatImageView.class);
+    target.cvDetails = Utils.findRequiredViewAsType(source, R.id.cvDetails, "field 'cvDetails'", CardView.class);
+    target.acetProxyDate = Utils.findRequiredViewAsType(source, R.id.acetProxyDate, "field 'acetProxyDate'", AppCompatEditText.class);
+    target.llProxyDate = Utils.findRequiredViewAsType(source, R.id.llProxyDate, "field 'llProxyDate'", LinearLayout.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.spnMyProxy = Utils.findRequiredViewAsType(source, R.id.spnMyProxy, "field 'spnMyProxy'", AppCompatSpinner.class);
+    target.rvProxyTable = Utils.findRequiredViewAsType(source, R.id.rvProxyTable, "field 'rvProxyTable'", RecyclerView.class);
+    target.acivAdd = Utils.findRequiredViewAsType(source, R.id.acivAdd, "field 'acivAdd'", AppCompatImageView.class);
   }
 
   @Override

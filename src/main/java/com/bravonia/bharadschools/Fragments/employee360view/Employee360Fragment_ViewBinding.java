@@ -20,7 +20,6 @@ import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.GetEmployeeAutoSearchResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds Employee360Fragment's views from the inflated layout by id and nulls them again in unbind().

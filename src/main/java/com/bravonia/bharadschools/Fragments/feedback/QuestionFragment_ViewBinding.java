@@ -39,7 +39,6 @@ import org.json.JSONObject;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds QuestionFragment's views from the inflated layout by id and nulls them again in unbind().

@@ -23,7 +23,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Adapter.EmpHomeworkAdapter;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -55,19 +54,19 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
-    @BindView(ViewIds.ibPrevious)
+    @BindView(R.id.ibPrevious)
     ImageView ibPrevious;
-    @BindView(ViewIds.ibNext)
+    @BindView(R.id.ibNext)
     ImageView ibNext;
-    @BindView(ViewIds.tvDate)
+    @BindView(R.id.tvDate)
     TextView tvDate;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout NoData;
-    @BindView(ViewIds.newDateFilter)
+    @BindView(R.id.newDateFilter)
     LinearLayout newDateFilter;
-    @BindView(ViewIds.llDateFilter)
+    @BindView(R.id.llDateFilter)
     LinearLayout llDateFilter;
-    @BindView(ViewIds.fabView)
+    @BindView(R.id.fabView)
     FloatingActionButton fabView;
 
     List<EmpClassworkList> hwDataTable = new ArrayList<>();
@@ -79,7 +78,7 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
     SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     EmpHomeworkAdapter homeworkAdapter;
-    @BindView(ViewIds.rvHomeWork)
+    @BindView(R.id.rvHomeWork)
     RecyclerView rvHomeWork;
     private RecyclerView.LayoutManager layoutManager;
 
@@ -373,15 +372,15 @@ public class EmpHomeworkFragment extends BaseFragment implements View.OnClickLis
             // Next and Previous step the date and reload at once. Tapping the date opens the
             // picker, which reloads only after a day is chosen.
             switch (view.getId()) {
-                case ViewIds.ibNext:
+                case R.id.ibNext:
                     setNextDate(1);
                     loadCirculars();
                     break;
-                case ViewIds.ibPrevious:
+                case R.id.ibPrevious:
                     setNextDate(0);
                     loadCirculars();
                     break;
-                case ViewIds.tvDate:
+                case R.id.tvDate:
                     DateDialog();
                     break;
             }

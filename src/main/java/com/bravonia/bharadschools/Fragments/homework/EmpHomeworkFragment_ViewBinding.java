@@ -12,7 +12,6 @@ import butterknife.internal.Utils;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 public class EmpHomeworkFragment_ViewBinding implements Unbinder {
   private EmpHomeworkFragment target;
@@ -20,14 +19,14 @@ public class EmpHomeworkFragment_ViewBinding implements Unbinder {
   public EmpHomeworkFragment_ViewBinding(EmpHomeworkFragment target, View source) {
     this.target = target;
 
-    target.ibPrevious = Utils.findRequiredViewAsType(source, ViewIds.ibPrevious, "field 'ibPrevious'", ImageView.class);
-    target.ibNext = Utils.findRequiredViewAsType(source, ViewIds.ibNext, "field 'ibNext'", ImageView.class);
-    target.tvDate = Utils.findRequiredViewAsType(source, ViewIds.tvDate, "field 'tvDate'", TextView.class);
-    target.NoData = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'NoData'", LinearLayout.class);
-    target.newDateFilter = Utils.findRequiredViewAsType(source, ViewIds.newDateFilter, "field 'newDateFilter'", LinearLayout.class);
-    target.llDateFilter = Utils.findRequiredViewAsType(source, ViewIds.llDateFilter, "field 'llDateFilter'", LinearLayout.class);
-    target.fabView = Utils.findRequiredViewAsType(source, ViewIds.fabView, "field 'fabView'", FloatingActionButton.class);
-    target.rvHomeWork = Utils.findRequiredViewAsType(source, ViewIds.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
+    target.ibPrevious = Utils.findRequiredViewAsType(source, R.id.ibPrevious, "field 'ibPrevious'", ImageView.class);
+    target.ibNext = Utils.findRequiredViewAsType(source, R.id.ibNext, "field 'ibNext'", ImageView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.NoData = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'NoData'", LinearLayout.class);
+    target.newDateFilter = Utils.findRequiredViewAsType(source, R.id.newDateFilter, "field 'newDateFilter'", LinearLayout.class);
+    target.llDateFilter = Utils.findRequiredViewAsType(source, R.id.llDateFilter, "field 'llDateFilter'", LinearLayout.class);
+    target.fabView = Utils.findRequiredViewAsType(source, R.id.fabView, "field 'fabView'", FloatingActionButton.class);
+    target.rvHomeWork = Utils.findRequiredViewAsType(source, R.id.rvHomeWork, "field 'rvHomeWork'", RecyclerView.class);
   }
 
   /**

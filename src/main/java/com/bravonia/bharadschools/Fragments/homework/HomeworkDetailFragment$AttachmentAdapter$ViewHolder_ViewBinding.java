@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
   /**
    * Fills one attachment row's holder fields from its item view. vHideShow is taken as a plain
@@ -23,11 +22,11 @@ import com.bravonia.bharadschools.ViewIds;
         View source) {
       this.target = target;
 
-      target.actvAttachmentName = Utils.findRequiredViewAsType(source, ViewIds.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
-      target.actvSize = Utils.findRequiredViewAsType(source, ViewIds.actvSize, "field 'actvSize'", AppCompatTextView.class);
-      target.llAttachment = Utils.findRequiredViewAsType(source, ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-      target.ivDownloadOrView = Utils.findRequiredViewAsType(source, ViewIds.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
-      target.vHideShow = Utils.findRequiredView(source, ViewIds.vHideShow, "field 'vHideShow'");
+      target.actvAttachmentName = Utils.findRequiredViewAsType(source, R.id.actvAttachmentName, "field 'actvAttachmentName'", AppCompatTextView.class);
+      target.actvSize = Utils.findRequiredViewAsType(source, R.id.actvSize, "field 'actvSize'", AppCompatTextView.class);
+      target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+      target.ivDownloadOrView = Utils.findRequiredViewAsType(source, R.id.ivDownloadOrView, "field 'ivDownloadOrView'", AppCompatImageButton.class);
+      target.vHideShow = Utils.findRequiredView(source, R.id.vHideShow, "field 'vHideShow'");
     }
 
     /**

@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the 23 view fields of HomeworkDetailFragment from its inflated view. All are required, and
@@ -27,29 +26,29 @@ public class HomeworkDetailFragment_ViewBinding implements Unbinder {
   public HomeworkDetailFragment_ViewBinding(HomeworkDetailFragment target, View source) {
     this.target = target;
 
-    target.rvCircular = Utils.findRequiredViewAsType(source, ViewIds.rvCircular, "field 'rvCircular'", RecyclerView.class);
-    target.tvStartDateTime = Utils.findRequiredViewAsType(source, ViewIds.tvStartDateTime, "field 'tvStartDateTime'", AppCompatTextView.class);
-    target.tvCircularTitle = Utils.findRequiredViewAsType(source, ViewIds.tvCircularTitle, "field 'tvCircularTitle'", AppCompatTextView.class);
-    target.tvEndDateTime = Utils.findRequiredViewAsType(source, ViewIds.tvEndDateTime, "field 'tvEndDateTime'", AppCompatTextView.class);
-    target.tvCreatedBy = Utils.findRequiredViewAsType(source, ViewIds.tvCreatedBy, "field 'tvCreatedBy'", AppCompatTextView.class);
-    target.tvDetails = Utils.findRequiredViewAsType(source, ViewIds.tvDetails, "field 'tvDetails'", AppCompatTextView.class);
-    target.tvClassworkDetails = Utils.findRequiredViewAsType(source, ViewIds.tvClassworkDetails, "field 'tvClassworkDetails'", AppCompatTextView.class);
-    target.tvAttachment = Utils.findRequiredViewAsType(source, ViewIds.tvAttachment, "field 'tvAttachment'", AppCompatTextView.class);
-    target.ivCopyCW = Utils.findRequiredViewAsType(source, ViewIds.ivCopyCW, "field 'ivCopyCW'", AppCompatImageView.class);
-    target.ivCopyHW = Utils.findRequiredViewAsType(source, ViewIds.ivCopyHW, "field 'ivCopyHW'", AppCompatImageView.class);
-    target.llEndDate = Utils.findRequiredViewAsType(source, ViewIds.llEndDate, "field 'llEndDate'", LinearLayout.class);
-    target.rvAttachment = Utils.findRequiredViewAsType(source, ViewIds.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
-    target.llAttachment = Utils.findRequiredViewAsType(source, ViewIds.llAttachment, "field 'llAttachment'", LinearLayout.class);
-    target.cvHomework = Utils.findRequiredViewAsType(source, ViewIds.cvHomework, "field 'cvHomework'", CardView.class);
-    target.cvClasswork = Utils.findRequiredViewAsType(source, ViewIds.cvClasswork, "field 'cvClasswork'", CardView.class);
-    target.cvAttachment = Utils.findRequiredViewAsType(source, ViewIds.cvAttachment, "field 'cvAttachment'", CardView.class);
-    target.header = Utils.findRequiredViewAsType(source, ViewIds.header, "field 'header'", LinearLayout.class);
-    target.play = Utils.findRequiredViewAsType(source, ViewIds.play, "field 'play'", AppCompatImageView.class);
-    target.pause = Utils.findRequiredViewAsType(source, ViewIds.pause, "field 'pause'", AppCompatImageView.class);
-    target.homeworkPlay = Utils.findRequiredViewAsType(source, ViewIds.homeworkPlay, "field 'homeworkPlay'", AppCompatImageView.class);
-    target.homeworkPause = Utils.findRequiredViewAsType(source, ViewIds.homeworkPause, "field 'homeworkPause'", AppCompatImageView.class);
-    target.txtStatus = Utils.findRequiredViewAsType(source, ViewIds.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
-    target.cvHomewarkStatus = Utils.findRequiredViewAsType(source, ViewIds.cvHomewarkStatus, "field 'cvHomewarkStatus'", CardView.class);
+    target.rvCircular = Utils.findRequiredViewAsType(source, R.id.rvCircular, "field 'rvCircular'", RecyclerView.class);
+    target.tvStartDateTime = Utils.findRequiredViewAsType(source, R.id.tvStartDateTime, "field 'tvStartDateTime'", AppCompatTextView.class);
+    target.tvCircularTitle = Utils.findRequiredViewAsType(source, R.id.tvCircularTitle, "field 'tvCircularTitle'", AppCompatTextView.class);
+    target.tvEndDateTime = Utils.findRequiredViewAsType(source, R.id.tvEndDateTime, "field 'tvEndDateTime'", AppCompatTextView.class);
+    target.tvCreatedBy = Utils.findRequiredViewAsType(source, R.id.tvCreatedBy, "field 'tvCreatedBy'", AppCompatTextView.class);
+    target.tvDetails = Utils.findRequiredViewAsType(source, R.id.tvDetails, "field 'tvDetails'", AppCompatTextView.class);
+    target.tvClassworkDetails = Utils.findRequiredViewAsType(source, R.id.tvClassworkDetails, "field 'tvClassworkDetails'", AppCompatTextView.class);
+    target.tvAttachment = Utils.findRequiredViewAsType(source, R.id.tvAttachment, "field 'tvAttachment'", AppCompatTextView.class);
+    target.ivCopyCW = Utils.findRequiredViewAsType(source, R.id.ivCopyCW, "field 'ivCopyCW'", AppCompatImageView.class);
+    target.ivCopyHW = Utils.findRequiredViewAsType(source, R.id.ivCopyHW, "field 'ivCopyHW'", AppCompatImageView.class);
+    target.llEndDate = Utils.findRequiredViewAsType(source, R.id.llEndDate, "field 'llEndDate'", LinearLayout.class);
+    target.rvAttachment = Utils.findRequiredViewAsType(source, R.id.rvAttachment, "field 'rvAttachment'", RecyclerView.class);
+    target.llAttachment = Utils.findRequiredViewAsType(source, R.id.llAttachment, "field 'llAttachment'", LinearLayout.class);
+    target.cvHomework = Utils.findRequiredViewAsType(source, R.id.cvHomework, "field 'cvHomework'", CardView.class);
+    target.cvClasswork = Utils.findRequiredViewAsType(source, R.id.cvClasswork, "field 'cvClasswork'", CardView.class);
+    target.cvAttachment = Utils.findRequiredViewAsType(source, R.id.cvAttachment, "field 'cvAttachment'", CardView.class);
+    target.header = Utils.findRequiredViewAsType(source, R.id.header, "field 'header'", LinearLayout.class);
+    target.play = Utils.findRequiredViewAsType(source, R.id.play, "field 'play'", AppCompatImageView.class);
+    target.pause = Utils.findRequiredViewAsType(source, R.id.pause, "field 'pause'", AppCompatImageView.class);
+    target.homeworkPlay = Utils.findRequiredViewAsType(source, R.id.homeworkPlay, "field 'homeworkPlay'", AppCompatImageView.class);
+    target.homeworkPause = Utils.findRequiredViewAsType(source, R.id.homeworkPause, "field 'homeworkPause'", AppCompatImageView.class);
+    target.txtStatus = Utils.findRequiredViewAsType(source, R.id.txtStatus, "field 'txtStatus'", AppCompatTextView.class);
+    target.cvHomewarkStatus = Utils.findRequiredViewAsType(source, R.id.cvHomewarkStatus, "field 'cvHomewarkStatus'", CardView.class);
   }
 
   /**

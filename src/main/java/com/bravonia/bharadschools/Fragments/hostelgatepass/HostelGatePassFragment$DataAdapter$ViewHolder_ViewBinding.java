@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -28,30 +27,30 @@ public class HostelGatePassFragment$DataAdapter$ViewHolder_ViewBinding implement
     // findRequiredViewAsType throws an exception naming the field when the id is missing or the
     // view has another type. The row layout must provide each of these views with a matching
     // class.
-    target.txtTime = Utils.findRequiredViewAsType(source, ViewIds.txtTime, "field 'txtTime'", AppCompatTextView.class);
-    target.acivEdit = Utils.findRequiredViewAsType(source, ViewIds.acivEdit, "field 'acivEdit'", AppCompatImageView.class);
-    target.acivDelete = Utils.findRequiredViewAsType(source, ViewIds.acivDelete, "field 'acivDelete'", AppCompatImageView.class);
-    target.civVisitPhoto = Utils.findRequiredViewAsType(source, ViewIds.civVisitPhoto, "field 'civVisitPhoto'", CircleImageView.class);
-    target.civStudentPhoto = Utils.findRequiredViewAsType(source, ViewIds.civStudentPhoto, "field 'civStudentPhoto'", CircleImageView.class);
-    target.txtVisitorName = Utils.findRequiredViewAsType(source, ViewIds.txtVisitorName, "field 'txtVisitorName'", AppCompatTextView.class);
-    target.txtPersonName = Utils.findRequiredViewAsType(source, ViewIds.txtPersonName, "field 'txtPersonName'", AppCompatTextView.class);
-    target.txtSuidLabel = Utils.findRequiredViewAsType(source, ViewIds.txtSuidLabel, "field 'txtSuidLabel'", AppCompatTextView.class);
-    target.txtSuid = Utils.findRequiredViewAsType(source, ViewIds.txtSuid, "field 'txtSuid'", AppCompatTextView.class);
-    target.txtCreatedBy = Utils.findRequiredViewAsType(source, ViewIds.txtCreatedBy, "field 'txtCreatedBy'", AppCompatTextView.class);
-    target.txtRelationship = Utils.findRequiredViewAsType(source, ViewIds.txtRelationship, "field 'txtRelationship'", AppCompatTextView.class);
-    target.txtMore = Utils.findRequiredViewAsType(source, ViewIds.txtMore, "field 'txtMore'", AppCompatTextView.class);
-    target.llMore = Utils.findRequiredViewAsType(source, ViewIds.llMore, "field 'llMore'", LinearLayout.class);
-    target.txtId = Utils.findRequiredViewAsType(source, ViewIds.txtId, "field 'txtId'", AppCompatTextView.class);
-    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtHostel = Utils.findRequiredViewAsType(source, ViewIds.txtHostel, "field 'txtHostel'", AppCompatTextView.class);
-    target.txtRoom = Utils.findRequiredViewAsType(source, ViewIds.txtRoom, "field 'txtRoom'", AppCompatTextView.class);
-    target.txtGatePassReason = Utils.findRequiredViewAsType(source, ViewIds.txtGatePassReason, "field 'txtGatePassReason'", AppCompatTextView.class);
-    target.txtEntryModeStatus = Utils.findRequiredViewAsType(source, ViewIds.txtEntryModeStatus, "field 'txtEntryModeStatus'", AppCompatTextView.class);
-    target.txtLess = Utils.findRequiredViewAsType(source, ViewIds.txtLess, "field 'txtLess'", AppCompatTextView.class);
-    target.txtIn = Utils.findRequiredViewAsType(source, ViewIds.txtIn, "field 'txtIn'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", AppCompatTextView.class);
+    target.acivEdit = Utils.findRequiredViewAsType(source, R.id.acivEdit, "field 'acivEdit'", AppCompatImageView.class);
+    target.acivDelete = Utils.findRequiredViewAsType(source, R.id.acivDelete, "field 'acivDelete'", AppCompatImageView.class);
+    target.civVisitPhoto = Utils.findRequiredViewAsType(source, R.id.civVisitPhoto, "field 'civVisitPhoto'", CircleImageView.class);
+    target.civStudentPhoto = Utils.findRequiredViewAsType(source, R.id.civStudentPhoto, "field 'civStudentPhoto'", CircleImageView.class);
+    target.txtVisitorName = Utils.findRequiredViewAsType(source, R.id.txtVisitorName, "field 'txtVisitorName'", AppCompatTextView.class);
+    target.txtPersonName = Utils.findRequiredViewAsType(source, R.id.txtPersonName, "field 'txtPersonName'", AppCompatTextView.class);
+    target.txtSuidLabel = Utils.findRequiredViewAsType(source, R.id.txtSuidLabel, "field 'txtSuidLabel'", AppCompatTextView.class);
+    target.txtSuid = Utils.findRequiredViewAsType(source, R.id.txtSuid, "field 'txtSuid'", AppCompatTextView.class);
+    target.txtCreatedBy = Utils.findRequiredViewAsType(source, R.id.txtCreatedBy, "field 'txtCreatedBy'", AppCompatTextView.class);
+    target.txtRelationship = Utils.findRequiredViewAsType(source, R.id.txtRelationship, "field 'txtRelationship'", AppCompatTextView.class);
+    target.txtMore = Utils.findRequiredViewAsType(source, R.id.txtMore, "field 'txtMore'", AppCompatTextView.class);
+    target.llMore = Utils.findRequiredViewAsType(source, R.id.llMore, "field 'llMore'", LinearLayout.class);
+    target.txtId = Utils.findRequiredViewAsType(source, R.id.txtId, "field 'txtId'", AppCompatTextView.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtHostel = Utils.findRequiredViewAsType(source, R.id.txtHostel, "field 'txtHostel'", AppCompatTextView.class);
+    target.txtRoom = Utils.findRequiredViewAsType(source, R.id.txtRoom, "field 'txtRoom'", AppCompatTextView.class);
+    target.txtGatePassReason = Utils.findRequiredViewAsType(source, R.id.txtGatePassReason, "field 'txtGatePassReason'", AppCompatTextView.class);
+    target.txtEntryModeStatus = Utils.findRequiredViewAsType(source, R.id.txtEntryModeStatus, "field 'txtEntryModeStatus'", AppCompatTextView.class);
+    target.txtLess = Utils.findRequiredViewAsType(source, R.id.txtLess, "field 'txtLess'", AppCompatTextView.class);
+    target.txtIn = Utils.findRequiredViewAsType(source, R.id.txtIn, "field 'txtIn'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
     // view_color is bound as a plain View, so no type check applies to it.
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   @Override

@@ -48,7 +48,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.QRCodeScannerActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -87,15 +86,15 @@ public class HostelGatePassFragment extends BaseFragment {
     private static final int ZXING_CAMERA_PERMISSION = 1;
     Dialog filterDialog, filterDialogForStudent;
     private Login_Response_Table userBean;
-    @BindView(ViewIds.rvHostelVisitorGatePass)
+    @BindView(R.id.rvHostelVisitorGatePass)
     RecyclerView rvHostelVisitorGatePass;
-    @BindView(ViewIds.ivAdd)
+    @BindView(R.id.ivAdd)
     AppCompatImageView ivAdd;
-    @BindView(ViewIds.ivFilter)
+    @BindView(R.id.ivFilter)
     AppCompatImageView ivFilter;
-    @BindView(ViewIds.txtFromDateToDate)
+    @BindView(R.id.txtFromDateToDate)
     AppCompatTextView txtFromDateToDate;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     String fromDate = "", toDate = "";
     Methods methods;
@@ -138,13 +137,13 @@ public class HostelGatePassFragment extends BaseFragment {
     private int selectedPosition = 0;
 
 
-    @BindView(ViewIds.radioGroup)
+    @BindView(R.id.radioGroup)
     RadioGroup radioGroup;
-    @BindView(ViewIds.radioIn)
+    @BindView(R.id.radioIn)
     RadioButton radioIn;
-    @BindView(ViewIds.radioOut)
+    @BindView(R.id.radioOut)
     RadioButton radioOut;
-    @BindView(ViewIds.cvFilter)
+    @BindView(R.id.cvFilter)
     CardView cvFilter;
     AppCompatEditText acetIdNoStudent;
 
@@ -210,8 +209,8 @@ public class HostelGatePassFragment extends BaseFragment {
         // acetIdNoStudent sits inside filterDialog, but loadHostelGatePassList reads its text even
         // when the dialog has never been opened. It must therefore be looked up here, before the
         // first list load the chain triggers.
-        acsOrganization = filterDialog.findViewById(ViewIds.acsOrganization);
-        acetIdNoStudent = filterDialog.findViewById(ViewIds.acetIdNoStudent);
+        acsOrganization = filterDialog.findViewById(R.id.acsOrganization);
+        acetIdNoStudent = filterDialog.findViewById(R.id.acetIdNoStudent);
 
 
         filterDialogForStudent = new Dialog(mActivity);
@@ -260,15 +259,15 @@ public class HostelGatePassFragment extends BaseFragment {
         });
         // These views belong to filterDialog and are filled by the dropdown callbacks. They must
         // therefore be found before getHostelDropdownList runs.
-        actvHostel = filterDialog.findViewById(ViewIds.actvHostel);
-        rlHostel = filterDialog.findViewById(ViewIds.rlHostel);
-        acsHostel = filterDialog.findViewById(ViewIds.acsHostel);
-        actvRoomNumber = filterDialog.findViewById(ViewIds.actvRoomNumber);
-        rlRoomNumber = filterDialog.findViewById(ViewIds.rlRoomNumber);
-        acsRoomNumber = filterDialog.findViewById(ViewIds.acsRoomNumber);
-        actvGatePassReason = filterDialog.findViewById(ViewIds.actvGatePassReason);
-        rlGatePassReason = filterDialog.findViewById(ViewIds.rlGatePassReason);
-        acsGatePassReason = filterDialog.findViewById(ViewIds.acsGatePassReason);
+        actvHostel = filterDialog.findViewById(R.id.actvHostel);
+        rlHostel = filterDialog.findViewById(R.id.rlHostel);
+        acsHostel = filterDialog.findViewById(R.id.acsHostel);
+        actvRoomNumber = filterDialog.findViewById(R.id.actvRoomNumber);
+        rlRoomNumber = filterDialog.findViewById(R.id.rlRoomNumber);
+        acsRoomNumber = filterDialog.findViewById(R.id.acsRoomNumber);
+        actvGatePassReason = filterDialog.findViewById(R.id.actvGatePassReason);
+        rlGatePassReason = filterDialog.findViewById(R.id.rlGatePassReason);
+        acsGatePassReason = filterDialog.findViewById(R.id.acsGatePassReason);
 
         cvFilter.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -648,18 +647,18 @@ public class HostelGatePassFragment extends BaseFragment {
         ivFilter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
         ivFilter.setColorFilter(Color.argb(255, 255, 255, 255));
 
-        AppCompatSpinner acsEntryModeStatus = filterDialog.findViewById(ViewIds.acsEntryModeStatus);
-        AppCompatEditText acetFromDate = filterDialog.findViewById(ViewIds.acetFromDate);
-        AppCompatEditText acetToDate = filterDialog.findViewById(ViewIds.acetToDate);
-        AppCompatImageView acibScanStudent = filterDialog.findViewById(ViewIds.acibScanStudent);
-        AppCompatImageView acibSearchStudent = filterDialog.findViewById(ViewIds.acibSearchStudent);
+        AppCompatSpinner acsEntryModeStatus = filterDialog.findViewById(R.id.acsEntryModeStatus);
+        AppCompatEditText acetFromDate = filterDialog.findViewById(R.id.acetFromDate);
+        AppCompatEditText acetToDate = filterDialog.findViewById(R.id.acetToDate);
+        AppCompatImageView acibScanStudent = filterDialog.findViewById(R.id.acibScanStudent);
+        AppCompatImageView acibSearchStudent = filterDialog.findViewById(R.id.acibSearchStudent);
 
         // TYPE_NULL keeps the soft keyboard away, so the dates change only through openDatePicker.
         acetFromDate.setInputType(InputType.TYPE_NULL);
         acetToDate.setInputType(InputType.TYPE_NULL);
 
-        AppCompatButton acbCancel = filterDialog.findViewById(ViewIds.acbCancel);
-        AppCompatButton acbApply = filterDialog.findViewById(ViewIds.acbApply);
+        AppCompatButton acbCancel = filterDialog.findViewById(R.id.acbCancel);
+        AppCompatButton acbApply = filterDialog.findViewById(R.id.acbApply);
 
         acetFromDate.setText(fromDate);
         acetToDate.setText(toDate);
@@ -855,14 +854,14 @@ public class HostelGatePassFragment extends BaseFragment {
      * filter dialog, fetches the student's details, and closes this dialog.
      */
     public void openStudentSearchDialogue () {
-        AppCompatEditText acetFirstName = filterDialogForStudent.findViewById(ViewIds.acetFirstName);
-        AppCompatEditText acetLastName = filterDialogForStudent.findViewById(ViewIds.acetLastName);
-        AppCompatEditText acetIdNo = filterDialogForStudent.findViewById(ViewIds.acetIdNo);
-        AppCompatSpinner acsClassDivision = filterDialogForStudent.findViewById(ViewIds.acsClassDivision);
-        AppCompatButton acbCancel = filterDialogForStudent.findViewById(ViewIds.acbCancel);
-        AppCompatButton acbSearch = filterDialogForStudent.findViewById(ViewIds.acbSearch);
-        RecyclerView rvStudentSearch = filterDialogForStudent.findViewById(ViewIds.rvStudentSearch);
-        LinearLayout actvNoDataFound = filterDialogForStudent.findViewById(ViewIds.llNoDataFound);
+        AppCompatEditText acetFirstName = filterDialogForStudent.findViewById(R.id.acetFirstName);
+        AppCompatEditText acetLastName = filterDialogForStudent.findViewById(R.id.acetLastName);
+        AppCompatEditText acetIdNo = filterDialogForStudent.findViewById(R.id.acetIdNo);
+        AppCompatSpinner acsClassDivision = filterDialogForStudent.findViewById(R.id.acsClassDivision);
+        AppCompatButton acbCancel = filterDialogForStudent.findViewById(R.id.acbCancel);
+        AppCompatButton acbSearch = filterDialogForStudent.findViewById(R.id.acbSearch);
+        RecyclerView rvStudentSearch = filterDialogForStudent.findViewById(R.id.rvStudentSearch);
+        LinearLayout actvNoDataFound = filterDialogForStudent.findViewById(R.id.llNoDataFound);
 
         rvStudentSearch.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
@@ -1332,51 +1331,51 @@ public class HostelGatePassFragment extends BaseFragment {
          * row_hostel_gate_pass.
          */
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtTime)
+            @BindView(R.id.txtTime)
             AppCompatTextView txtTime;
-            @BindView(ViewIds.acivEdit)
+            @BindView(R.id.acivEdit)
             AppCompatImageView acivEdit;
-            @BindView(ViewIds.acivDelete)
+            @BindView(R.id.acivDelete)
             AppCompatImageView acivDelete;
-            @BindView(ViewIds.civVisitPhoto)
+            @BindView(R.id.civVisitPhoto)
             CircleImageView civVisitPhoto;
-            @BindView(ViewIds.civStudentPhoto)
+            @BindView(R.id.civStudentPhoto)
             CircleImageView civStudentPhoto;
-            @BindView(ViewIds.txtVisitorName)
+            @BindView(R.id.txtVisitorName)
             AppCompatTextView txtVisitorName;
-            @BindView(ViewIds.txtPersonName)
+            @BindView(R.id.txtPersonName)
             AppCompatTextView txtPersonName;
-            @BindView(ViewIds.txtSuidLabel)
+            @BindView(R.id.txtSuidLabel)
             AppCompatTextView txtSuidLabel;
-            @BindView(ViewIds.txtSuid)
+            @BindView(R.id.txtSuid)
             AppCompatTextView txtSuid;
-            @BindView(ViewIds.txtCreatedBy)
+            @BindView(R.id.txtCreatedBy)
             AppCompatTextView txtCreatedBy;
-            @BindView(ViewIds.txtRelationship)
+            @BindView(R.id.txtRelationship)
             AppCompatTextView txtRelationship;
-            @BindView(ViewIds.txtMore)
+            @BindView(R.id.txtMore)
             AppCompatTextView txtMore;
-            @BindView(ViewIds.llMore)
+            @BindView(R.id.llMore)
             LinearLayout llMore;
-            @BindView(ViewIds.txtId)
+            @BindView(R.id.txtId)
             AppCompatTextView txtId;
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(ViewIds.txtHostel)
+            @BindView(R.id.txtHostel)
             AppCompatTextView txtHostel;
-            @BindView(ViewIds.txtRoom)
+            @BindView(R.id.txtRoom)
             AppCompatTextView txtRoom;
-            @BindView(ViewIds.txtGatePassReason)
+            @BindView(R.id.txtGatePassReason)
             AppCompatTextView txtGatePassReason;
-            @BindView(ViewIds.txtEntryModeStatus)
+            @BindView(R.id.txtEntryModeStatus)
             AppCompatTextView txtEntryModeStatus;
-            @BindView(ViewIds.txtLess)
+            @BindView(R.id.txtLess)
             AppCompatTextView txtLess;
-            @BindView(ViewIds.txtIn)
+            @BindView(R.id.txtIn)
             AppCompatTextView txtIn;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
 
             public ViewHolder(View view) {
@@ -1582,11 +1581,11 @@ public class HostelGatePassFragment extends BaseFragment {
 
             public ViewHolder(@NonNull View itemView) {
                 super(itemView);
-                actvIdNumber = itemView.findViewById(ViewIds.actvIdNumber);
-                actvStudentName = itemView.findViewById(ViewIds.actvStudentName);
-                actvClassDivision = itemView.findViewById(ViewIds.actvClassDivision);
-                llMain = itemView.findViewById(ViewIds.llMain);
-                view_color = itemView.findViewById(ViewIds.view_color);
+                actvIdNumber = itemView.findViewById(R.id.actvIdNumber);
+                actvStudentName = itemView.findViewById(R.id.actvStudentName);
+                actvClassDivision = itemView.findViewById(R.id.actvClassDivision);
+                llMain = itemView.findViewById(R.id.llMain);
+                view_color = itemView.findViewById(R.id.view_color);
 
             }
         }

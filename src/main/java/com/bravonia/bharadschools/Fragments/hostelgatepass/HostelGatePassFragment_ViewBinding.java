@@ -49,7 +49,6 @@ import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.api.WebApiClient;
 import com.bravonia.bharadschools.response.DeleteHostelGatePassResponse;
 import com.bravonia.bharadschools.response.HostelDropdownListResponse;
@@ -83,15 +82,15 @@ public class HostelGatePassFragment_ViewBinding implements Unbinder {
   public HostelGatePassFragment_ViewBinding(final HostelGatePassFragment target, View source) {
     this.target = target;
 
-    target.rvHostelVisitorGatePass = Utils.findRequiredViewAsType(source, ViewIds.rvHostelVisitorGatePass, "field 'rvHostelVisitorGatePass'", RecyclerView.class);
-    target.ivAdd = Utils.findRequiredViewAsType(source, ViewIds.ivAdd, "field 'ivAdd'", AppCompatImageView.class);
-    target.ivFilter = Utils.findRequiredViewAsType(source, ViewIds.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
-    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, ViewIds.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.radioGroup = Utils.findRequiredViewAsType(source, ViewIds.radioGroup, "field 'radioGroup'", RadioGroup.class);
-    target.radioIn = Utils.findRequiredViewAsType(source, ViewIds.radioIn, "field 'radioIn'", RadioButton.class);
-    target.radioOut = Utils.findRequiredViewAsType(source, ViewIds.radioOut, "field 'radioOut'", RadioButton.class);
-    target.cvFilter = Utils.findRequiredViewAsType(source, ViewIds.cvFilter, "field 'cvFilter'", CardView.class);
+    target.rvHostelVisitorGatePass = Utils.findRequiredViewAsType(source, R.id.rvHostelVisitorGatePass, "field 'rvHostelVisitorGatePass'", RecyclerView.class);
+    target.ivAdd = Utils.findRequiredViewAsType(source, R.id.ivAdd, "field 'ivAdd'", AppCompatImageView.class);
+    target.ivFilter = Utils.findRequiredViewAsType(source, R.id.ivFilter, "field 'ivFilter'", AppCompatImageView.class);
+    target.txtFromDateToDate = Utils.findRequiredViewAsType(source, R.id.txtFromDateToDate, "field 'txtFromDateToDate'", AppCompatTextView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup, "field 'radioGroup'", RadioGroup.class);
+    target.radioIn = Utils.findRequiredViewAsType(source, R.id.radioIn, "field 'radioIn'", RadioButton.class);
+    target.radioOut = Utils.findRequiredViewAsType(source, R.id.radioOut, "field 'radioOut'", RadioButton.class);
+    target.cvFilter = Utils.findRequiredViewAsType(source, R.id.cvFilter, "field 'cvFilter'", CardView.class);
   }
 
   @Override

@@ -61,7 +61,6 @@ import java.util.Objects;
 import retrofit.Callback;
 import retrofit.RetrofitError;
 import retrofit.client.Response;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds FeesMISDashboardFragment.ReceiptAdapter.ViewHolder's views from the inflated layout by id and nulls them again in unbind().

@@ -19,7 +19,6 @@ import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table;
 import com.bravonia.bharadschools.response.appPermission.AppPermission_Table_Table;
 import com.raizlabs.android.dbflow.sql.language.Select;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds MISMainDashboard's views from the inflated layout by id and nulls them again in unbind().

@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -26,16 +25,16 @@ public class AdminLectureDetailFragment$AttendanceLogAdapter$ViewHolder_ViewBind
       AdminLectureDetailFragment.AttendanceLogAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivUser = Utils.findRequiredViewAsType(source, ViewIds.ivUser, "field 'ivUser'", CircleImageView.class);
-    target.studentName = Utils.findRequiredViewAsType(source, ViewIds.studentName, "field 'studentName'", AppCompatTextView.class);
-    target.count = Utils.findRequiredViewAsType(source, ViewIds.count, "field 'count'", AppCompatTextView.class);
-    target.inoutSwitch = Utils.findRequiredViewAsType(source, ViewIds.inoutSwitch, "field 'inoutSwitch'", Switch.class);
-    target.txtClass = Utils.findRequiredViewAsType(source, ViewIds.txtClass, "field 'txtClass'", AppCompatTextView.class);
-    target.txtRollNo = Utils.findRequiredViewAsType(source, ViewIds.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
-    target.txtCode = Utils.findRequiredViewAsType(source, ViewIds.txtCode, "field 'txtCode'", AppCompatTextView.class);
-    target.vHideShow = Utils.findRequiredView(source, ViewIds.vHideShow, "field 'vHideShow'");
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.ivUser = Utils.findRequiredViewAsType(source, R.id.ivUser, "field 'ivUser'", CircleImageView.class);
+    target.studentName = Utils.findRequiredViewAsType(source, R.id.studentName, "field 'studentName'", AppCompatTextView.class);
+    target.count = Utils.findRequiredViewAsType(source, R.id.count, "field 'count'", AppCompatTextView.class);
+    target.inoutSwitch = Utils.findRequiredViewAsType(source, R.id.inoutSwitch, "field 'inoutSwitch'", Switch.class);
+    target.txtClass = Utils.findRequiredViewAsType(source, R.id.txtClass, "field 'txtClass'", AppCompatTextView.class);
+    target.txtRollNo = Utils.findRequiredViewAsType(source, R.id.txtRollNo, "field 'txtRollNo'", AppCompatTextView.class);
+    target.txtCode = Utils.findRequiredViewAsType(source, R.id.txtCode, "field 'txtCode'", AppCompatTextView.class);
+    target.vHideShow = Utils.findRequiredView(source, R.id.vHideShow, "field 'vHideShow'");
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   /**

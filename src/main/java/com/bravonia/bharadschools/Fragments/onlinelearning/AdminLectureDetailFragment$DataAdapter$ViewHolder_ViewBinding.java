@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * ButterKnife binder for the attendance-log row ViewHolder. Every listed view must exist in
@@ -22,11 +21,11 @@ public class AdminLectureDetailFragment$DataAdapter$ViewHolder_ViewBinding imple
       AdminLectureDetailFragment.DataAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.studentName = Utils.findRequiredViewAsType(source, ViewIds.studentName, "field 'studentName'", AppCompatTextView.class);
-    target.txtinout = Utils.findRequiredViewAsType(source, ViewIds.txtinout, "field 'txtinout'", AppCompatTextView.class);
-    target.txtTime = Utils.findRequiredViewAsType(source, ViewIds.txtTime, "field 'txtTime'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.studentName = Utils.findRequiredViewAsType(source, R.id.studentName, "field 'studentName'", AppCompatTextView.class);
+    target.txtinout = Utils.findRequiredViewAsType(source, R.id.txtinout, "field 'txtinout'", AppCompatTextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   /**

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * ButterKnife binder for the reference row ViewHolder. txtAttachePath must exist in the row
@@ -21,7 +20,7 @@ public class AdminLectureDetailFragment$ReferenceAdapter$ViewHolder_ViewBinding 
       AdminLectureDetailFragment.ReferenceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtAttachePath = Utils.findRequiredViewAsType(source, ViewIds.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
+    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.id.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
   }
 
   /**

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * ButterKnife binder for the resource row ViewHolder. txtAttachePath, llMain and view_color must
@@ -22,9 +21,9 @@ public class AdminLectureDetailFragment$ResourceAdapter$ViewHolder_ViewBinding i
       AdminLectureDetailFragment.ResourceAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.txtAttachePath = Utils.findRequiredViewAsType(source, ViewIds.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
-    target.llMain = Utils.findRequiredViewAsType(source, ViewIds.llMain, "field 'llMain'", LinearLayout.class);
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
+    target.txtAttachePath = Utils.findRequiredViewAsType(source, R.id.txtAttachePath, "field 'txtAttachePath'", AppCompatTextView.class);
+    target.llMain = Utils.findRequiredViewAsType(source, R.id.llMain, "field 'llMain'", LinearLayout.class);
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
   }
 
   /**

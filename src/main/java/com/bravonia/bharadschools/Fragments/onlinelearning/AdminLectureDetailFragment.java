@@ -35,7 +35,6 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.Fragments.chat.ChatSecondaryScreenFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Constants;
@@ -89,69 +88,69 @@ import us.zoom.sdk.ZoomSDKAuthenticationListener;
  * meeting status, so it can start the custom meeting screen and the floating meeting window.
  */
 public class AdminLectureDetailFragment extends BaseFragment implements AuthConstants, MeetingServiceListener, ZoomSDKAuthenticationListener, InitAuthSDKCallback, EasyPermissions.PermissionCallbacks {
-    @BindView(ViewIds.btnEdit)
+    @BindView(R.id.btnEdit)
     AppCompatButton btnEdit;
-    @BindView(ViewIds.btnDelete)
+    @BindView(R.id.btnDelete)
     AppCompatButton btnDelete;
-    @BindView(ViewIds.txtTitle)
+    @BindView(R.id.txtTitle)
     AppCompatTextView txtTitle;
-    @BindView(ViewIds.txtClass)
+    @BindView(R.id.txtClass)
     AppCompatTextView txtClass;
-    @BindView(ViewIds.txtTeacherName)
+    @BindView(R.id.txtTeacherName)
     AppCompatTextView txtTeacherName;
-    @BindView(ViewIds.txtDescription)
+    @BindView(R.id.txtDescription)
     AppCompatTextView txtDescription;
-    @BindView(ViewIds.txtTopic)
+    @BindView(R.id.txtTopic)
     AppCompatTextView txtTopic;
-    @BindView(ViewIds.txtStatus)
+    @BindView(R.id.txtStatus)
     AppCompatTextView txtStatus;
-    @BindView(ViewIds.txtStartTime)
+    @BindView(R.id.txtStartTime)
     AppCompatTextView txtStartTime;
-    @BindView(ViewIds.txtEndTime)
+    @BindView(R.id.txtEndTime)
     AppCompatTextView txtEndTime;
-    @BindView(ViewIds.btnLecture)
+    @BindView(R.id.btnLecture)
     AppCompatButton btnLecture;
-    @BindView(ViewIds.btnChat)
+    @BindView(R.id.btnChat)
     AppCompatTextView btnChat;
-    @BindView(ViewIds.txtLearningType)
+    @BindView(R.id.txtLearningType)
     AppCompatTextView txtLearningType;
-    @BindView(ViewIds.txtMeetingId)
+    @BindView(R.id.txtMeetingId)
     AppCompatTextView txtMeetingId;
-    @BindView(ViewIds.txtMeetingPassword)
+    @BindView(R.id.txtMeetingPassword)
     AppCompatTextView txtMeetingPassword;
-    @BindView(ViewIds.btnAttendLecture)
+    @BindView(R.id.btnAttendLecture)
     AppCompatButton btnAttendLecture;
-    @BindView(ViewIds.cvTrackAssignment)
+    @BindView(R.id.cvTrackAssignment)
     CardView cvTrackAssignment;
-    @BindView(ViewIds.cvStudentAssignment)
+    @BindView(R.id.cvStudentAssignment)
     CardView cvStudentAssignment;
-    @BindView(ViewIds.rvAttachmentList)
+    @BindView(R.id.rvAttachmentList)
     RecyclerView rvAttachmentList;
-    @BindView(ViewIds.cvAttachment)
+    @BindView(R.id.cvAttachment)
     CardView cvAttachment;
-    @BindView(ViewIds.cvResource)
+    @BindView(R.id.cvResource)
     CardView cvResource;
-    @BindView(ViewIds.cvReference)
+    @BindView(R.id.cvReference)
     CardView cvReference;
-    @BindView(ViewIds.rvResourcesList)
+    @BindView(R.id.rvResourcesList)
     RecyclerView rvResourcesList;
-    @BindView(ViewIds.rvReferenceList)
+    @BindView(R.id.rvReferenceList)
     RecyclerView rvReferenceList;
-    @BindView(ViewIds.cvViewLog)
+    @BindView(R.id.cvViewLog)
     CardView cvViewLog;
-    @BindView(ViewIds.llTeacherName)
+    @BindView(R.id.llTeacherName)
     LinearLayout llTeacherName;
-    @BindView(ViewIds.cvIdPWd)
+    @BindView(R.id.cvIdPWd)
     CardView cvIdPWd;
-    @BindView(ViewIds.txtAssignmentRemakr)
+    @BindView(R.id.txtAssignmentRemakr)
     AppCompatTextView txtAssignmentRemakr;
-    @BindView(ViewIds.cvAssignmentRemark)
+    @BindView(R.id.cvAssignmentRemark)
     CardView cvAssignmentRemark;
-    @BindView(ViewIds.SubmittionDate)
+    @BindView(R.id.SubmittionDate)
     LinearLayout SubmittionDate;
-    @BindView(ViewIds.txtSubmissionDate)
+    @BindView(R.id.txtSubmissionDate)
     AppCompatTextView txtSubmissionDate;
-    @BindView(ViewIds.llSubRemark)
+    @BindView(R.id.llSubRemark)
     LinearLayout llSubRemark;
     /**
      * Filled lazily by inItZoomSDK or onClickBtnJoinMeeting; null until one of them runs.
@@ -538,11 +537,11 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtAttachePath)
+            @BindView(R.id.txtAttachePath)
             AppCompatTextView txtAttachePath;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
 
             ViewHolder(View view) {
@@ -599,7 +598,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtAttachePath)
+            @BindView(R.id.txtAttachePath)
             AppCompatTextView txtAttachePath;
 
             ViewHolder(View view) {
@@ -655,7 +654,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.txtAttachePath)
+            @BindView(R.id.txtAttachePath)
             AppCompatTextView txtAttachePath;
 
             ViewHolder(View view) {
@@ -680,9 +679,9 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(params);
-        AppCompatImageView ivCancel = view.findViewById(ViewIds.ivCancel);
-        RecyclerView rvinout = view.findViewById(ViewIds.rvinout);
-        LinearLayout no_data_found = view.findViewById(ViewIds.llNoDataFound);
+        AppCompatImageView ivCancel = view.findViewById(R.id.ivCancel);
+        RecyclerView rvinout = view.findViewById(R.id.rvinout);
+        LinearLayout no_data_found = view.findViewById(R.id.llNoDataFound);
         rvinout.setLayoutManager(new LinearLayoutManager(mActivity));
         if (dataList.size() > 0) {
             rvinout.setVisibility(View.VISIBLE);
@@ -737,15 +736,15 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.studentName)
+            @BindView(R.id.studentName)
             AppCompatTextView studentName;
-            @BindView(ViewIds.txtinout)
+            @BindView(R.id.txtinout)
             AppCompatTextView txtinout;
-            @BindView(ViewIds.txtTime)
+            @BindView(R.id.txtTime)
             AppCompatTextView txtTime;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
 
             ViewHolder(View view) {
@@ -768,11 +767,11 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         filterDialog.getWindow().setAttributes(params);
-        AppCompatImageView ivCancel = view.findViewById(ViewIds.ivCancel);
-        RecyclerView rvAttendedStudent = view.findViewById(ViewIds.rvAttendedStudent);
-        RecyclerView rvNotAttendedStudent = view.findViewById(ViewIds.rvNotAttendedStudent);
-        LinearLayout no_data_found_attended = view.findViewById(ViewIds.no_data_found_attended);
-        LinearLayout no_data_found_not_attended = view.findViewById(ViewIds.no_data_found_not_attended);
+        AppCompatImageView ivCancel = view.findViewById(R.id.ivCancel);
+        RecyclerView rvAttendedStudent = view.findViewById(R.id.rvAttendedStudent);
+        RecyclerView rvNotAttendedStudent = view.findViewById(R.id.rvNotAttendedStudent);
+        LinearLayout no_data_found_attended = view.findViewById(R.id.no_data_found_attended);
+        LinearLayout no_data_found_not_attended = view.findViewById(R.id.no_data_found_not_attended);
         rvAttendedStudent.setLayoutManager(new LinearLayoutManager(mActivity));
         rvNotAttendedStudent.setLayoutManager(new LinearLayoutManager(mActivity));
         if (presentList.size() > 0) {
@@ -905,25 +904,25 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.ivUser)
+            @BindView(R.id.ivUser)
             CircleImageView ivUser;
-            @BindView(ViewIds.studentName)
+            @BindView(R.id.studentName)
             AppCompatTextView studentName;
-            @BindView(ViewIds.count)
+            @BindView(R.id.count)
             AppCompatTextView count;
-            @BindView(ViewIds.inoutSwitch)
+            @BindView(R.id.inoutSwitch)
             Switch inoutSwitch;
-            @BindView(ViewIds.txtClass)
+            @BindView(R.id.txtClass)
             AppCompatTextView txtClass;
-            @BindView(ViewIds.txtRollNo)
+            @BindView(R.id.txtRollNo)
             AppCompatTextView txtRollNo;
-            @BindView(ViewIds.txtCode)
+            @BindView(R.id.txtCode)
             AppCompatTextView txtCode;
-            @BindView(ViewIds.vHideShow)
+            @BindView(R.id.vHideShow)
             View vHideShow;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             LinearLayout llMain;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
 
             ViewHolder(View view) {

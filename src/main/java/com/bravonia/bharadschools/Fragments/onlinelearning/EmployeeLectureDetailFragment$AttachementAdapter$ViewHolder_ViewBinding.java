@@ -94,7 +94,6 @@ import us.zoom.sdk.MobileRTCDialinCountry;
 import us.zoom.sdk.PreMeetingService;
 import us.zoom.sdk.ZoomSDK;
 import us.zoom.sdk.ZoomSDKAuthenticationListener;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds EmployeeLectureDetailFragment.AttachementAdapter.ViewHolder's views from the inflated layout by id and nulls them again in unbind().

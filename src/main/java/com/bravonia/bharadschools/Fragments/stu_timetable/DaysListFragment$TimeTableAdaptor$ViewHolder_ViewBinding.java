@@ -12,7 +12,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Binds each row's views once, when its ViewHolder is created.
@@ -27,16 +26,16 @@ public class DaysListFragment$TimeTableAdaptor$ViewHolder_ViewBinding implements
 
     // Each lookup throws if the row layout lacks the id or the view has a different type. The
     // field name is given for the error message.
-    target.cvBreakBefore = Utils.findRequiredViewAsType(source, ViewIds.cvBreakBefore, "field 'cvBreakBefore'", CardView.class);
-    target.cvBreak = Utils.findRequiredViewAsType(source, ViewIds.cvBreak, "field 'cvBreak'", CardView.class);
-    target.actvexamName = Utils.findRequiredViewAsType(source, ViewIds.actvexamName, "field 'actvexamName'", AppCompatTextView.class);
-    target.actvLectSchedule = Utils.findRequiredViewAsType(source, ViewIds.actvLectSchedule, "field 'actvLectSchedule'", AppCompatTextView.class);
-    target.llTeacher = Utils.findRequiredViewAsType(source, ViewIds.llTeacher, "field 'llTeacher'", LinearLayout.class);
-    target.llTimetableData = Utils.findRequiredViewAsType(source, ViewIds.llTimetableData, "field 'llTimetableData'", LinearLayout.class);
-    target.actvLectTeacherName = Utils.findRequiredViewAsType(source, ViewIds.actvLectTeacherName, "field 'actvLectTeacherName'", AppCompatTextView.class);
-    target.tvBreak = Utils.findRequiredViewAsType(source, ViewIds.tvBreak, "field 'tvBreak'", AppCompatTextView.class);
-    target.tvBreakBefore = Utils.findRequiredViewAsType(source, ViewIds.tvBreakBefore, "field 'tvBreakBefore'", AppCompatTextView.class);
-    target.cvTimetableData = Utils.findRequiredViewAsType(source, ViewIds.cvTimetableData, "field 'cvTimetableData'", CardView.class);
+    target.cvBreakBefore = Utils.findRequiredViewAsType(source, R.id.cvBreakBefore, "field 'cvBreakBefore'", CardView.class);
+    target.cvBreak = Utils.findRequiredViewAsType(source, R.id.cvBreak, "field 'cvBreak'", CardView.class);
+    target.actvexamName = Utils.findRequiredViewAsType(source, R.id.actvexamName, "field 'actvexamName'", AppCompatTextView.class);
+    target.actvLectSchedule = Utils.findRequiredViewAsType(source, R.id.actvLectSchedule, "field 'actvLectSchedule'", AppCompatTextView.class);
+    target.llTeacher = Utils.findRequiredViewAsType(source, R.id.llTeacher, "field 'llTeacher'", LinearLayout.class);
+    target.llTimetableData = Utils.findRequiredViewAsType(source, R.id.llTimetableData, "field 'llTimetableData'", LinearLayout.class);
+    target.actvLectTeacherName = Utils.findRequiredViewAsType(source, R.id.actvLectTeacherName, "field 'actvLectTeacherName'", AppCompatTextView.class);
+    target.tvBreak = Utils.findRequiredViewAsType(source, R.id.tvBreak, "field 'tvBreak'", AppCompatTextView.class);
+    target.tvBreakBefore = Utils.findRequiredViewAsType(source, R.id.tvBreakBefore, "field 'tvBreakBefore'", AppCompatTextView.class);
+    target.cvTimetableData = Utils.findRequiredViewAsType(source, R.id.cvTimetableData, "field 'cvTimetableData'", CardView.class);
   }
 
   @Override

@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Wires the row views of ViewHolder by ID and clears them again on unbind.
@@ -22,18 +21,18 @@ public class Assessment360Fragment$AssessmentListAdapter$ViewHolder_ViewBinding 
 
     // Each lookup is required: if row_assessment_360 lacks one of these IDs, or the view has
     // another type, binding throws right away.
-    target.actvYear = Utils.findRequiredViewAsType(source, ViewIds.actvYear, "field 'actvYear'", AppCompatTextView.class);
-    target.actvStatus = Utils.findRequiredViewAsType(source, ViewIds.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
-    target.actvExamName = Utils.findRequiredViewAsType(source, ViewIds.actvExamName, "field 'actvExamName'", AppCompatTextView.class);
-    target.actvTotal = Utils.findRequiredViewAsType(source, ViewIds.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
-    target.actvObtained = Utils.findRequiredViewAsType(source, ViewIds.actvObtained, "field 'actvObtained'", AppCompatTextView.class);
-    target.actvPercentage = Utils.findRequiredViewAsType(source, ViewIds.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
-    target.actvPercentile = Utils.findRequiredViewAsType(source, ViewIds.actvPercentile, "field 'actvPercentile'", AppCompatTextView.class);
-    target.actvGrade = Utils.findRequiredViewAsType(source, ViewIds.actvGrade, "field 'actvGrade'", AppCompatTextView.class);
-    target.actvRank = Utils.findRequiredViewAsType(source, ViewIds.actvRank, "field 'actvRank'", AppCompatTextView.class);
-    target.actvBlank = Utils.findRequiredViewAsType(source, ViewIds.actvBlank, "field 'actvBlank'", AppCompatTextView.class);
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
-    target.llMain = Utils.findRequiredView(source, ViewIds.llMain, "field 'llMain'");
+    target.actvYear = Utils.findRequiredViewAsType(source, R.id.actvYear, "field 'actvYear'", AppCompatTextView.class);
+    target.actvStatus = Utils.findRequiredViewAsType(source, R.id.actvStatus, "field 'actvStatus'", AppCompatTextView.class);
+    target.actvExamName = Utils.findRequiredViewAsType(source, R.id.actvExamName, "field 'actvExamName'", AppCompatTextView.class);
+    target.actvTotal = Utils.findRequiredViewAsType(source, R.id.actvTotal, "field 'actvTotal'", AppCompatTextView.class);
+    target.actvObtained = Utils.findRequiredViewAsType(source, R.id.actvObtained, "field 'actvObtained'", AppCompatTextView.class);
+    target.actvPercentage = Utils.findRequiredViewAsType(source, R.id.actvPercentage, "field 'actvPercentage'", AppCompatTextView.class);
+    target.actvPercentile = Utils.findRequiredViewAsType(source, R.id.actvPercentile, "field 'actvPercentile'", AppCompatTextView.class);
+    target.actvGrade = Utils.findRequiredViewAsType(source, R.id.actvGrade, "field 'actvGrade'", AppCompatTextView.class);
+    target.actvRank = Utils.findRequiredViewAsType(source, R.id.actvRank, "field 'actvRank'", AppCompatTextView.class);
+    target.actvBlank = Utils.findRequiredViewAsType(source, R.id.actvBlank, "field 'actvBlank'", AppCompatTextView.class);
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
+    target.llMain = Utils.findRequiredView(source, R.id.llMain, "field 'llMain'");
   }
 
   @Override

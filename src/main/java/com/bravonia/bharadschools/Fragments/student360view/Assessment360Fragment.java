@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -37,9 +36,9 @@ import retrofit.client.Response;
  */
 public class Assessment360Fragment extends BaseFragment {
 
-    @BindView(ViewIds.rvAssessmentList)
+    @BindView(R.id.rvAssessmentList)
     RecyclerView rvAssessmentList;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
     Methods methods;
     StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
@@ -274,30 +273,30 @@ public class Assessment360Fragment extends BaseFragment {
 
         public class ViewHolder extends RecyclerView.ViewHolder {
 
-            @BindView(ViewIds.actvYear)
+            @BindView(R.id.actvYear)
             AppCompatTextView actvYear;
-            @BindView(ViewIds.actvStatus)
+            @BindView(R.id.actvStatus)
             AppCompatTextView actvStatus;
-            @BindView(ViewIds.actvExamName)
+            @BindView(R.id.actvExamName)
             AppCompatTextView actvExamName;
-            @BindView(ViewIds.actvTotal)
+            @BindView(R.id.actvTotal)
             AppCompatTextView actvTotal;
-            @BindView(ViewIds.actvObtained)
+            @BindView(R.id.actvObtained)
             AppCompatTextView actvObtained;
-            @BindView(ViewIds.actvPercentage)
+            @BindView(R.id.actvPercentage)
             AppCompatTextView actvPercentage;
-            @BindView(ViewIds.actvPercentile)
+            @BindView(R.id.actvPercentile)
             AppCompatTextView actvPercentile;
-            @BindView(ViewIds.actvGrade)
+            @BindView(R.id.actvGrade)
             AppCompatTextView actvGrade;
-            @BindView(ViewIds.actvRank)
+            @BindView(R.id.actvRank)
             AppCompatTextView actvRank;
-            @BindView(ViewIds.actvBlank)
+            @BindView(R.id.actvBlank)
             AppCompatTextView actvBlank;
 
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
-            @BindView(ViewIds.llMain)
+            @BindView(R.id.llMain)
             View llMain;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Wires the fragment's list and no-data views by ID.
@@ -21,8 +20,8 @@ public class Assessment360Fragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both views are required; a layout without either ID makes binding fail in onCreateView.
-    target.rvAssessmentList = Utils.findRequiredViewAsType(source, ViewIds.rvAssessmentList, "field 'rvAssessmentList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rvAssessmentList = Utils.findRequiredViewAsType(source, R.id.rvAssessmentList, "field 'rvAssessmentList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
   }
 
   @Override

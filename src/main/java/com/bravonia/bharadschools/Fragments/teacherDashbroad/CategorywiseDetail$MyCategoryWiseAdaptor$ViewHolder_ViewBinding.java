@@ -10,7 +10,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the row views of a division item into its ViewHolder. Each id is required, and the typed
@@ -23,10 +22,10 @@ public class CategorywiseDetail$MyCategoryWiseAdaptor$ViewHolder_ViewBinding imp
       View source) {
     this.target = target;
 
-    target.actvDivision = Utils.findRequiredViewAsType(source, ViewIds.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
-    target.llClass = Utils.findRequiredViewAsType(source, ViewIds.llClass, "field 'llClass'", LinearLayout.class);
-    target.view_color = Utils.findRequiredView(source, ViewIds.view_color, "field 'view_color'");
-    target.cvLeaveInfo = Utils.findRequiredViewAsType(source, ViewIds.cvLeaveInfo, "field 'cvLeaveInfo'", CardView.class);
+    target.actvDivision = Utils.findRequiredViewAsType(source, R.id.actvDivision, "field 'actvDivision'", AppCompatTextView.class);
+    target.llClass = Utils.findRequiredViewAsType(source, R.id.llClass, "field 'llClass'", LinearLayout.class);
+    target.view_color = Utils.findRequiredView(source, R.id.view_color, "field 'view_color'");
+    target.cvLeaveInfo = Utils.findRequiredViewAsType(source, R.id.cvLeaveInfo, "field 'cvLeaveInfo'", CardView.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import butterknife.ButterKnife;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -38,9 +37,9 @@ import retrofit.client.Response;
  * CategoryDetailFragment with that division's strength list.
  */
 public class CategorywiseDetail extends BaseFragment {
-    @BindView(ViewIds.rv_categorywise)
+    @BindView(R.id.rv_categorywise)
     RecyclerView rv_categorywise;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
 
     Login_Response_Table userBean;
@@ -136,13 +135,13 @@ public class CategorywiseDetail extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvDivision)
+            @BindView(R.id.actvDivision)
             AppCompatTextView actvDivision;
-            @BindView(ViewIds.llClass)
+            @BindView(R.id.llClass)
             LinearLayout llClass;
-            @BindView(ViewIds.view_color)
+            @BindView(R.id.view_color)
             View view_color;
-            @BindView(ViewIds.cvLeaveInfo)
+            @BindView(R.id.cvLeaveInfo)
             CardView cvLeaveInfo;
 
             public ViewHolder(View itemView) {

@@ -9,7 +9,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the fragment's list and no-data views from the inflated layout. Both ids must be present,
@@ -21,8 +20,8 @@ public class CategorywiseDetail_ViewBinding implements Unbinder {
   public CategorywiseDetail_ViewBinding(CategorywiseDetail target, View source) {
     this.target = target;
 
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.rv_categorywise = Utils.findRequiredViewAsType(source, ViewIds.rv_categorywise, "field 'rv_categorywise'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.rv_categorywise = Utils.findRequiredViewAsType(source, R.id.rv_categorywise, "field 'rv_categorywise'", RecyclerView.class);
   }
 
   @Override

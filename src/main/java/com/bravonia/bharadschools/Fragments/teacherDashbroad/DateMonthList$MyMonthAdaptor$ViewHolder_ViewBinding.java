@@ -8,7 +8,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Fills the date, present, absent and total fields of a month row. Each id must exist in the row
@@ -21,10 +20,10 @@ public class DateMonthList$MyMonthAdaptor$ViewHolder_ViewBinding implements Unbi
       View source) {
     this.target = target;
 
-    target.actvLDate = Utils.findRequiredViewAsType(source, ViewIds.actvLDate, "field 'actvLDate'", AppCompatTextView.class);
-    target.actvLp = Utils.findRequiredViewAsType(source, ViewIds.actvLp, "field 'actvLp'", AppCompatTextView.class);
-    target.actvLA = Utils.findRequiredViewAsType(source, ViewIds.actvLA, "field 'actvLA'", AppCompatTextView.class);
-    target.actvLTot = Utils.findRequiredViewAsType(source, ViewIds.actvLTot, "field 'actvLTot'", AppCompatTextView.class);
+    target.actvLDate = Utils.findRequiredViewAsType(source, R.id.actvLDate, "field 'actvLDate'", AppCompatTextView.class);
+    target.actvLp = Utils.findRequiredViewAsType(source, R.id.actvLp, "field 'actvLp'", AppCompatTextView.class);
+    target.actvLA = Utils.findRequiredViewAsType(source, R.id.actvLA, "field 'actvLA'", AppCompatTextView.class);
+    target.actvLTot = Utils.findRequiredViewAsType(source, R.id.actvLTot, "field 'actvLTot'", AppCompatTextView.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -44,23 +43,23 @@ import retrofit.client.Response;
  */
 public class DateMonthList extends BaseFragment {
 
-    @BindView(ViewIds.rvmonthList)
+    @BindView(R.id.rvmonthList)
     RecyclerView rvmonthList;
-    @BindView(ViewIds.llNoDataFound)
+    @BindView(R.id.llNoDataFound)
     LinearLayout llNoDataFound;
-    @BindView(ViewIds.actvGD)
+    @BindView(R.id.actvGD)
     AppCompatTextView actvGD;
-    @BindView(ViewIds.actvGP)
+    @BindView(R.id.actvGP)
     AppCompatTextView actvGP;
-    @BindView(ViewIds.actvGA)
+    @BindView(R.id.actvGA)
     AppCompatTextView actvGA;
-    @BindView(ViewIds.actvGT)
+    @BindView(R.id.actvGT)
     AppCompatTextView actvGT;
-    @BindView(ViewIds.llPercentage)
+    @BindView(R.id.llPercentage)
     LinearLayout llPercentage;
-    @BindView(ViewIds.actvPertot_tot)
+    @BindView(R.id.actvPertot_tot)
     AppCompatTextView actvPertot_tot;
-    @BindView(ViewIds.donut_progress)
+    @BindView(R.id.donut_progress)
     DonutProgress donut_progress;
     String title;
     String divisitionTitle = "";
@@ -239,13 +238,13 @@ public class DateMonthList extends BaseFragment {
         }
 
         class ViewHolder extends RecyclerView.ViewHolder {
-            @BindView(ViewIds.actvLDate)
+            @BindView(R.id.actvLDate)
             AppCompatTextView actvLDate;
-            @BindView(ViewIds.actvLp)
+            @BindView(R.id.actvLp)
             AppCompatTextView actvLp;
-            @BindView(ViewIds.actvLA)
+            @BindView(R.id.actvLA)
             AppCompatTextView actvLA;
-            @BindView(ViewIds.actvLTot)
+            @BindView(R.id.actvLTot)
             AppCompatTextView actvLTot;
 
             public ViewHolder(View itemView) {

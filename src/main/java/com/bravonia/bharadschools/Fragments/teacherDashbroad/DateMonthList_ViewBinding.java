@@ -11,7 +11,6 @@ import butterknife.internal.Utils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * Looks up every view DateMonthList uses, including the totals row, the percentage label and the
@@ -23,15 +22,15 @@ public class DateMonthList_ViewBinding implements Unbinder {
   public DateMonthList_ViewBinding(DateMonthList target, View source) {
     this.target = target;
 
-    target.rvmonthList = Utils.findRequiredViewAsType(source, ViewIds.rvmonthList, "field 'rvmonthList'", RecyclerView.class);
-    target.llNoDataFound = Utils.findRequiredViewAsType(source, ViewIds.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
-    target.actvGD = Utils.findRequiredViewAsType(source, ViewIds.actvGD, "field 'actvGD'", AppCompatTextView.class);
-    target.actvGP = Utils.findRequiredViewAsType(source, ViewIds.actvGP, "field 'actvGP'", AppCompatTextView.class);
-    target.actvGA = Utils.findRequiredViewAsType(source, ViewIds.actvGA, "field 'actvGA'", AppCompatTextView.class);
-    target.actvGT = Utils.findRequiredViewAsType(source, ViewIds.actvGT, "field 'actvGT'", AppCompatTextView.class);
-    target.llPercentage = Utils.findRequiredViewAsType(source, ViewIds.llPercentage, "field 'llPercentage'", LinearLayout.class);
-    target.actvPertot_tot = Utils.findRequiredViewAsType(source, ViewIds.actvPertot_tot, "field 'actvPertot_tot'", AppCompatTextView.class);
-    target.donut_progress = Utils.findRequiredViewAsType(source, ViewIds.donut_progress, "field 'donut_progress'", DonutProgress.class);
+    target.rvmonthList = Utils.findRequiredViewAsType(source, R.id.rvmonthList, "field 'rvmonthList'", RecyclerView.class);
+    target.llNoDataFound = Utils.findRequiredViewAsType(source, R.id.llNoDataFound, "field 'llNoDataFound'", LinearLayout.class);
+    target.actvGD = Utils.findRequiredViewAsType(source, R.id.actvGD, "field 'actvGD'", AppCompatTextView.class);
+    target.actvGP = Utils.findRequiredViewAsType(source, R.id.actvGP, "field 'actvGP'", AppCompatTextView.class);
+    target.actvGA = Utils.findRequiredViewAsType(source, R.id.actvGA, "field 'actvGA'", AppCompatTextView.class);
+    target.actvGT = Utils.findRequiredViewAsType(source, R.id.actvGT, "field 'actvGT'", AppCompatTextView.class);
+    target.llPercentage = Utils.findRequiredViewAsType(source, R.id.llPercentage, "field 'llPercentage'", LinearLayout.class);
+    target.actvPertot_tot = Utils.findRequiredViewAsType(source, R.id.actvPertot_tot, "field 'actvPertot_tot'", AppCompatTextView.class);
+    target.donut_progress = Utils.findRequiredViewAsType(source, R.id.donut_progress, "field 'donut_progress'", DonutProgress.class);
   }
 
   @Override

@@ -21,7 +21,6 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -57,33 +56,33 @@ import retrofit.client.Response;
 public class DatewiseDetailFragment extends BaseFragment implements View.OnClickListener {
 
 
-    @BindView(ViewIds.calendar_view1)
+    @BindView(R.id.calendar_view1)
     CalendarView calendar_view1;
-    @BindView(ViewIds.tv_present_count)
+    @BindView(R.id.tv_present_count)
     AppCompatTextView actvPresent;
-    @BindView(ViewIds.tv_absent_count)
+    @BindView(R.id.tv_absent_count)
     AppCompatTextView actvAbsent;
-    @BindView(ViewIds.tv_total_count)
+    @BindView(R.id.tv_total_count)
     AppCompatTextView actvTotal;
-    @BindView(ViewIds.tv_holidaytotal_count)
+    @BindView(R.id.tv_holidaytotal_count)
     AppCompatTextView actvHoliday;
-    @BindView(ViewIds.tv_weekofftotal_count)
+    @BindView(R.id.tv_weekofftotal_count)
     AppCompatTextView actvWeekoff;
-    @BindView(ViewIds.calendar_date_display)
+    @BindView(R.id.calendar_date_display)
     AppCompatTextView calendar_date_display;
-    @BindView(ViewIds.tv_bottom_strip)
+    @BindView(R.id.tv_bottom_strip)
     TextView tv_bottom_strip;
 
 
-    @BindView(ViewIds.rl_total)
+    @BindView(R.id.rl_total)
     RelativeLayout rl_total;
-    @BindView(ViewIds.rl_absent)
+    @BindView(R.id.rl_absent)
     RelativeLayout rl_absent;
-    @BindView(ViewIds.rl_present)
+    @BindView(R.id.rl_present)
     RelativeLayout rl_present;
 
 
-    @BindView(ViewIds.donut_progress)
+    @BindView(R.id.donut_progress)
     DonutProgress donut_progress;
 
 
@@ -280,7 +279,7 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case ViewIds.calendar_date_display:
+            case R.id.calendar_date_display:
                 DateMonthList dml = new DateMonthList();
                 try {
                     dml.setArg(title, calendar_date_display.getText().toString(), catList);

@@ -11,7 +11,6 @@ import butterknife.internal.Utils;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.bravonia.bharadschools.R;
-import com.bravonia.bharadschools.ViewIds;
 
 /**
  * ButterKnife binder that assigns each annotated view field of the fragment from the inflated
@@ -25,18 +24,18 @@ public class DatewiseDetailFragment_ViewBinding implements Unbinder {
 
     // Each view must exist in the layout with the given type, or binding throws; the quoted field
     // name appears in that error.
-    target.calendar_view1 = Utils.findRequiredViewAsType(source, ViewIds.calendar_view1, "field 'calendar_view1'", CalendarView.class);
-    target.actvPresent = Utils.findRequiredViewAsType(source, ViewIds.tv_present_count, "field 'actvPresent'", AppCompatTextView.class);
-    target.actvAbsent = Utils.findRequiredViewAsType(source, ViewIds.tv_absent_count, "field 'actvAbsent'", AppCompatTextView.class);
-    target.actvTotal = Utils.findRequiredViewAsType(source, ViewIds.tv_total_count, "field 'actvTotal'", AppCompatTextView.class);
-    target.actvHoliday = Utils.findRequiredViewAsType(source, ViewIds.tv_holidaytotal_count, "field 'actvHoliday'", AppCompatTextView.class);
-    target.actvWeekoff = Utils.findRequiredViewAsType(source, ViewIds.tv_weekofftotal_count, "field 'actvWeekoff'", AppCompatTextView.class);
-    target.calendar_date_display = Utils.findRequiredViewAsType(source, ViewIds.calendar_date_display, "field 'calendar_date_display'", AppCompatTextView.class);
-    target.tv_bottom_strip = Utils.findRequiredViewAsType(source, ViewIds.tv_bottom_strip, "field 'tv_bottom_strip'", TextView.class);
-    target.rl_total = Utils.findRequiredViewAsType(source, ViewIds.rl_total, "field 'rl_total'", RelativeLayout.class);
-    target.rl_absent = Utils.findRequiredViewAsType(source, ViewIds.rl_absent, "field 'rl_absent'", RelativeLayout.class);
-    target.rl_present = Utils.findRequiredViewAsType(source, ViewIds.rl_present, "field 'rl_present'", RelativeLayout.class);
-    target.donut_progress = Utils.findRequiredViewAsType(source, ViewIds.donut_progress, "field 'donut_progress'", DonutProgress.class);
+    target.calendar_view1 = Utils.findRequiredViewAsType(source, R.id.calendar_view1, "field 'calendar_view1'", CalendarView.class);
+    target.actvPresent = Utils.findRequiredViewAsType(source, R.id.tv_present_count, "field 'actvPresent'", AppCompatTextView.class);
+    target.actvAbsent = Utils.findRequiredViewAsType(source, R.id.tv_absent_count, "field 'actvAbsent'", AppCompatTextView.class);
+    target.actvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total_count, "field 'actvTotal'", AppCompatTextView.class);
+    target.actvHoliday = Utils.findRequiredViewAsType(source, R.id.tv_holidaytotal_count, "field 'actvHoliday'", AppCompatTextView.class);
+    target.actvWeekoff = Utils.findRequiredViewAsType(source, R.id.tv_weekofftotal_count, "field 'actvWeekoff'", AppCompatTextView.class);
+    target.calendar_date_display = Utils.findRequiredViewAsType(source, R.id.calendar_date_display, "field 'calendar_date_display'", AppCompatTextView.class);
+    target.tv_bottom_strip = Utils.findRequiredViewAsType(source, R.id.tv_bottom_strip, "field 'tv_bottom_strip'", TextView.class);
+    target.rl_total = Utils.findRequiredViewAsType(source, R.id.rl_total, "field 'rl_total'", RelativeLayout.class);
+    target.rl_absent = Utils.findRequiredViewAsType(source, R.id.rl_absent, "field 'rl_absent'", RelativeLayout.class);
+    target.rl_present = Utils.findRequiredViewAsType(source, R.id.rl_present, "field 'rl_present'", RelativeLayout.class);
+    target.donut_progress = Utils.findRequiredViewAsType(source, R.id.donut_progress, "field 'donut_progress'", DonutProgress.class);
   }
 
   /**
