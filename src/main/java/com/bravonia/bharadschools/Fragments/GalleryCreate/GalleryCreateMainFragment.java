@@ -279,24 +279,24 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                 // When locked, only the delete controls are hidden. Tapping the album still opens
                 // the editor if update permission allows.
                 if(common_methods.isLocked(mActivity)) {
-                    ((ViewHolder) holder).rl_delete.setVisibility(View.GONE);
-                    ((ViewHolder) holder).rl_deleteRight.setVisibility(View.GONE);
+                    holder.rl_delete.setVisibility(View.GONE);
+                    holder.rl_deleteRight.setVisibility(View.GONE);
                 }else{
-                    ((ViewHolder) holder).rl_delete.setVisibility(View.VISIBLE);
-                    ((ViewHolder) holder).rl_deleteRight.setVisibility(View.VISIBLE);
+                    holder.rl_delete.setVisibility(View.VISIBLE);
+                    holder.rl_deleteRight.setVisibility(View.VISIBLE);
 
                 }
                 // Even positions use the left half and odd positions the right: 0 left, 1 right, 2
                 // left.
                 if(position % 2 == 0){
-                    ((ViewHolder) holder).rvLeft.setVisibility(View.VISIBLE);
-                    ((ViewHolder) holder).rvRight.setVisibility(View.GONE);
+                    holder.rvLeft.setVisibility(View.VISIBLE);
+                    holder.rvRight.setVisibility(View.GONE);
                 }else{
-                    ((ViewHolder) holder).rvLeft.setVisibility(View.GONE);
-                    ((ViewHolder) holder).rvRight.setVisibility(View.VISIBLE);
+                    holder.rvLeft.setVisibility(View.GONE);
+                    holder.rvRight.setVisibility(View.VISIBLE);
                 }
 
-                ((ViewHolder) holder).rl_delete.setOnClickListener(new View.OnClickListener() {
+                holder.rl_delete.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Deleting needs a delete flag of exactly 1.
@@ -327,7 +327,7 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                     }
                 });
 
-                ((ViewHolder) holder).rl_deleteRight.setOnClickListener(v -> {
+                holder.rl_deleteRight.setOnClickListener(v -> {
                     if (permissionBean != null && permissionBean.getDelete() ==1) {
                         if (common_methods.isLocked(mActivity)) {
                             mActivity.ib_add.setVisibility(View.GONE);
@@ -349,23 +349,23 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
                     }
                 });
 
-                ((ViewHolder) holder).tvTitle.setText((list.get(position).categoryName == null) ? "" : list.get(position).categoryName.trim());
+                holder.tvTitle.setText((list.get(position).categoryName == null) ? "" : list.get(position).categoryName.trim());
                 // A null count shows as 0. Non-null counts are trimmed, not parsed.
                 if (list.get(position).photoCount != null) {
-                    ((ViewHolder) holder).tvPhotoCount.setText("Photo : " + list.get(position).photoCount.trim());
-                    ((ViewHolder) holder).tvPhotoCountRight.setText("Photo : " + list.get(position).photoCount.trim());
+                    holder.tvPhotoCount.setText("Photo : " + list.get(position).photoCount.trim());
+                    holder.tvPhotoCountRight.setText("Photo : " + list.get(position).photoCount.trim());
                 } else {
-                    ((ViewHolder) holder).tvPhotoCount.setText("Photo : 0");
-                    ((ViewHolder) holder).tvPhotoCountRight.setText("Photo : 0");
+                    holder.tvPhotoCount.setText("Photo : 0");
+                    holder.tvPhotoCountRight.setText("Photo : 0");
                 }
 
-                ((ViewHolder) holder).tvTitleRight.setText((list.get(position).categoryName == null) ? "" : list.get(position).categoryName.trim());
+                holder.tvTitleRight.setText((list.get(position).categoryName == null) ? "" : list.get(position).categoryName.trim());
 
                 // Both halves load the same image because only one of them is visible per row.
-                Glide.with(getActivity()).load(list.get(position).photoPath).into(((ViewHolder) holder).ivGallery);
-                Glide.with(getActivity()).load(list.get(position).photoPath).into(((ViewHolder) holder).ivGalleryRight);
+                Glide.with(getActivity()).load(list.get(position).photoPath).into(holder.ivGallery);
+                Glide.with(getActivity()).load(list.get(position).photoPath).into(holder.ivGalleryRight);
 
-                ((ViewHolder) holder).rvLeft.setOnClickListener(v -> {
+                holder.rvLeft.setOnClickListener(v -> {
                     // Editing needs an update flag of exactly 1.
                     if (permissionBean != null && permissionBean.getUpdate() ==1) {
                         if (common_methods.isLocked(mActivity)) {
@@ -387,7 +387,7 @@ public class GalleryCreateMainFragment extends BaseFragment implements View.OnCl
 
                 });
 
-                ((ViewHolder) holder).rvRight.setOnClickListener(new View.OnClickListener() {
+                holder.rvRight.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         if (permissionBean != null && permissionBean.getUpdate() ==1) {
