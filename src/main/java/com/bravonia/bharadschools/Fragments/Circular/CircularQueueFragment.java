@@ -165,7 +165,7 @@ public class CircularQueueFragment extends QueueSearchFragment {
                 txtStatus = (AppCompatTextView) itemView.findViewById(R.id.txtStatus);
                 btnApprove = (AppCompatTextView) itemView.findViewById(R.id.btnApprove);
                 btnReject = (AppCompatTextView) itemView.findViewById(R.id.btnReject);
-                view_color = (View) itemView.findViewById(R.id.view_color);
+                view_color = itemView.findViewById(R.id.view_color);
                 llMain = (LinearLayout) itemView.findViewById(R.id.llMain);
             }
         }

@@ -164,7 +164,7 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
                 // The last child is the scroll content, and diff is how far its bottom lies below
                 // the visible bottom. Example: content bottom 2400, height 1800 and scrollY 600
                 // give diff 0, so the next page is requested.
-                View view = (View) nsSubmitted.getChildAt(nsSubmitted.getChildCount() - 1);
+                View view = nsSubmitted.getChildAt(nsSubmitted.getChildCount() - 1);
                 int diff = (view.getBottom() - (nsSubmitted.getHeight() + nsSubmitted.getScrollY()));
                 // Loading starts only when the scroll position lands exactly on the bottom edge.
                 if (diff == 0) {

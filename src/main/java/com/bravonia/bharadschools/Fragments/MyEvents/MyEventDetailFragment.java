@@ -135,7 +135,7 @@ public class MyEventDetailFragment extends BaseFragment{
         final Login_Response_Table login = Common_Methods.getLoginUser(mActivity);
         // A matching row must already be cached. Every line below reads myEventList directly, and
         // querySingle gives null when no row matches the login keys and schedule id.
-        final MyEventList myEventList = (MyEventList) new Select().from(MyEventList.class)
+        final MyEventList myEventList = new Select().from(MyEventList.class)
                 .where(MyEventList_Table.BatchId.eq(login.getBatchId()))
                 .and(MyEventList_Table.UserSourceId.eq(login.getUserSourceId()))
                 .and(MyEventList_Table.UserSourceTypeId.eq(login.getUserSourceTypeId()))

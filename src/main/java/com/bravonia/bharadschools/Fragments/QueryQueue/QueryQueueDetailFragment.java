@@ -1108,7 +1108,7 @@ public class QueryQueueDetailFragment extends BaseFragment implements View.OnCli
                         }
                         if (f_path.exists()) {
                             URLConnection connection = null;
-                            connection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                            connection = FirebasePerfUrlConnection.instrument(url.openConnection());
                             connection.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                             connection.setRequestProperty("Accept", "*/*");
                             // The cast requires an http or https URL. Any other scheme throws, and
