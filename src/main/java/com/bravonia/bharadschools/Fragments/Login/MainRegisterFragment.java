@@ -371,12 +371,10 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
                                 if (loginWith.equalsIgnoreCase("Only OTP")) {
                                     MobileSecondaryRegisterFragment fragment = new MobileSecondaryRegisterFragment();
                                     fragment.setArguments(OrgGroupId, smsProviderId);
-                                    MainActivity mActivity1 = (MainActivity) mActivity;
                                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                                 } else {
                                     SecondaryRegisterFragment fragment = new SecondaryRegisterFragment();
                                     fragment.setArguments(OrgGroupId, smsProviderId, isValidForOTP, loginWith);
-                                    MainActivity mActivity1 = (MainActivity) mActivity;
                                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
                                 }
 
