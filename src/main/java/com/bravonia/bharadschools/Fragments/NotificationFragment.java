@@ -687,10 +687,9 @@ public class NotificationFragment extends BaseFragment {
                                     proceedHomework(position, list, loginUser, id);
                                     break;
                                 case "115": //Exam
-                                    MainActivity mainActivity = mActivity;
                                     // The exam schedule opens only after OK is pressed. Dismissing
                                     // the dialog any other way stays on this list.
-                                    new AlertDialog.Builder(mainActivity, R.style.AlertDialogTheme).setTitle("Exam Schedule").setMessage("Please check Exam Schedule For " + list.get(position).getMessageTitle())
+                                    new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setTitle("Exam Schedule").setMessage("Please check Exam Schedule For " + list.get(position).getMessageTitle())
                                             .setPositiveButton("Ok", (dialogInterface, i) -> mActivity.pushFragmentDontIgnoreCurrent(new ExamScheduleMainFragment(), 3)).show();
                                     break;
                                 case "47": //Results
@@ -716,8 +715,7 @@ public class NotificationFragment extends BaseFragment {
                                     break;
                                 case "49"://Query
                                 case "52": //Query
-                                    MainActivity mainActivit3 = mActivity;
-                                    new AlertDialog.Builder(mainActivit3, R.style.AlertDialogTheme)
+                                    new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme)
                                             .setTitle(holder.tvTitle.getText().toString())
                                             .setCancelable(false)
                                             .setMessage(holder.tvMessage.getText().toString())
@@ -730,8 +728,7 @@ public class NotificationFragment extends BaseFragment {
                                     openNotificationDialog(position, list);
                                     break;
                                 default:
-                                    MainActivity mainActivity2 = mActivity;
-                                    new AlertDialog.Builder(mainActivity2, R.style.AlertDialogTheme).setTitle(holder.tvTitle.getText().toString()).setCancelable(false)
+                                    new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setTitle(holder.tvTitle.getText().toString()).setCancelable(false)
                                             .setMessage(holder.tvMessage.getText().toString())
                                             .setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                                                 @Override
@@ -755,12 +752,10 @@ public class NotificationFragment extends BaseFragment {
                     // The more link ignores the getValidMonth check. "115" still offers the exam
                     // schedule, and every other id shows the full title and message.
                     if (event_id.equalsIgnoreCase("115")) {
-                        MainActivity mainActivity = mActivity;
-                        new AlertDialog.Builder(mainActivity, R.style.AlertDialogTheme).setTitle("Exam Schedule").setMessage("Please check Exam Schedule For " + list.get(position).getMessageTitle())
+                        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setTitle("Exam Schedule").setMessage("Please check Exam Schedule For " + list.get(position).getMessageTitle())
                                 .setPositiveButton("Ok", (dialogInterface, i) -> mActivity.pushFragmentDontIgnoreCurrent(new ExamScheduleMainFragment(), 3)).show();
                     } else {
-                        MainActivity mainActivity = mActivity;
-                        new AlertDialog.Builder(mainActivity, R.style.AlertDialogTheme).setTitle(holder.tvTitle.getText().toString())
+                        new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme).setTitle(holder.tvTitle.getText().toString())
                                 .setMessage(holder.tvMessage.getText().toString())
                                 .setPositiveButton("Ok", (dialogInterface, i) -> dialogInterface.dismiss()).show();
                     }
