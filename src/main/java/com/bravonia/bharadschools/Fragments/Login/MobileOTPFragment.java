@@ -407,9 +407,8 @@ public class MobileOTPFragment extends BaseFragment implements View.OnClickListe
                     ipAddress = "127.0.0.1:m";
                 }
 
-                String ipaddress = ipAddress;
                 methods.isProgressShow(getActivity());
-                WebApiClient.getInstance2(context).getWebApi_gson().get_Login_User_idV2(orgId, ipaddress, userName, password, "1", imeinumber, getDeviceId(), new Callback<Get_Login_Id_Response>() {
+                WebApiClient.getInstance2(context).getWebApi_gson().get_Login_User_idV2(orgId, ipAddress, userName, password, "1", imeinumber, getDeviceId(), new Callback<Get_Login_Id_Response>() {
                     @Override
                     public void success(Get_Login_Id_Response get_LoginResponse, Response response) {
 
