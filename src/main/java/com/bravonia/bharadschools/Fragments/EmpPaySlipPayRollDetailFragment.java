@@ -180,8 +180,7 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
         @Override
         public DeductionAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_emp_pay_roll_payment, parent, false);
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
         @Override
@@ -227,8 +226,7 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
         @Override
         public PaymentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_emp_pay_roll_payment, parent, false);
-            ViewHolder vh = new ViewHolder(view);
-            return vh;
+            return new ViewHolder(view);
         }
 
         @Override

@@ -180,8 +180,7 @@ public class NotificationFragment extends BaseFragment {
      * stored login.
      */
     public static NotificationFragment newInstance() {
-        NotificationFragment fragment = new NotificationFragment();
-        return fragment;
+        return new NotificationFragment();
     }
 
     public NotificationFragment() {

@@ -124,8 +124,7 @@ public class CircularDetailFragment extends BaseFragment implements TextToSpeech
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_circular_detail, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_circular_detail, container, false);
     }
 
     @Override

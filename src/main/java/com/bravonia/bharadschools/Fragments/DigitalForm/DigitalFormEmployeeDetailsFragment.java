@@ -128,8 +128,7 @@ public class DigitalFormEmployeeDetailsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_digital_form_employee_details, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_digital_form_employee_details, container, false);
     }
 
     @Override

@@ -38,8 +38,7 @@ public class ExpenseDetailFragment extends BaseFragment {
      * No arguments bundle is set here. The only value a caller can pass is through setArgument.
      */
     public static ExpenseDetailFragment newInstance() {
-        ExpenseDetailFragment fragment = new ExpenseDetailFragment();
-        return fragment;
+        return new ExpenseDetailFragment();
     }
 
     @BindView(R.id.rView_expense_detail)

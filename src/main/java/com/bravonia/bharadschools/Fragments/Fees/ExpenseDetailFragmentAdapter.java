@@ -60,8 +60,7 @@ public class ExpenseDetailFragmentAdapter extends RecyclerView.Adapter<ExpenseDe
     public ExpenseDetailFragmentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.row_expense_detail_frgmnt, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -53,8 +53,7 @@ public class ExpenseFragment extends BaseFragment {
     LinearLayout llNoDataFound;
 
     public static ExpenseFragment newInstance() {
-        ExpenseFragment fragment = new ExpenseFragment();
-        return fragment;
+        return new ExpenseFragment();
     }
 
     String id;

@@ -83,8 +83,7 @@ public class ForgotPasswordFragment extends BaseFragment implements View.OnClick
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.forgot_password_layout, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.forgot_password_layout, container, false);
     }
 
     void setTitle() {

@@ -77,8 +77,7 @@ public class MyClassFragment extends BaseFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, @Nullable final ViewGroup container,
                              @Nullable final Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_circular, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_circular, container, false);
     }
 
     @Override

@@ -115,8 +115,7 @@ public class MyEventDetailFragment extends BaseFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_my_event_detail, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_my_event_detail, container, false);
     }
 
     @Override

@@ -81,8 +81,7 @@ public class NewsListFragment extends BaseFragment{
 
     }
     public static NewsListFragment newInstance() {
-        NewsListFragment fragment = new NewsListFragment();
-        return fragment;
+        return new NewsListFragment();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
