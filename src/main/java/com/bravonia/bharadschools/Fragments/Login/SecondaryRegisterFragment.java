@@ -1475,7 +1475,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
             } else {
                 EasyPermissions.requestPermissions(this,
                         "Please allow permission to proceed further",
-                        124, Constants.READ_PHONE_STATE_PERMISSIONS);
+                        Constants.PERMISSION_READ_PHONE_STATE, Constants.READ_PHONE_STATE_PERMISSIONS);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1497,7 +1497,7 @@ public class SecondaryRegisterFragment extends BaseFragment implements View.OnCl
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
         // Only request code 124, from checkReadPhoneStatePermission, continues the login. The code
         // here and the one in the request must stay equal.
-        if (requestCode == 124) {
+        if (requestCode == Constants.PERMISSION_READ_PHONE_STATE) {
             get_Login(getActivity(),
                     select_organization_id,
                     ip_address_unique_key, edt_login.getText()
