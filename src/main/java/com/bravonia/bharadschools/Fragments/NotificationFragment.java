@@ -349,9 +349,9 @@ public class NotificationFragment extends BaseFragment {
                                                     // DeleteAll resets the same file and key, so both
                                                     // places must build the name the same way.
                                                     SharedPreferences extraParam = getActivity().getSharedPreferences("NOTIFICATION_ID" + login.getUserId() + login.getBatchId(), Context.MODE_PRIVATE);
-                                                    SharedPreferences.Editor editor3 = extraParam.edit();
-                                                    editor3.putString("NOTIFICATION_ID", table.getNotificationId());
-                                                    editor3.commit();
+                                                    SharedPreferences.Editor editor = extraParam.edit();
+                                                    editor.putString("NOTIFICATION_ID", table.getNotificationId());
+                                                    editor.commit();
                                                 } catch (Exception e) {
                                                     e.printStackTrace();
                                                 }
@@ -2000,10 +2000,10 @@ public class NotificationFragment extends BaseFragment {
             new Delete().from(Notification_Table.class).query();
             Login_Response_Table user = Common_Methods.getLoginUser(mActivity);
             SharedPreferences extraParam = getActivity().getSharedPreferences("NOTIFICATION_ID" + user.getUserId() + user.getBatchId(), Context.MODE_PRIVATE);
-            SharedPreferences.Editor editor3 = extraParam.edit();
+            SharedPreferences.Editor editor = extraParam.edit();
 
-            editor3.putString("NOTIFICATION_ID", "0");
-            editor3.commit();
+            editor.putString("NOTIFICATION_ID", "0");
+            editor.commit();
 
             // Clears the shared list from the background thread. The UI is updated only in
             // onPostExecute, on the main thread.
@@ -2273,9 +2273,9 @@ public class NotificationFragment extends BaseFragment {
             dialog.dismiss();
             // This is an ARGB literal with alpha FF, so the tint is fully opaque. With SRC_ATOP
             // the colour is painted only over the icon's own pixels.
-            int color1 = 0xFFFB8333;
+            int color = 0xFFFB8333;
             PorterDuff.Mode mMode = PorterDuff.Mode.SRC_ATOP;
-            ColorFilter colorFilter = new PorterDuffColorFilter(color1, mMode);
+            ColorFilter colorFilter = new PorterDuffColorFilter(color, mMode);
 
             ivFilter.setBackground(getResources().getDrawable(R.drawable.corner_without_radius_otp));
             ivFilter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
