@@ -411,9 +411,9 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
                     mActivity.pushFragmentDontIgnoreCurrent(new ChangePasswordFragment(), 3);
                     break;
                 case R.id.cardContactInfo:
-                    MoreStudentInfoDetailFragment studentInfoDetailFragment2 = new MoreStudentInfoDetailFragment();
-                    studentInfoDetailFragment2.setArguments("Communication", 173);
-                    mActivity.pushFragmentDontIgnoreCurrent(studentInfoDetailFragment2, 3);
+                    MoreStudentInfoDetailFragment contactInfoFragment = new MoreStudentInfoDetailFragment();
+                    contactInfoFragment.setArguments("Communication", 173);
+                    mActivity.pushFragmentDontIgnoreCurrent(contactInfoFragment, 3);
                     break;
                 case R.id.cardpersonalinfo:
                     MoreStudentInfoDetailFragment studentInfoDetailFragment = new MoreStudentInfoDetailFragment();
@@ -421,29 +421,29 @@ public class MyProfileFragment_Student extends BaseFragment implements View.OnCl
                     mActivity.pushFragmentDontIgnoreCurrent(studentInfoDetailFragment, 3);
                     break;
                 case R.id.cardFamilyDetails:
-                    MoreStudentInfoDetailFragment studentInfoDetailFragment3 = new MoreStudentInfoDetailFragment();
-                    studentInfoDetailFragment3.setArguments("Family Information", 176);
-                    mActivity.pushFragmentDontIgnoreCurrent(studentInfoDetailFragment3, 3);
+                    MoreStudentInfoDetailFragment familyDetailsFragment = new MoreStudentInfoDetailFragment();
+                    familyDetailsFragment.setArguments("Family Information", 176);
+                    mActivity.pushFragmentDontIgnoreCurrent(familyDetailsFragment, 3);
                     break;
                 case R.id.cardOtherDetails:
-                    MoreStudentInfoDetailFragment studentInfoDetailFragment4 = new MoreStudentInfoDetailFragment();
-                    studentInfoDetailFragment4.setArguments("Demographic Details", 172);
-                    mActivity.pushFragmentDontIgnoreCurrent(studentInfoDetailFragment4, 3);
+                    MoreStudentInfoDetailFragment otherDetailsFragment = new MoreStudentInfoDetailFragment();
+                    otherDetailsFragment.setArguments("Demographic Details", 172);
+                    mActivity.pushFragmentDontIgnoreCurrent(otherDetailsFragment, 3);
                     break;
                 case R.id.cardContactDetails:
-                    MoreStudentInfoDetailFragment studentInfoDetailFragment5 = new MoreStudentInfoDetailFragment();
-                    studentInfoDetailFragment5.setArguments("Communication", 173);
-                    mActivity.pushFragmentDontIgnoreCurrent(studentInfoDetailFragment5, 3);
+                    MoreStudentInfoDetailFragment contactDetailsFragment = new MoreStudentInfoDetailFragment();
+                    contactDetailsFragment.setArguments("Communication", 173);
+                    mActivity.pushFragmentDontIgnoreCurrent(contactDetailsFragment, 3);
                     break;
                 case R.id.cardClassTeacherInformation:
-                    MoreStudentInfoDetailFragment studentInfoDetailFragment6 = new MoreStudentInfoDetailFragment();
-                    studentInfoDetailFragment6.setArguments("Class Teacher Details", 165);
-                    mActivity.pushFragmentDontIgnoreCurrent(studentInfoDetailFragment6, 3);
+                    MoreStudentInfoDetailFragment classTeacherFragment = new MoreStudentInfoDetailFragment();
+                    classTeacherFragment.setArguments("Class Teacher Details", 165);
+                    mActivity.pushFragmentDontIgnoreCurrent(classTeacherFragment, 3);
                     break;
                 case R.id.cardAdmissionDetails:
-                    MoreStudentInfoDetailFragment studentInfoDetailFragment7 = new MoreStudentInfoDetailFragment();
-                    studentInfoDetailFragment7.setArguments("Admission Details", 166);
-                    mActivity.pushFragmentDontIgnoreCurrent(studentInfoDetailFragment7, 3);
+                    MoreStudentInfoDetailFragment admissionDetailsFragment = new MoreStudentInfoDetailFragment();
+                    admissionDetailsFragment.setArguments("Admission Details", 166);
+                    mActivity.pushFragmentDontIgnoreCurrent(admissionDetailsFragment, 3);
                     break;
                 case R.id.cardMoreInformation:
                     mActivity.pushFragmentDontIgnoreCurrent(new MoreStudentInfoListFragment(), 3);
