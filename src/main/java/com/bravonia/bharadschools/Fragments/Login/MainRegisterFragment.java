@@ -337,21 +337,21 @@ public class MainRegisterFragment extends BaseFragment implements View.OnClickLi
                                 }
                                 // Updates the existing row for this org group, or inserts one, and
                                 // marks it as the current user.
-                                Get_Host_URL_Response_Table hosurl1_response = new Select()
+                                Get_Host_URL_Response_Table existingHostUrl = new Select()
                                         .from(Get_Host_URL_Response_Table.class)
                                         .where(Get_Host_URL_Response_Table_Table.OrgGroupId.eq(OrgGroupId))
                                         .querySingle();
 
-                                if (hosurl1_response != null) {
-                                    hosurl1_response.setApihosturl(url);
-                                    hosurl1_response.setCurrentUser(true);
-                                    hosurl1_response.update();
+                                if (existingHostUrl != null) {
+                                    existingHostUrl.setApihosturl(url);
+                                    existingHostUrl.setCurrentUser(true);
+                                    existingHostUrl.update();
                                 } else {
-                                    Get_Host_URL_Response_Table data1 = new Get_Host_URL_Response_Table();
-                                    data1.setOrgGroupId(get_host_url_response_table.getOrgGroupId());
-                                    data1.setApihosturl(url);
-                                    data1.setCurrentUser(true);
-                                    data1.save();
+                                    Get_Host_URL_Response_Table newHostUrl = new Get_Host_URL_Response_Table();
+                                    newHostUrl.setOrgGroupId(get_host_url_response_table.getOrgGroupId());
+                                    newHostUrl.setApihosturl(url);
+                                    newHostUrl.setCurrentUser(true);
+                                    newHostUrl.save();
                                 }
 
                                 // Runs after the save. It clears IsCurrentUser on every other org
