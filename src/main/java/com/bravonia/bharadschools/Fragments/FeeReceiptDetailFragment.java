@@ -92,8 +92,8 @@ public class FeeReceiptDetailFragment extends BaseFragment {
      * must be set before the view is created, because onViewCreated and onHiddenChanged fetch with
      * it.
      */
-    public void setArguments(String receiptId1) {
-        receiptId = receiptId1;
+    public void setArguments(String receiptId) {
+        this.receiptId = receiptId;
     }
 
     @Override

@@ -122,10 +122,10 @@ public class ManageAccountFragment extends BaseFragment {
 
     public void loadData() {
         // Accounts that have not logged out. User id "0" is skipped.
-        List<Login_Response_Table> list4 = new Select().from(Login_Response_Table.class).
+        List<Login_Response_Table> loggedInUsers = new Select().from(Login_Response_Table.class).
                 where(Login_Response_Table_Table.IsLogout.eq(false)).queryList();
         List<String> listStudent = new ArrayList<>();
-        for (Login_Response_Table item : list4) {
+        for (Login_Response_Table item : loggedInUsers) {
             // A null user id would throw NullPointerException here.
             if (!item.getUserId().equals("0"))
                 listStudent.add(item.getUserId());

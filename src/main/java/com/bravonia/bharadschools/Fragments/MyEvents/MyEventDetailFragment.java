@@ -215,12 +215,12 @@ public class MyEventDetailFragment extends BaseFragment{
                                             // status, a missing StatusId or a null body just hides
                                             // the progress indicator with no message.
                                             if (AppResponse.get("StatusId").getAsString().equalsIgnoreCase("1")) {
-                                                AlertDialog.Builder builder2 = new AlertDialog.Builder(mActivity);
+                                                AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
                                                 // The dialog cannot be cancelled, so the user has to
                                                 // press OK, which logs the action and leaves the
                                                 // screen.
-                                                builder2.setCancelable(false);
-                                                builder2.setMessage((AppResponse.has("StatusText") ? AppResponse.get("StatusText").getAsString() : "You are enrolled"))
+                                                builder.setCancelable(false);
+                                                builder.setMessage((AppResponse.has("StatusText") ? AppResponse.get("StatusText").getAsString() : "You are enrolled"))
                                                         .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which) {
@@ -264,9 +264,9 @@ public class MyEventDetailFragment extends BaseFragment{
 
                                         if (AppResponse.has("StatusId")) {
                                             if (AppResponse.get("StatusId").getAsString().equalsIgnoreCase("1")) {
-                                                AlertDialog.Builder builder2 = new AlertDialog.Builder(mActivity);
-                                                builder2.setCancelable(false);
-                                                builder2.setMessage((AppResponse.has("StatusText") ? AppResponse.get("StatusText").getAsString() : "You are unenrolled"))
+                                                AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+                                                builder.setCancelable(false);
+                                                builder.setMessage((AppResponse.has("StatusText") ? AppResponse.get("StatusText").getAsString() : "You are unenrolled"))
                                                         .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which) {

@@ -376,9 +376,9 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
 
         List<QueryCommentRemarkList_Table> commentRemarkListTables = new Select().from(QueryCommentRemarkList_Table.class).where(QueryCommentRemarkList_Table_Table.QueryId.eq(QueryId)).and(QueryCommentRemarkList_Table_Table.Login_UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).orderBy(QueryCommentRemarkList_Table_Table.QueryCommentId, false).queryList();
         Collections.sort(commentRemarkListTables, new Comparator<QueryCommentRemarkList_Table>() {
-            public int compare(QueryCommentRemarkList_Table abc, QueryCommentRemarkList_Table so1) {
+            public int compare(QueryCommentRemarkList_Table o1, QueryCommentRemarkList_Table o2) {
                 // The comparison is numeric, so id 10 sorts after id 9.
-                return Long.valueOf(abc.getQueryCommentId()).compareTo(Long.valueOf(so1.getQueryCommentId()));
+                return Long.valueOf(o1.getQueryCommentId()).compareTo(Long.valueOf(o2.getQueryCommentId()));
             }
         });
         // The first load creates the adapter and shows or hides the comment section by count.
@@ -957,15 +957,15 @@ public class QueryDetailFragment extends BaseFragment implements View.OnClickLis
 
                                 byte[] buffer = new byte[1024];
                                 long total = 0;
-                                int len3 = 0;
-                                while ((len3 = inputStream.read(buffer)) != -1) {
-                                    total += len3;
+                                int len = 0;
+                                while ((len = inputStream.read(buffer)) != -1) {
+                                    total += len;
                                     // Percent = bytes read * 100 / Content-Length, e.g. 512 of 2048
                                     // bytes gives 25. The math is done in long so large files do not
                                     // overflow int. No progress is shown when the length is unknown.
                                     if (totlaLen > 0)
                                         publishProgress("" + (int) ((total * 100) / totlaLen));
-                                    mFileOutputStream.write(buffer, 0, len3);
+                                    mFileOutputStream.write(buffer, 0, len);
                                 }
                                 mFileOutputStream.flush();
                             } finally {
