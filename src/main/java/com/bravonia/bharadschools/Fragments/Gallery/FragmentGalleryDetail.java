@@ -364,8 +364,8 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                         directQueued = true;
                         Handler handler = new Handler();
                         handler.postDelayed(() -> {
-                            final Handler handler1 = new Handler();
-                            handler1.postDelayed(() -> {
+                            final Handler innerHandler = new Handler();
+                            innerHandler.postDelayed(() -> {
                                         if (galleryAdapter != null) {
                                             galleryAdapter.downloadFile();
                                         }

@@ -575,11 +575,11 @@ public class GalleryCreateSecondaryFragment extends BaseFragment {
                     getRecyclerViewFilled(tempList, "All Organisation");
                     // A list holding only "All" leaves the lower spinners with nothing real to
                     // pick until an organisation is chosen.
-                    ArrayList<String> tempList1 = new ArrayList<>();
-                    tempList1.add("All");
-                    getDeparmentSelected(null, tempList1);
-                    getClassSelected(null, tempList1);
-                    getDivisionSelected(null, tempList1);
+                    ArrayList<String> allOnlyList = new ArrayList<>();
+                    allOnlyList.add("All");
+                    getDeparmentSelected(null, allOnlyList);
+                    getClassSelected(null, allOnlyList);
+                    getDivisionSelected(null, allOnlyList);
                 } else {
                     // Position p maps to index p - 1 because row 0 is "All".
                     orgSourceId = gallryLists.get(position - 1).sourceId;
@@ -665,10 +665,10 @@ public class GalleryCreateSecondaryFragment extends BaseFragment {
                         isAllDivision = false;
                         departmentId = 0;
                         getRecyclerViewFilled(tempList, "All Department");
-                        ArrayList<String> tempList1 = new ArrayList<>();
-                        tempList1.add("All");
-                        getClassSelected(null, tempList1);
-                        getDivisionSelected(null, tempList1);
+                        ArrayList<String> allOnlyList = new ArrayList<>();
+                        allOnlyList.add("All");
+                        getClassSelected(null, allOnlyList);
+                        getDivisionSelected(null, allOnlyList);
                     }
 
                     // Stops a fetch still on its way for this level from replacing the recycler
@@ -830,9 +830,9 @@ public class GalleryCreateSecondaryFragment extends BaseFragment {
                         isAllClass = false;
                         isAllDivision = false;
                         getRecyclerViewFilled(tempList, "All Class");
-                        ArrayList<String> tempList1 = new ArrayList<>();
-                        tempList1.add("All");
-                        getDivisionSelected(null, tempList1);
+                        ArrayList<String> allOnlyList = new ArrayList<>();
+                        allOnlyList.add("All");
+                        getDivisionSelected(null, allOnlyList);
                     }
 
                     isAutomatic = false;

@@ -267,13 +267,13 @@ public class GalleryCreateTertiaryFragment extends BaseFragment {
         // every loaded scope is sent as checked
         JsonArray jsonArray = new JsonArray();
         for (int i = 0; i < scopeList.size(); i++) {
-            JsonObject jsonObject1 = new JsonObject();
-            jsonObject1.addProperty("IsChecked", true);
+            JsonObject scopeJson = new JsonObject();
+            scopeJson.addProperty("IsChecked", true);
             // Only SourceId and SourceTypeId identify each scope in the request; display fields
             // are not sent.
-            jsonObject1.addProperty("ScopeSourceId", Long.valueOf(scopeList.get(i).SourceId));
-            jsonObject1.addProperty("ScopeSourceTypeId", scopeList.get(i).SourceTypeId);
-            jsonArray.add(jsonObject1);
+            scopeJson.addProperty("ScopeSourceId", Long.valueOf(scopeList.get(i).SourceId));
+            scopeJson.addProperty("ScopeSourceTypeId", scopeList.get(i).SourceTypeId);
+            jsonArray.add(scopeJson);
         }
         jsonObject.add("ScopeList", jsonArray);
 
@@ -651,9 +651,9 @@ public class GalleryCreateTertiaryFragment extends BaseFragment {
                     attachmentList.remove(position);
                     // The removed position is broadcast so the earlier step can drop the same
                     // entry from its own state.
-                    Intent intent1 = new Intent("CircularPrimary_BR");
-                    intent1.putExtra("AttachmentRemovalPosition", position);
-                    LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent1);
+                    Intent intent = new Intent("CircularPrimary_BR");
+                    intent.putExtra("AttachmentRemovalPosition", position);
+                    LocalBroadcastManager.getInstance(mActivity).sendBroadcast(intent);
                     // The attachment header and list are hidden together once the last file is
                     // removed.
                     if (attachmentList.size() > 0) {
