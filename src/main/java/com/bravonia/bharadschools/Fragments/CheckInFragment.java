@@ -177,8 +177,8 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
                     }
                 });
 
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
 
             }
         });
@@ -207,8 +207,8 @@ public class CheckInFragment extends BaseFragment implements OnMapReadyCallback 
                         dialog.dismiss();
                     }
                 });
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
             }
         });
         return view;

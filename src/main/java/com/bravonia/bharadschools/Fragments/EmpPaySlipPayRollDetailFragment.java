@@ -100,8 +100,8 @@ public class EmpPaySlipPayRollDetailFragment extends BaseFragment {
         PaymentAdapter paymentAdapter = new PaymentAdapter(selectedMonth.payrollPaySlipDetails.earningDetailsList);
         rViewPayment.setAdapter(paymentAdapter);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
-        rViewDeduction.setLayoutManager(layoutManager1);
+        LinearLayoutManager deductionLayoutManager = new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false);
+        rViewDeduction.setLayoutManager(deductionLayoutManager);
         DeductionAdapter deductionAdapter = new DeductionAdapter(selectedMonth.payrollPaySlipDetails.deductionDetailsList);
         rViewDeduction.setAdapter(deductionAdapter);
 

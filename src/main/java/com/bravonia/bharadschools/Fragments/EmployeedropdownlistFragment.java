@@ -255,10 +255,10 @@ public class EmployeedropdownlistFragment extends BaseFragment {
                             for (int i = 0; i < organisationListResponseArrayList.size(); i++) {
                                 orgNameList.add(organisationListResponseArrayList.get(i).sourceTitle);
                             }
-                            final ArrayAdapter<String> spinnerArrayAdapter1 = new ArrayAdapter<String>(
+                            final ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(
                                     getActivity(), R.layout.spinner_dropdown_item_profile, orgNameList);
-                            spinnerArrayAdapter1.setDropDownViewResource(R.layout.spinner_rows);
-                            spnOrganization.setAdapter(spinnerArrayAdapter1);
+                            spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_rows);
+                            spnOrganization.setAdapter(spinnerArrayAdapter);
                             // Every selection refetches the dropdown data for that organisation,
                             // including the programmatic setSelection below.
                             spnOrganization.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -155,8 +155,8 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
 
                                 examList.clear();
                                 examList.add("--Select--");
-                                ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
-                                acsExamList.setAdapter(adapter1);
+                                ArrayAdapter examAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
+                                acsExamList.setAdapter(examAdapter);
 
                             }
                             for (int i = 0; i < organisationListResponseArrayList.size(); i++) {
@@ -181,8 +181,8 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
 
                                         examList.clear();
                                         examList.add("--Select--");
-                                        ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
-                                        acsExamList.setAdapter(adapter1);
+                                        ArrayAdapter examAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
+                                        acsExamList.setAdapter(examAdapter);
                                     } else {
                                         selectedOrgId = organisationListResponseArrayList.get(i).OrgId;
                                         selectedOrgTitle = organisationListResponseArrayList.get(i).OrganizationName;
@@ -267,8 +267,8 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
                                             if (i == 0) {
                                                 examList.clear();
                                                 examList.add("--Select--");
-                                                ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
-                                                acsExamList.setAdapter(adapter1);
+                                                ArrayAdapter examAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
+                                                acsExamList.setAdapter(examAdapter);
 
                                             } else {
                                                 classDivisionId = classDivIdList.get(i);
@@ -293,8 +293,8 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
 
                                     examList.clear();
                                     examList.add("--Select--");
-                                    ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
-                                    acsExamList.setAdapter(adapter1);
+                                    ArrayAdapter examAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
+                                    acsExamList.setAdapter(examAdapter);
                                 }
                             } else {
                                 // For a status other than 1, the division spinner keeps its
@@ -302,8 +302,8 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
                                 acsClassDivision.setSelection(0);
                                 examList.clear();
                                 examList.add("--Select--");
-                                ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
-                                acsExamList.setAdapter(adapter1);
+                                ArrayAdapter examAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
+                                acsExamList.setAdapter(examAdapter);
                             }
                         }
 
@@ -320,8 +320,8 @@ public class ExamSummayPrimaryFragment extends BaseFragment {
 
                             examList.clear();
                             examList.add("--Select--");
-                            ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
-                            acsExamList.setAdapter(adapter1);
+                            ArrayAdapter examAdapter = new ArrayAdapter(mActivity, R.layout.row_paytype_spinner, examList);
+                            acsExamList.setAdapter(examAdapter);
                         }
                     });
         } else {

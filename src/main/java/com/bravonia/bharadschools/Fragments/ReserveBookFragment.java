@@ -127,8 +127,8 @@ public class ReserveBookFragment extends BaseFragment {
         mActivity.drawerdisable(true);
         mActivity.setTitle("Reserve Book", 2);
         mActivity.hideTitleBar(false);
-        LinearLayoutManager llm1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-        rv_library.setLayoutManager(llm1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+        rv_library.setLayoutManager(layoutManager);
 
 
         cvFilter.setOnClickListener(new View.OnClickListener() {

@@ -87,8 +87,8 @@ public class ExpenseDetailFragmentAdapter extends RecyclerView.Adapter<ExpenseDe
                                 dialog.dismiss();
                             }
                         });
-                AlertDialog alert11 = builder.create();
-                alert11.show();
+                AlertDialog alert = builder.create();
+                alert.show();
 
             }
         });

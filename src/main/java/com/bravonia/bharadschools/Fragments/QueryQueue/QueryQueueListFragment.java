@@ -908,9 +908,9 @@ public class QueryQueueListFragment extends BaseFragment {
         arrayList_status.add(open_value);
         arrayList_status.add(close_value);
         arrayList_status.add(hold_value);
-        ArrayAdapter<String> adp1 = new ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, arrayList_status);
-        adp1.setDropDownViewResource(R.layout.simple_spinner_item);
-        sp_status.setAdapter(adp1);
+        ArrayAdapter<String> statusAdapter = new ArrayAdapter<String>(mActivity, android.R.layout.simple_spinner_item, arrayList_status);
+        statusAdapter.setDropDownViewResource(R.layout.simple_spinner_item);
+        sp_status.setAdapter(statusAdapter);
         sp_status.setSelection(0);
 
         // The first list load happens here. A Spinner reports its initial selection to this
@@ -977,9 +977,9 @@ public class QueryQueueListFragment extends BaseFragment {
                 // ArrayAdapter with only a layout resource needs row_paytype_spinner to be a
                 // TextView root, or it throws at display time. It shows each item's toString(), so
                 // the spinner text depends on QueryCategoryRespo_Table.toString().
-                ArrayAdapter<QueryCategoryRespo_Table> adp1 = new ArrayAdapter<QueryCategoryRespo_Table>(mActivity, R.layout.row_paytype_spinner, arrayList_query_cat_name_new);
-                adp1.setDropDownViewResource(R.layout.row_paytype_spinner);
-                sp_query.setAdapter(adp1);
+                ArrayAdapter<QueryCategoryRespo_Table> categoryAdapter = new ArrayAdapter<QueryCategoryRespo_Table>(mActivity, R.layout.row_paytype_spinner, arrayList_query_cat_name_new);
+                categoryAdapter.setDropDownViewResource(R.layout.row_paytype_spinner);
+                sp_query.setAdapter(categoryAdapter);
                 sp_query.setSelection(0);
 
                 sp_query.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
