@@ -377,17 +377,17 @@ public class HostelCreateAttendanceFrgmnt extends BaseFragment {
             jsonObject_final.addProperty("UserId", userBean.getUserId());
             JsonArray jsonArray = new JsonArray();
             for (int j = 0; j < attndncList.size(); j++) {
-                JsonObject jsonObject2 = new JsonObject();
-                jsonObject2.addProperty("IsPresent", attndncList.get(j).IsPresent);
-                jsonObject2.addProperty("StudentId", attndncList.get(j).StudentId);
-                jsonObject2.addProperty("HostelAttendanceTypeId", AttendanceTypeId);
+                JsonObject attendanceJson = new JsonObject();
+                attendanceJson.addProperty("IsPresent", attndncList.get(j).IsPresent);
+                attendanceJson.addProperty("StudentId", attndncList.get(j).StudentId);
+                attendanceJson.addProperty("HostelAttendanceTypeId", AttendanceTypeId);
                 // Present students always send reason "0". Absent ones send whatever reason is
                 // stored on the row, which may be one never picked in the dialog.
                 if (attndncList.get(j).IsPresent.equalsIgnoreCase("true"))
-                    jsonObject2.addProperty("AbsentReasonId", "0");
+                    attendanceJson.addProperty("AbsentReasonId", "0");
                 else
-                    jsonObject2.addProperty("AbsentReasonId", attndncList.get(j).AbsentReasonId);
-                jsonArray.add(jsonObject2);
+                    attendanceJson.addProperty("AbsentReasonId", attndncList.get(j).AbsentReasonId);
+                jsonArray.add(attendanceJson);
             }
             jsonObject_final.add("HostelAttendace", jsonArray);
 

@@ -725,12 +725,12 @@ public class LessonPlanSearchFragment extends BaseFragment {
 
                     // Index 0 is the synthetic "--All--" division with sourceId 0, and server
                     // entries follow from index 1.
-                    GetDivisionListResponse getDivisionListResponse123 = new GetDivisionListResponse();
-                    getDivisionListResponse123.sourceId = 0;
-                    getDivisionListResponse123.sourceTitle = "--All--";
-                    getDivisionListResponse123.sourceTypeId = 0;
-                    getDivisionListResponse123.sourceTypeTitle = "--All--";
-                    divisionListArrayList.add(getDivisionListResponse123);
+                    GetDivisionListResponse allDivisions = new GetDivisionListResponse();
+                    allDivisions.sourceId = 0;
+                    allDivisions.sourceTitle = "--All--";
+                    allDivisions.sourceTypeId = 0;
+                    allDivisions.sourceTypeTitle = "--All--";
+                    divisionListArrayList.add(allDivisions);
 
                     if (getDivisionListResponse.size() > 0) {
                         divisionListArrayList.addAll(getDivisionListResponse);

@@ -524,13 +524,13 @@ public class CircularFragment_New extends BaseFragment {
             @Override
             public void onClick(View v) {
                 try {
-                    long date1 = FILTER_SDF.parse(fromDate).getTime();
-                    long date2 = FILTER_SDF.parse(toDate).getTime();
+                    long fromMillis = FILTER_SDF.parse(fromDate).getTime();
+                    long toMillis = FILTER_SDF.parse(toDate).getTime();
                     // The range length is counted in whole days. toDays truncates, so a span an
                     // hour short of full days, as across a daylight-saving change, counts one day
                     // less. When fromDate equals toDate the length is zero, and the window stays
                     // on that day.
-                    long difference = date2 - date1;
+                    long difference = toMillis - fromMillis;
                     long days = TimeUnit.MILLISECONDS.toDays(difference);
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(fromDate).getTime());
@@ -552,9 +552,9 @@ public class CircularFragment_New extends BaseFragment {
             @Override
             public void onClick(View v) {
                 try {
-                    long date1 = FILTER_SDF.parse(fromDate).getTime();
-                    long date2 = FILTER_SDF.parse(toDate).getTime();
-                    long difference = date2 - date1;
+                    long fromMillis = FILTER_SDF.parse(fromDate).getTime();
+                    long toMillis = FILTER_SDF.parse(toDate).getTime();
+                    long difference = toMillis - fromMillis;
                     long days = TimeUnit.MILLISECONDS.toDays(difference);
                     try {
                         calDates.setTimeInMillis(FILTER_SDF.parse(toDate).getTime());
