@@ -180,8 +180,7 @@ public class Library360Fragment extends BaseFragment {
         @Override
         public LibraryListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(mActivity).inflate(R.layout.row_library_360, parent, false);
-            ViewHolder viewHolder = new ViewHolder(v);
-            return viewHolder;
+            return new ViewHolder(v);
         }
 
         /**

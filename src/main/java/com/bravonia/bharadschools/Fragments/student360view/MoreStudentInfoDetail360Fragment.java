@@ -123,8 +123,7 @@ public class MoreStudentInfoDetail360Fragment extends BaseFragment {
         @Override
         public StuMoreProfileDetailAdaptor.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v = LayoutInflater.from(mActivity).inflate(R.layout.row_morestu_detail, parent, false);
-            StuMoreProfileDetailAdaptor.ViewHolder viewHolder = new StuMoreProfileDetailAdaptor.ViewHolder(v);
-            return viewHolder;
+            return new StuMoreProfileDetailAdaptor.ViewHolder(v);
         }
 
         @Override
