@@ -140,8 +140,7 @@ public class ReligionWiseDetailFragment extends BaseFragment {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View v=LayoutInflater.from(mActivity).inflate(R.layout.row_category_list_detail,parent,false);
-            ViewHolder myHolder=new ViewHolder(v);
-            return myHolder;
+            return new ViewHolder(v);
         }
 
         @Override
