@@ -141,10 +141,10 @@ public class CalendarView extends LinearLayout {
                 int selected_year = currentDate.get(Calendar.YEAR);
                 // The grid is not redrawn here. Only the broadcast carries the new month and year,
                 // both as strings.
-                Intent i3 = new Intent("Calender_fragment_updatingList");
-                i3.putExtra("selected_month", selected_month + "");
-                i3.putExtra("selected_year", selected_year + "");
-                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(i3);
+                Intent intent = new Intent("Calender_fragment_updatingList");
+                intent.putExtra("selected_month", selected_month + "");
+                intent.putExtra("selected_year", selected_year + "");
+                LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
             }
         });
     }
