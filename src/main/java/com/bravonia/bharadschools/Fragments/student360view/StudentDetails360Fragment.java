@@ -73,8 +73,8 @@ public class StudentDetails360Fragment extends BaseFragment {
      * without a check.
      */
     public StudentDetails360Fragment(
-            StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList1) {
-        this.studentAutoSearchList = studentAutoSearchList1;
+            StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
+        this.studentAutoSearchList = studentAutoSearchList;
     }
 
     @Override
