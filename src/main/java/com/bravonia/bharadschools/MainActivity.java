@@ -565,103 +565,103 @@ public class MainActivity extends CommonActivity
 
         if (fragment != null) {
             if (fragment instanceof DashBoardFragment) {
-                FragIdentifier = 0;
+                FragIdentifier = Constants.FRAGMENT_DASHBOARD;
             } else if (fragment instanceof Calender_fragment) {
-                FragIdentifier = 1;
+                FragIdentifier = Constants.FRAGMENT_CALENDER;
             } else if (fragment instanceof CircularFragment_New) {
-                FragIdentifier = 2;
+                FragIdentifier = Constants.FRAGMENT_CIRCULER;
             } else if (fragment instanceof FragmentAlbumView) {
-                FragIdentifier = 3;
+                FragIdentifier = Constants.FRAGMENT_GALLERY;
             } else if (fragment instanceof AssignmentFragment) {
-                FragIdentifier = 4;
+                FragIdentifier = Constants.FRAGMENT_ASSIGNMENT;
             } else if (fragment instanceof EmpAssignmentFragment) {
-                FragIdentifier = 5;
+                FragIdentifier = Constants.FRAGMENT_EMP_ASSIGNMENT;
             } else if (fragment instanceof QueryListFragment) {
-                FragIdentifier = 6;
+                FragIdentifier = Constants.FRAGMENT_QUERY_LIST;
             } else if (fragment instanceof ResultsheetFragment) {
-                FragIdentifier = 7;
+                FragIdentifier = Constants.FRAGMENT_RESULT_SHEET;
             } else if (fragment instanceof ActivityFragment) {
-                FragIdentifier = 8;
+                FragIdentifier = Constants.FRAGMENT_ACTIVITY;
             } else if (fragment instanceof AttendanceFragment) {
-                FragIdentifier = 9;
+                FragIdentifier = Constants.FRAGMENT_ATTENDANCE;
             } else if (fragment instanceof StudentHomeworkFragment) {
-                FragIdentifier = 10;
+                FragIdentifier = Constants.FRAGMENT_HOME_WORK;
             } else if (fragment instanceof EmpHomeworkFragment) {
-                FragIdentifier = 11;
+                FragIdentifier = Constants.FRAGMENT_EMP_HOME_WORK;
             } else if (fragment instanceof ResultsFragment) {
-                FragIdentifier = 12;
+                FragIdentifier = Constants.FRAGMENT_RESULT;
             } else if (fragment instanceof FeesFragment) {
-                FragIdentifier = 13;
+                FragIdentifier = Constants.FRAGMENT_FEES;
             } else if (fragment instanceof PollsFragment) {
-                FragIdentifier = 14;
+                FragIdentifier = Constants.FRAGMENT_POLLS;
             } else if (fragment instanceof GalleryCreateMainFragment) {
-                FragIdentifier = 15;
+                FragIdentifier = Constants.FRAGMENT_GALLERY_CREATE_MAIN;
             } else if (fragment instanceof VTSFragment) {
-                FragIdentifier = 16;
+                FragIdentifier = Constants.FRAGMENT_VTS;
             } else if (fragment instanceof CreateAttendanceFragment_New) {
-                FragIdentifier = 17;
+                FragIdentifier = Constants.FRAGMENT_CREATE_ATTENDANCE;
             } else if (fragment instanceof QueryQueueListFragment) {
-                FragIdentifier = 18;
+                FragIdentifier = Constants.FRAGMENT_QUERY_QUEUE_LIST;
             } else if (fragment instanceof BlogListFragment) {
-                FragIdentifier = 19;
+                FragIdentifier = Constants.FRAGMENT_BLOG_LIST;
             } else if (fragment instanceof NewsListFragment) {
-                FragIdentifier = 20;
+                FragIdentifier = Constants.FRAGMENT_NEWS_LIST;
             } else if (fragment instanceof MyClassFragment) {
-                FragIdentifier = 21;
+                FragIdentifier = Constants.FRAGMENT_MY_CLASS;
             } else if (fragment instanceof BirthdayFragment) {
-                FragIdentifier = 22;
+                FragIdentifier = Constants.FRAGMENT_BIRTHDAY;
             } else if (fragment instanceof MyEventsListFragment) {
-                FragIdentifier = 23;
+                FragIdentifier = Constants.FRAGMENT_MY_EVENTS_LIST;
             } else if (fragment instanceof StaffFragment) {
-                FragIdentifier = 24;
+                FragIdentifier = Constants.FRAGMENT_STAFF;
             } else if (fragment instanceof UsefulLinksFragment) {
-                FragIdentifier = 25;
+                FragIdentifier = Constants.FRAGMENT_USEFUL_LINKS;
             } else if (fragment instanceof UsefulInfoFragment) {
-                FragIdentifier = 26;
+                FragIdentifier = Constants.FRAGMENT_USEFUL_INFO;
             } else if (fragment instanceof BehaviourViewFragment) {
-                FragIdentifier = 27;
+                FragIdentifier = Constants.FRAGMENT_BEHAVIOUR;
             } else if (fragment instanceof CircularDetailFragment) {
-                FragIdentifier = 28;
+                FragIdentifier = Constants.FRAGMENT_CIRCULAR_DETAIL;
             } else if (fragment instanceof QueryQueueDetailFragment) {
-                FragIdentifier = 29;
+                FragIdentifier = Constants.FRAGMENT_QUERY_QUEUE_DETAIL;
             } else if (fragment instanceof AssignmentDetailFragment) {
-                FragIdentifier = 30;
+                FragIdentifier = Constants.FRAGMENT_ASSIGNMENT_DETAIL;
             } else if (fragment instanceof BlogDetailFragment) {
-                FragIdentifier = 31;
+                FragIdentifier = Constants.FRAGMENT_BLOG_DETAIL;
             } else if (fragment instanceof BlogCommentListFragment) {
-                FragIdentifier = 32;
+                FragIdentifier = Constants.FRAGMENT_BLOG_COMMENT_LIST;
             } else if (fragment instanceof NewsDetailFragment) {
-                FragIdentifier = 33;
+                FragIdentifier = Constants.FRAGMENT_NEWS_DETAIL;
             } else if (fragment instanceof NewsCommentListFragment) {
-                FragIdentifier = 34;
+                FragIdentifier = Constants.FRAGMENT_NEWS_COMMENT_LIST;
             } else if (fragment instanceof GalleryCreatePrimaryFragment) {
-                FragIdentifier = 35;
+                FragIdentifier = Constants.FRAGMENT_GALLERY_CREATE_SUB_MAIN;
             } else if (fragment instanceof FragmentAlbumViewDetail) {
-                FragIdentifier = 36;
+                FragIdentifier = Constants.FRAGMENT_GALLERY_DETAIL;
             } else if (fragment instanceof MyEventDetailFragment) {
-                FragIdentifier = 37;
+                FragIdentifier = Constants.FRAGMENT_MY_EVENT_DETAIL;
             } else if (fragment instanceof PollDetailFragment) {
-                FragIdentifier = 38;
+                FragIdentifier = Constants.FRAGMENT_POLL_DETAIL;
             } else if (fragment instanceof ActivityDetailFragment) {
-                FragIdentifier = 39;
+                FragIdentifier = Constants.FRAGMENT_ACTIVITY_DETAIL;
             } else if (fragment instanceof HomeworkDetailFragment) {
-                FragIdentifier = 40;
+                FragIdentifier = Constants.FRAGMENT_HOMEWORK_DETAIL;
             } else if (fragment instanceof ManageAccountFragment) {
-                FragIdentifier = 42;
+                FragIdentifier = Constants.FRAGMENT_MANAGE_ACCOUNT;
             } else if (fragment instanceof MainRegisterFragment) {
-                FragIdentifier = 43;
+                FragIdentifier = Constants.FRAGMENT_MAIN_REGISTER;
             } else if (fragment instanceof MyProfileFragment_Student) {
-                FragIdentifier = 44;
+                FragIdentifier = Constants.FRAGMENT_MY_PROFILE_STUDENT;
             } else if (fragment instanceof MyProfileFragment_Teacher) {
-                FragIdentifier = 45;
+                FragIdentifier = Constants.FRAGMENT_MY_PROFILE_TEACHER;
             } else if (fragment instanceof ChangePasswordFragment) {
-                FragIdentifier = 46;
+                FragIdentifier = Constants.FRAGMENT_CHANGE_PASSWORD;
             } else if (fragment instanceof NotificationFragment) {
-                FragIdentifier = 47;
+                FragIdentifier = Constants.FRAGMENT_NOTIFICATION;
             } else if (fragment instanceof AboutUsFragment) {
-                FragIdentifier = 48;
+                FragIdentifier = Constants.FRAGMENT_ABOUT_US;
             } else if (fragment instanceof BehaviourViewFragment) {
-                FragIdentifier = 49;
+                FragIdentifier = Constants.FRAGMENT_BEHAVIOUR_LIST;
             }
         }
         outState.putInt("FragIdentifier", FragIdentifier);
@@ -1155,69 +1155,69 @@ public class MainActivity extends CommonActivity
                 // the dashboard.
                 pushFragmentDontIgnoreCurrent(new DashBoardMainFragment(), 0);
 
-                if (FragIdentifier == 1) {
+                if (FragIdentifier == Constants.FRAGMENT_CALENDER) {
                     pushFragmentDontIgnoreCurrent(new Calender_fragment(), 3);
-                } else if (FragIdentifier == 2) {
+                } else if (FragIdentifier == Constants.FRAGMENT_CIRCULER) {
                     Fragment fragment = CircularFragment_New.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 3) {
+                } else if (FragIdentifier == Constants.FRAGMENT_GALLERY) {
                     pushFragmentDontIgnoreCurrent(new FragmentAlbumView(), 3);
-                } else if (FragIdentifier == 4) {
+                } else if (FragIdentifier == Constants.FRAGMENT_ASSIGNMENT) {
                     Fragment fraagment = AssignmentFragment.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(fraagment, 3);
-                } else if (FragIdentifier == 5) {
+                } else if (FragIdentifier == Constants.FRAGMENT_EMP_ASSIGNMENT) {
                     Fragment mfragment = EmpAssignmentFragment.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(mfragment, 3);
-                } else if (FragIdentifier == 6) {
+                } else if (FragIdentifier == Constants.FRAGMENT_QUERY_LIST) {
                     pushFragmentDontIgnoreCurrent(new QueryListFragment(), 3);
-                } else if (FragIdentifier == 7) {
+                } else if (FragIdentifier == Constants.FRAGMENT_RESULT_SHEET) {
                     Fragment fragment = ResultsheetFragment.newInstance();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 8) {
+                } else if (FragIdentifier == Constants.FRAGMENT_ACTIVITY) {
                     pushFragmentDontIgnoreCurrent(ActivityFragment.newInstance(), 3);
-                } else if (FragIdentifier == 9) {
+                } else if (FragIdentifier == Constants.FRAGMENT_ATTENDANCE) {
                     pushFragmentDontIgnoreCurrent(new AttendanceFragment(), 3);
-                } else if (FragIdentifier == 10) {
+                } else if (FragIdentifier == Constants.FRAGMENT_HOME_WORK) {
                     Fragment fraagment = StudentHomeworkFragment.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(fraagment, 3);
-                } else if (FragIdentifier == 11) {
+                } else if (FragIdentifier == Constants.FRAGMENT_EMP_HOME_WORK) {
                     Fragment fragment = EmpHomeworkFragment.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 12) {
+                } else if (FragIdentifier == Constants.FRAGMENT_RESULT) {
                     Fragment fragment = ResultsFragment.newInstance();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 13) {
+                } else if (FragIdentifier == Constants.FRAGMENT_FEES) {
                     pushFragmentDontIgnoreCurrent(FeesFragment.newInstance(), 3);
-                } else if (FragIdentifier == 14) {
+                } else if (FragIdentifier == Constants.FRAGMENT_POLLS) {
                     pushFragmentDontIgnoreCurrent(PollsFragment.newInstance("", ""), 3);
-                } else if (FragIdentifier == 16) {
+                } else if (FragIdentifier == Constants.FRAGMENT_VTS) {
                     Fragment fragment = new VTSFragment();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 17) {
+                } else if (FragIdentifier == Constants.FRAGMENT_CREATE_ATTENDANCE) {
                     Fragment fragment = new CreateAttendanceFragment_New();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 18) {
+                } else if (FragIdentifier == Constants.FRAGMENT_QUERY_QUEUE_LIST) {
                     pushFragmentDontIgnoreCurrent(new QueryQueueListFragment(), 3);
-                } else if (FragIdentifier == 19) {
+                } else if (FragIdentifier == Constants.FRAGMENT_BLOG_LIST) {
                     pushFragmentDontIgnoreCurrent(new BlogListFragment(), 3);
-                } else if (FragIdentifier == 20) {
+                } else if (FragIdentifier == Constants.FRAGMENT_NEWS_LIST) {
                     pushFragmentDontIgnoreCurrent(new NewsListFragment(), 3);
-                } else if (FragIdentifier == 21) {
+                } else if (FragIdentifier == Constants.FRAGMENT_MY_CLASS) {
                     pushFragmentDontIgnoreCurrent(new MyClassFragment(), 3);
-                } else if (FragIdentifier == 22) {
+                } else if (FragIdentifier == Constants.FRAGMENT_BIRTHDAY) {
                     pushFragmentDontIgnoreCurrent(new BirthdayFragment(), 3);
-                } else if (FragIdentifier == 23) {
+                } else if (FragIdentifier == Constants.FRAGMENT_MY_EVENTS_LIST) {
                     pushFragmentDontIgnoreCurrent(new MyEventsListFragment(), 3);
-                } else if (FragIdentifier == 24) {
+                } else if (FragIdentifier == Constants.FRAGMENT_STAFF) {
                     pushFragmentDontIgnoreCurrent(new StaffFragment(), 3);
-                } else if (FragIdentifier == 25) {
+                } else if (FragIdentifier == Constants.FRAGMENT_USEFUL_LINKS) {
                     pushFragmentDontIgnoreCurrent(new UsefulLinksFragment(), 3);
-                } else if (FragIdentifier == 26) {
+                } else if (FragIdentifier == Constants.FRAGMENT_USEFUL_INFO) {
                     pushFragmentDontIgnoreCurrent(new UsefulInfoFragment(), 3);
-                } else if (FragIdentifier == 27) {
+                } else if (FragIdentifier == Constants.FRAGMENT_BEHAVIOUR) {
                     Fragment fragment = new BehaviourViewFragment();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 28) {
+                } else if (FragIdentifier == Constants.FRAGMENT_CIRCULAR_DETAIL) {
                     // Detail screens are rebuilt as a list with the detail on top. The id comes
                     // from MyPreferences under the key read here, because the saved bundle carries
                     // only the number.
@@ -1227,27 +1227,27 @@ public class MainActivity extends CommonActivity
 
                     Fragment fragment2 = CircularDetailFragment.newInstance(CircularId);
                     pushFragmentDontIgnoreCurrent(fragment2, 3);
-                } else if (FragIdentifier == 29) {
+                } else if (FragIdentifier == Constants.FRAGMENT_QUERY_QUEUE_DETAIL) {
                     String QueryId = MyPreferences.getPref(MainActivity.this, "QueryId");
                     pushFragmentDontIgnoreCurrent(new QueryQueueListFragment(), 3);
 
                     Fragment fragment2 = QueryQueueDetailFragment.newInstance(QueryId, "", "");
                     pushFragmentDontIgnoreCurrent(fragment2, 3);
-                } else if (FragIdentifier == 30) {
+                } else if (FragIdentifier == Constants.FRAGMENT_ASSIGNMENT_DETAIL) {
                     String AssignmentId = MyPreferences.getPref(MainActivity.this, "AssignmentId");
                     Fragment fragment = AssignmentFragment.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(fragment, 3);
 
                     Fragment fragment2 = AssignmentDetailFragment.newInstance(AssignmentId, false);
                     pushFragmentDontIgnoreCurrent(fragment2, 3);
-                } else if (FragIdentifier == 31) {
+                } else if (FragIdentifier == Constants.FRAGMENT_BLOG_DETAIL) {
                     String BlogId = MyPreferences.getPref(MainActivity.this, "BlogId");
                     Fragment fragment = new BlogListFragment();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
 
                     Fragment mfragment = BlogDetailFragment.newInstance(BlogId);
                     pushFragmentDontIgnoreCurrent(mfragment, 3);
-                } else if (FragIdentifier == 32) {
+                } else if (FragIdentifier == Constants.FRAGMENT_BLOG_COMMENT_LIST) {
                     String BlogId = MyPreferences.getPref(MainActivity.this, "BlogId");
                     Fragment fragment = new BlogListFragment();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -1259,14 +1259,14 @@ public class MainActivity extends CommonActivity
                     // and detail below it.
                     Fragment m1fragment = BlogCommentListFragment.newInstance(BlogId);
                     pushFragmentIgnoreCurrent(m1fragment, 3);
-                } else if (FragIdentifier == 33) {
+                } else if (FragIdentifier == Constants.FRAGMENT_NEWS_DETAIL) {
                     String NewsId = MyPreferences.getPref(MainActivity.this, "NewsId");
                     Fragment fragment = new NewsListFragment();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
 
                     Fragment mfragment = NewsDetailFragment.newInstance(NewsId);
                     pushFragmentDontIgnoreCurrent(mfragment, 3);
-                } else if (FragIdentifier == 34) {
+                } else if (FragIdentifier == Constants.FRAGMENT_NEWS_COMMENT_LIST) {
                     String NewsId = MyPreferences.getPref(MainActivity.this, "NewsId");
                     Fragment fragment = new NewsListFragment();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -1276,7 +1276,7 @@ public class MainActivity extends CommonActivity
 
                     Fragment m1fragment = NewsCommentListFragment.newInstance(NewsId);
                     pushFragmentIgnoreCurrent(m1fragment, 3);
-                } else if (FragIdentifier == 36) {
+                } else if (FragIdentifier == Constants.FRAGMENT_GALLERY_DETAIL) {
                     String AlbumId = MyPreferences.getPref(MainActivity.this, "AlbumId");
                     String AlbumName = MyPreferences.getPref(MainActivity.this, "AlbumName");
 
@@ -1286,63 +1286,63 @@ public class MainActivity extends CommonActivity
                     Fragment m1fragment = FragmentAlbumViewDetail.newInstance(AlbumId, AlbumName, 0L, "", "");
                     pushFragmentDontIgnoreCurrent(m1fragment, 3);
 
-                } else if (FragIdentifier == 37) {
+                } else if (FragIdentifier == Constants.FRAGMENT_MY_EVENT_DETAIL) {
                     String id = MyPreferences.getPref(MainActivity.this, "EventScheduleId");
                     Fragment fragment = new MyEventsListFragment();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
 
                     Fragment m1fragment = MyEventDetailFragment.newInstance(id);
                     pushFragmentDontIgnoreCurrent(m1fragment, 3);
-                } else if (FragIdentifier == 38) {
+                } else if (FragIdentifier == Constants.FRAGMENT_POLL_DETAIL) {
                     String PollId = MyPreferences.getPref(MainActivity.this, "PollId");
                     Fragment fra = PollsFragment.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(fra, 3);
 
                     Fragment fragment = PollDetailFragment.newInstance(PollId, false);
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 39) {
+                } else if (FragIdentifier == Constants.FRAGMENT_ACTIVITY_DETAIL) {
                     String PollId = MyPreferences.getPref(MainActivity.this, "ActivityId");
                     Fragment fra = ActivityFragment.newInstance();
                     pushFragmentDontIgnoreCurrent(fra, 3);
 
                     Fragment fragment = ActivityDetailFragment.newInstance(PollId);
                     pushFragmentDontIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 40) {
+                } else if (FragIdentifier == Constants.FRAGMENT_HOMEWORK_DETAIL) {
                     String classId = MyPreferences.getPref(MainActivity.this, "ClassworkId");
                     Fragment fraagment = StudentHomeworkFragment.newInstance("", "");
                     pushFragmentDontIgnoreCurrent(fraagment, 3);
 
                     Fragment m1 = HomeworkDetailFragment.newInstance(classId, false, "", "");
                     pushFragmentDontIgnoreCurrent(m1, 3);
-                } else if (FragIdentifier == 41) {
+                } else if (FragIdentifier == Constants.FRAGMENT_RESULT_DETAIL) {
                     String ExamId = MyPreferences.getPref(MainActivity.this, "ExamId");
                     String ExamResultId = MyPreferences.getPref(MainActivity.this, "ResultId");
                     String examNameId = MyPreferences.getPref(MainActivity.this, "ExamName");
                     Fragment fragment = ResultsFragment.newInstance();
                     pushFragmentDontIgnoreCurrent(fragment, 3);
 
-                } else if (FragIdentifier == 42) {
+                } else if (FragIdentifier == Constants.FRAGMENT_MANAGE_ACCOUNT) {
                     // Identifiers 42 and up clear the stack that already holds the dashboard. They
                     // rebuild from a root screen pushed with mode 0.
                     clearBackStack();
                     pushFragmentIgnoreCurrent(ManageAccountFragment.newInstance(), 0);
-                } else if (FragIdentifier == 43) {
+                } else if (FragIdentifier == Constants.FRAGMENT_MAIN_REGISTER) {
 
                     clearBackStack();
                     pushFragmentIgnoreCurrent(ManageAccountFragment.newInstance(), 0);
                     Fragment fragment = new MainRegisterFragment();
                     pushFragmentIgnoreCurrent(fragment, 3);
-                } else if (FragIdentifier == 44) {
+                } else if (FragIdentifier == Constants.FRAGMENT_MY_PROFILE_STUDENT) {
 
                     clearBackStack();
                     Fragment fragment = new MyProfileFragment_Student();
                     pushFragmentIgnoreCurrent(fragment, 0);
-                } else if (FragIdentifier == 45) {
+                } else if (FragIdentifier == Constants.FRAGMENT_MY_PROFILE_TEACHER) {
 
                     clearBackStack();
                     Fragment fragment = new MyProfileFragment_Teacher();
                     pushFragmentIgnoreCurrent(fragment, 0);
-                } else if (FragIdentifier == 46) {
+                } else if (FragIdentifier == Constants.FRAGMENT_CHANGE_PASSWORD) {
 
                     clearBackStack();
                     // The profile placed under the password screen depends on the source type. For
@@ -1359,16 +1359,16 @@ public class MainActivity extends CommonActivity
                     Fragment mfragment = new ChangePasswordFragment();
                     pushFragmentDontIgnoreCurrent(mfragment, 3);
 
-                } else if (FragIdentifier == 47) {
+                } else if (FragIdentifier == Constants.FRAGMENT_NOTIFICATION) {
                     clearBackStack();
                     Fragment fragment = NotificationFragment.newInstance();
                     pushFragmentIgnoreCurrent(fragment, 0);
-                } else if (FragIdentifier == 48) {
+                } else if (FragIdentifier == Constants.FRAGMENT_ABOUT_US) {
                     clearBackStack();
 
                     Fragment fragment = new AboutUsFragment();
                     pushFragmentIgnoreCurrent(fragment, 0);
-                } else if (FragIdentifier == 49) {
+                } else if (FragIdentifier == Constants.FRAGMENT_BEHAVIOUR_LIST) {
 
                     clearBackStack();
                     pushFragmentIgnoreCurrent(new BehaviourViewFragment(), 0);
