@@ -90,7 +90,7 @@ public final class AlertPopupTable_Table extends ModelAdapter<AlertPopupTable> {
   public final void updateAutoIncrement(AlertPopupTable model, Number id) {
     // The row id SQLite returns is narrowed to int. An id above Integer.MAX_VALUE would wrap
     // instead of failing.
-    model.IdVal = (int) id.intValue();
+    model.IdVal = id.intValue();
   }
 
   public final Number getAutoIncrementingId(AlertPopupTable model) {

@@ -112,7 +112,7 @@ public final class AssignmentAttachments_Table_Table extends ModelAdapter<Assign
 
   public final void updateAutoIncrement(AssignmentAttachments_Table model, Number id) {
     // Narrows the generated row id to int. Ids beyond Integer.MAX_VALUE would wrap.
-    model.IdVal = (int) id.intValue();
+    model.IdVal = id.intValue();
   }
 
   public final Number getAutoIncrementingId(AssignmentAttachments_Table model) {

@@ -77,7 +77,7 @@ public final class AttendanceTypeList_Table extends ModelAdapter<AttendanceTypeL
   @Override
   public final void updateAutoIncrement(AttendanceTypeList model, Number id) {
     // Narrowed to int, so a row id above Integer.MAX_VALUE would wrap.
-    model.setIdVal((int)id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override
@@ -170,7 +170,7 @@ public final class AttendanceTypeList_Table extends ModelAdapter<AttendanceTypeL
   @Override
   public final OperatorGroup getPrimaryConditionClause(AttendanceTypeList model) {
     OperatorGroup clause = OperatorGroup.clause();
-    clause.and(IdVal.eq((int) model.getIdVal()));
+    clause.and(IdVal.eq(model.getIdVal()));
     return clause;
   }
 

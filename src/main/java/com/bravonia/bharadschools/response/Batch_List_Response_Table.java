@@ -122,7 +122,7 @@ public final class Batch_List_Response_Table extends ModelAdapter<Batch_List_Res
   @Override
   public final void updateAutoIncrement(Batch_List_Response model, Number id) {
     // Narrowed to int, so an id above Integer.MAX_VALUE would wrap.
-    model.setIdVal((int)id.intValue());
+    model.setIdVal(id.intValue());
   }
 
   @Override
@@ -265,7 +265,7 @@ public final class Batch_List_Response_Table extends ModelAdapter<Batch_List_Res
     OperatorGroup clause = OperatorGroup.clause();
     // Only IdVal identifies a row. The text Id column carries no unique constraint, so rows
     // sharing the same Id can coexist.
-    clause.and(IdVal.eq((int) model.getIdVal()));
+    clause.and(IdVal.eq(model.getIdVal()));
     return clause;
   }
 
