@@ -110,9 +110,9 @@ public final class Get_Host_URL_Response_Table_Table extends ModelAdapter<Get_Ho
 
         // -1 means the column is not in the cursor. Both that case and SQL NULL fall back to
         // false.
-        final int columnIndex2 = cursor.getColumnIndex("IsCurrentUser");
-        if (columnIndex2 != -1 && !cursor.isNull(columnIndex2)) {
-            model.setCurrentUser(cursor.getBoolean(columnIndex2));
+        final int columnIndex = cursor.getColumnIndex("IsCurrentUser");
+        if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
+            model.setCurrentUser(cursor.getBoolean(columnIndex));
         } else {
             model.setCurrentUser(false);
         }
