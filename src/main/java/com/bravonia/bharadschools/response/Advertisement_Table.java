@@ -64,8 +64,8 @@ public final class Advertisement_Table extends ModelAdapter<Advertisement> {
     @Override
     public final Property getProperty(String columnName) {
         // Wraps bare names in backticks, so "Id" and "`Id`" both match the quoted cases below.
-        String varName = QueryBuilder.quoteIfNeeded(columnName);
-        switch (varName) {
+        String quotedName = QueryBuilder.quoteIfNeeded(columnName);
+        switch (quotedName) {
             case "`Id`": {
                 return Id;
             }

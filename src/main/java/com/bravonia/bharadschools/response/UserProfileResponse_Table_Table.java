@@ -137,9 +137,9 @@ public final class UserProfileResponse_Table_Table extends ModelAdapter<UserProf
    * "City" and "`City`" both return City. Matching is exact and case-sensitive. Any other name,
    * including a column of another table, throws IllegalArgumentException.
    */
-  public final Property getProperty(String str) {
-    String quoteIfNeeded = QueryBuilder.quoteIfNeeded(str);
-    switch (quoteIfNeeded) {
+  public final Property getProperty(String columnName) {
+    String quotedName = QueryBuilder.quoteIfNeeded(columnName);
+    switch (quotedName) {
       case "`AffiliationName`":
         return AffiliationName;
       case "`PinCode`":
