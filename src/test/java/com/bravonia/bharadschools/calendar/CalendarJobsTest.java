@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * Calendar, events, activities and timetables (issue 10), each run from the home screen against
+ * Calendar, events, activities and timetables, each run from the home screen against
  * the server stand-in.
  */
 public class CalendarJobsTest extends JobsTestBase {

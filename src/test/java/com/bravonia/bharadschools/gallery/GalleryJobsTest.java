@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 /**
- * Gallery and albums (issue 11), each run from the home screen against the server stand-in.
+ * Gallery and albums, each run from the home screen against the server stand-in.
  */
 public class GalleryJobsTest extends JobsTestBase {
 
