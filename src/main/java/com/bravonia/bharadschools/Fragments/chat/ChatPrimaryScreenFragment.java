@@ -607,7 +607,7 @@ public class ChatPrimaryScreenFragment extends BaseFragment implements View.OnCl
                 txtNoOfMessages=(AppCompatTextView)rootView.findViewById(R.id.txtNoOfMessages);
 
                 llMain = (LinearLayout) rootView.findViewById(R.id.llMain);
-                view_color = (View) rootView.findViewById(R.id.view_color);
+                view_color = rootView.findViewById(R.id.view_color);
 
             }
         }

@@ -243,7 +243,7 @@ public class CircularDetail_New_Fragment extends BaseFragment {
                 actvSize = (AppCompatTextView) view.findViewById(R.id.actvSize);
                 ivDownloadOrView = (AppCompatImageButton) view.findViewById(R.id.ivDownloadOrView);
                 llAttachment = (LinearLayout) view.findViewById(R.id.llAttachment);
-                vHideShow = (View) view.findViewById(R.id.vHideShow);
+                vHideShow = view.findViewById(R.id.vHideShow);
             }
         }
     }

@@ -66,7 +66,7 @@ public class CircularScopeAdapter extends RecyclerView.Adapter<CircularScopeAdap
             actvType = (AppCompatTextView) view.findViewById(R.id.actvType);
             actvAssignTo = (AppCompatTextView) view.findViewById(R.id.actvAssignTo);
             rlRemove = (RelativeLayout) view.findViewById(R.id.rlRemove);
-            vHideShow = (View) view.findViewById(R.id.vHideShow);
+            vHideShow = view.findViewById(R.id.vHideShow);
         }
     }
 }

@@ -129,7 +129,7 @@ public class HomeworkQueueFragment extends QueueSearchFragment {
                 txtStatus = (AppCompatTextView) itemView.findViewById(R.id.txtStatus);
                 btnApprove = (AppCompatTextView) itemView.findViewById(R.id.btnApprove);
                 btnReject = (AppCompatTextView) itemView.findViewById(R.id.btnReject);
-                view_color = (View) itemView.findViewById(R.id.view_color);
+                view_color = itemView.findViewById(R.id.view_color);
                 llMain = (LinearLayout) itemView.findViewById(R.id.llMain);
             }
         }
