@@ -114,7 +114,7 @@ public class eContentSubjectsFragment extends BaseFragment {
         Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
         // requireNonNull throws if there is no login user, and the outer call has no catch around
         // it.
-        UserProfileResponse_Table profileDetails = (UserProfileResponse_Table) new Select()
+        UserProfileResponse_Table profileDetails = new Select()
                 .from(UserProfileResponse_Table.class)
                 .where(UserProfileResponse_Table_Table.UserId.eq(Objects.requireNonNull(loginUser).getUserId()))
                 .querySingle();
@@ -372,7 +372,7 @@ public class eContentSubjectsFragment extends BaseFragment {
         try {
             Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
             if (!loginUser.getUserSourceTypeId().equalsIgnoreCase("95")) {
-                UserProfileResponse_Table profileDetails = (UserProfileResponse_Table) new Select()
+                UserProfileResponse_Table profileDetails = new Select()
                         .from(UserProfileResponse_Table.class)
                         .where(UserProfileResponse_Table_Table.UserId.eq(Objects.requireNonNull(loginUser).getUserId()))
                         .querySingle();

@@ -93,7 +93,7 @@ public class eContentVideoListFragment extends BaseFragment {
         int ChapterId = 0, TopicId = 0;
         // The profile row for the logged-in user supplies the standard group and medium sent with
         // the request.
-        userProfileResponse_table = (UserProfileResponse_Table) new Select()
+        userProfileResponse_table = new Select()
                 .from(UserProfileResponse_Table.class)
                 .where(UserProfileResponse_Table_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                 .querySingle();
