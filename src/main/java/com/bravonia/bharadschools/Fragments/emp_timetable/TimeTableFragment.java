@@ -215,7 +215,7 @@ public class TimeTableFragment extends BaseFragment implements View.OnClickListe
 
             // Requires a TeacherProfile row for the logged-in user, because querySingle returns
             // null when no row matches and the employee id is read from it.
-            TeacherProfile teacherProfile = (TeacherProfile) new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+            TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
             // The ids from the login record are parsed as longs for this call. A non-numeric value
             // throws NumberFormatException before the request is made.
@@ -305,7 +305,7 @@ public class TimeTableFragment extends BaseFragment implements View.OnClickListe
 
             methods.isProgressShow(mActivity);
 
-            TeacherProfile teacherProfile = (TeacherProfile) new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
+            TeacherProfile teacherProfile = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();
 
             // Unlike the schema call, this one passes the ids as strings. The date range covers
             // the week from the last Sunday to the next Saturday.
