@@ -608,7 +608,7 @@ public class EBookFileListFragment extends BaseFragment {
                     }
                     // Returns "-1" if the folder still does not exist after the mkdir attempt.
                     if (dir.exists()) {
-                        URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                        URLConnection urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection());
                         httpURLConnection = (HttpURLConnection) urlConnection;
                         httpURLConnection.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                         httpURLConnection.setRequestProperty("Accept", "*/*");
