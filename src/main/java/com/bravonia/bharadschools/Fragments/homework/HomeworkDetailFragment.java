@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Fragments.homework;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -789,7 +790,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                 // Android 13 and later grant media access through the three READ_MEDIA
                 // permissions; older versions use the storage pair below. Apart from the check,
                 // both branches show the same menus.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) &&
                             Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) &&
                             Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
@@ -1063,8 +1064,8 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
     public void onActivityResult(int requestCode, int resultCode, Intent result) {
         super.onActivityResult(requestCode, resultCode, result);
         ArrayList<String> arrFiles = new ArrayList<>();
-        // -1 is Activity.RESULT_OK, so cancelled pickers and captures are ignored.
-        if (resultCode == -1) {
+        // Only Activity.RESULT_OK is handled, so cancelled pickers and captures are ignored.
+        if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Request 1 comes from the gallery picker, and getImageLoadedToImageView resolves
                 // the path.
@@ -1509,7 +1510,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
 
                 Log.e("@@@", "\n\n----llAttachment click listener----");
 
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                     Log.e("@@@", "\nllAttachment is build sdk version >= tiramisu(33)" + Build.VERSION.SDK_INT);
                     if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) &&
@@ -1648,7 +1649,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
 
                 Log.e("@@@", "\n----ivDownloadOrView click listener----");
 
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                     Log.e("@@@", "\nivDownloadOrView sdk version" + Build.VERSION.SDK_INT);
                     if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) &&
@@ -1792,7 +1793,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
             // permissions are granted. Both click handlers call this method only after checking
             // them. This branch returns at its end, so the shared code below serves only older
             // versions.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Log.e("@@@", "\ndownload attachment");
                 if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) &&
                         Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) &&
@@ -2006,7 +2007,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                         // The connection is wrapped for Firebase performance monitoring. The cast
                         // below assumes an http or https URL; any other scheme ends in the catch
                         // with "-2".
-                        URLConnection urlConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                        URLConnection urlConnection = FirebasePerfUrlConnection.instrument(url.openConnection());
                         urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                         urlConnection.setRequestProperty("Accept", "*/*");
                         HttpURLConnection con = (HttpURLConnection) urlConnection;
