@@ -383,7 +383,7 @@ public class CircularQueueDetailFragment extends BaseFragment {
             // file would still show the download icon. On API 30 and above it is
             // Downloads/<app_name>/<userId>/Circular/<CircularId>; on older versions the same tree
             // sits under the external storage root.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Circular" + File.separator + circularBean.CircularId;
             } else {
                 storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Circular" + File.separator + circularBean.CircularId;
@@ -520,7 +520,7 @@ public class CircularQueueDetailFragment extends BaseFragment {
      */
     void downloadOrViewAttachment(int position) {
 
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
         } else {
             storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);

@@ -538,7 +538,7 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
             holder.actvSize.setText(leaveAttachmentResponseList.get(position).getFileSize());
 
             // Local copy of the attachment, if it has already been downloaded
-            String yourFilePath = (Build.VERSION.SDK_INT >= 30 ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +
+            String yourFilePath = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) +
                     "/" + mActivity.getString(R.string.app_name)
                     + File.separator + Common_Methods.getLoginUser(mActivity).getUserId()
                     + File.separator + "Leave" : Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name)
@@ -561,7 +561,7 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
                         public void onClick(View v) {
                             // API 33 and later check the three media read permissions; older
                             // versions check read and write external storage.
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 if (Nammu.checkPermission("android.permission.READ_MEDIA_AUDIO") &&
                                         Nammu.checkPermission("android.permission.READ_MEDIA_IMAGES") &&
                                         Nammu.checkPermission("android.permission.READ_MEDIA_VIDEO")) {
@@ -680,7 +680,7 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 if (Nammu.checkPermission("android.permission.READ_MEDIA_AUDIO") &&
                                         Nammu.checkPermission("android.permission.READ_MEDIA_IMAGES") &&
                                         Nammu.checkPermission("android.permission.READ_MEDIA_VIDEO")) {

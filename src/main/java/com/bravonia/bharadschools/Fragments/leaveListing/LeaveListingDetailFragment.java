@@ -516,7 +516,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
             holder.actvAttachmentName.setText(leaveAttachmentResponseList.get(position).getFullFileName());
             holder.actvSize.setText(leaveAttachmentResponseList.get(position).getFileSize());
             // Local path where a downloaded attachment is stored; decides between view and download icon
-            final String path = ((Build.VERSION.SDK_INT >= 30) ? (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Leave") : (Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Leave")) + "/" + leaveAttachmentResponseList.get(position).getFullFileName();
+            final String path = ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) ? (Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Leave") : (Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Leave")) + "/" + leaveAttachmentResponseList.get(position).getFullFileName();
             // For example, on API 30+ with user id 42 and file a.pdf, this checks <Downloads>/<app
             // name>/42/Leave/a.pdf. Below 30 the same tail is placed under the external storage
             // root.
@@ -531,7 +531,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
             // with folder "Leave".
             holder.llAttachment.setOnClickListener(new View.OnClickListener() {
                 public void onClick(final View v) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (Nammu.checkPermission("android.permission.READ_MEDIA_AUDIO") && Nammu.checkPermission("android.permission.READ_MEDIA_IMAGES") && Nammu.checkPermission("android.permission.READ_MEDIA_VIDEO")) {
                             if (leaveAttachmentResponseList.get(position).getFilePath().toLowerCase().endsWith(".pdf")) {
                                 final Intent intent_view = new Intent(mActivity, PDFViewerActivity.class);
@@ -613,7 +613,7 @@ public class LeaveListingDetailFragment extends BaseFragment {
             // together.
             holder.ivDownloadOrView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(final View v) {
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         if (Nammu.checkPermission("android.permission.READ_MEDIA_AUDIO") && Nammu.checkPermission("android.permission.READ_MEDIA_IMAGES") && Nammu.checkPermission("android.permission.READ_MEDIA_VIDEO")) {
                             if (leaveAttachmentResponseList.get(position).getFilePath().toLowerCase().endsWith(".pdf")) {
                                 final Intent intent_view = new Intent(mActivity, PDFViewerActivity.class);
