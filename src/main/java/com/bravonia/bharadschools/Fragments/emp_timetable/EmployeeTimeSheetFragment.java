@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,8 +143,8 @@ public class EmployeeTimeSheetFragment extends BaseFragment{
 
         // Input type 0 keeps the soft keyboard from opening. Dates are entered only through
         // openDatePicker.
-        acetFromDate.setInputType(0);// Remove Keyboard focus
-        acetToDate.setInputType(0);// Remove Keyboard focus
+        acetFromDate.setInputType(InputType.TYPE_NULL);// Remove Keyboard focus
+        acetToDate.setInputType(InputType.TYPE_NULL);// Remove Keyboard focus
 
         Calendar mCalendar = Calendar.getInstance();
         mCalendar = Calendar.getInstance();

@@ -9,6 +9,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -854,8 +855,8 @@ public class StudentHomeworkFragment extends BaseFragment implements View.OnClic
         AppCompatEditText acetToDate = dialog.findViewById(R.id.acetToDate);
 
         // Input type 0 suppresses the keyboard, so the fields change only through the date picker.
-        acetFromDate.setInputType(0);
-        acetToDate.setInputType(0);
+        acetFromDate.setInputType(InputType.TYPE_NULL);
+        acetToDate.setInputType(InputType.TYPE_NULL);
 
         AppCompatButton acbCancel = dialog.findViewById(R.id.acbCancel);
         AppCompatButton acbApply = dialog.findViewById(R.id.acbApply);
