@@ -47,8 +47,7 @@ public class EBookListFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState)
     {
-        View view = inflater.inflate(R.layout.fragment_ebook, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_ebook, container, false);
     }
 
     @Override

@@ -80,8 +80,7 @@ public class CreateHomeWorkMain extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.create_homework_main, container, false);
-        return view;
+        return inflater.inflate(R.layout.create_homework_main, container, false);
     }
 
     @Override
