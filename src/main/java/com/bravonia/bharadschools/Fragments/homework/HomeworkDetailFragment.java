@@ -1353,8 +1353,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
      * app storage folder or the input stream is unavailable, and an IOException is only logged.
      */
     private void copyUriToExternalFilesDir(Uri uri, String fileName, ArrayList<String> arrFiles, ArrayList<String> arrFilesNames, File newImage) {
-        ContentResolver resolver = contentResolver;
-        try (InputStream inputStream = resolver.openInputStream(uri)) {
+        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
             File storageDir = mActivity.getExternalFilesDir("HOMEWORK-REVERT-");
             if (storageDir != null && inputStream != null) {
 
