@@ -118,8 +118,8 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view1 = inflater.inflate(R.layout.fragment_cwhw_detail_new, container, false);
-        ButterKnife.bind(this, view1);
+        View view = inflater.inflate(R.layout.fragment_cwhw_detail_new, container, false);
+        ButterKnife.bind(this, view);
         methods = new Methods(mActivity);
         mActivity.hideTitleBar(false);
         mActivity.setTitle("Classwork/Homework Detail",2,false,false,false, false, true,false,false,false,false);
@@ -177,7 +177,7 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
             }
         });
 
-        return view1;
+        return view;
     }
 
     @Override
@@ -505,8 +505,7 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
          */
         public void downloadFile(String filePath, String fileName, String assignmentId, int id, int idx) {
 
-            String SDCardRoot = storeDir;
-            String localPath = SDCardRoot + File.separator + fileName + idx;
+            String localPath = storeDir + File.separator + fileName + idx;
 
             String downloadPath = "";
 
