@@ -617,15 +617,15 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(final ViewHolder1 holder, final int position) {
-            final StudentcommonSearchlistResponse.StudentCommonSearchList bean1 = studentCommonSearchLists.get(position);
+            final StudentcommonSearchlistResponse.StudentCommonSearchList bean = studentCommonSearchLists.get(position);
             // Row colours come from Common_Methods keyed by position, so a row's colour depends on
             // its place in the list.
             holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position)));
             holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position)));
 
-            holder.actvIdNumber.setText(bean1.code);
-            holder.actvStudentName.setText(bean1.studentName);
-            holder.actvClassDivision.setText(bean1.classdivision);
+            holder.actvIdNumber.setText(bean.code);
+            holder.actvStudentName.setText(bean.studentName);
+            holder.actvClassDivision.setText(bean.classdivision);
 
             // The photo URL is the host, then "/Content/", the org id, "/StudentPhotos/" and the
             // row's sourceId with ".jpg". For example, org 12 and source 345 give host +
@@ -636,7 +636,7 @@ public class ChatPersonalChatSearchFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
                     ChatPersonalChatScreenFragment chatPersonalChatFragment = new ChatPersonalChatScreenFragment();
-                    chatPersonalChatFragment.setArguments("0", "2", bean1.studentName, imagePhotoUrl, bean1.academicId,bean1.sourceTypeId);
+                    chatPersonalChatFragment.setArguments("0", "2", bean.studentName, imagePhotoUrl, bean.academicId,bean.sourceTypeId);
                     mActivity.pushFragmentIgnoreCurrent(chatPersonalChatFragment, 3);
                 }
             });
