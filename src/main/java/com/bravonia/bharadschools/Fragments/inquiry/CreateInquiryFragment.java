@@ -211,8 +211,8 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                                             selectedStatusId = statusIdList.get(0);
                                             acsInquiryType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                 @Override
-                                                public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                                                    selectedStatusId = statusIdList.get(arg2);
+                                                public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                                                    selectedStatusId = statusIdList.get(position);
                                                 }
 
                                                 @Override
@@ -359,8 +359,8 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                                     acsStandard.setAdapter(adapter);
                                     acsStandard.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                         @Override
-                                        public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                                            selectedClassId = classIdList.get(arg2);
+                                        public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
+                                            selectedClassId = classIdList.get(position);
                                         }
 
                                         @Override
