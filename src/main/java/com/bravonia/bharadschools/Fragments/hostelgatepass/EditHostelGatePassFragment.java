@@ -499,12 +499,12 @@ public class EditHostelGatePassFragment extends BaseFragment implements View.OnC
                             // A "--Select--" entry with sourceId 0 sits at index 0. Spinner
                             // positions are therefore one ahead of the server list, and the
                             // placeholder maps to organisation 0.
-                            OrganisationListResponse organisationListResponse2 = new OrganisationListResponse();
-                            organisationListResponse2.sourceId = 0;
-                            organisationListResponse2.sourceTitle = "--Select--";
-                            organisationListResponse2.sourceTypeId = 0;
-                            organisationListResponse2.sourceTypeTitle = "--Select--";
-                            organisationListResponseArrayList.add(organisationListResponse2);
+                            OrganisationListResponse organisationListResponse = new OrganisationListResponse();
+                            organisationListResponse.sourceId = 0;
+                            organisationListResponse.sourceTitle = "--Select--";
+                            organisationListResponse.sourceTypeId = 0;
+                            organisationListResponse.sourceTypeTitle = "--Select--";
+                            organisationListResponseArrayList.add(organisationListResponse);
                             organisationListResponseArrayList.addAll(databeanlist);
                             for (int i = 0; i < organisationListResponseArrayList.size(); i++) {
                                 orgNameList.add(organisationListResponseArrayList.get(i).sourceTitle);

@@ -220,8 +220,8 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
 
 
         getAttachmentList();
-        RecyclerView.LayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        rv_leave_history.setLayoutManager(layoutManager2);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
+        rv_leave_history.setLayoutManager(layoutManager);
         actvHistory.setOnClickListener(v -> {
             getMyHistoryList();
         });
@@ -250,23 +250,23 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
                                 0, 0, Long.parseLong(userBean.getUserId()), Long.parseLong(userBean.getOrgGroupId()),
                                 "YOUR_API_KEY", new Callback<LeaveHierarchyListingListResponse>() {
                                     @Override
-                                    public void success(LeaveHierarchyListingListResponse listResponse1, Response response) {
+                                    public void success(LeaveHierarchyListingListResponse listResponse, Response response) {
                                         // Only StatusCode 1 counts as success; any other code is
                                         // handled like an empty list.
-                                        if (listResponse1.StatusCode == 1) {
-                                            if (listResponse1.LeaveHierarchyListingList.size() > 0) {
+                                        if (listResponse.StatusCode == 1) {
+                                            if (listResponse.LeaveHierarchyListingList.size() > 0) {
                                                 rv_leave_history.setVisibility(View.VISIBLE);
                                                 llNoDataFound.setVisibility(View.GONE);
                                                 llApprovedCount.setVisibility(View.VISIBLE);
-                                                MyHistoryListAdapter historyListAdapter = new MyHistoryListAdapter(listResponse1.LeaveHierarchyListingList);
+                                                MyHistoryListAdapter historyListAdapter = new MyHistoryListAdapter(listResponse.LeaveHierarchyListingList);
                                                 rv_leave_history.setAdapter(historyListAdapter);
 
                                                 // Counts rows whose status is "approved", ignoring
                                                 // case. For example, rows approved, pending and
                                                 // Approved give 2.
                                                 int approveCount = 0;
-                                                for(int i=0;i<listResponse1.LeaveHierarchyListingList.size();i++){
-                                                    if(listResponse1.LeaveHierarchyListingList.get(i).StatusName.equalsIgnoreCase("approved")){
+                                                for(int i=0;i<listResponse.LeaveHierarchyListingList.size();i++){
+                                                    if(listResponse.LeaveHierarchyListingList.get(i).StatusName.equalsIgnoreCase("approved")){
                                                         approveCount++;
                                                     }
                                                 }

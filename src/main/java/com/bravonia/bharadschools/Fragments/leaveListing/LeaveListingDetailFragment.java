@@ -624,10 +624,10 @@ public class LeaveListingDetailFragment extends BaseFragment {
                             }
                             holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                         } else if (!(Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_AUDIO") || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_IMAGES") || Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.READ_MEDIA_VIDEO"))) {
-                            final android.app.AlertDialog.Builder alertDialogBuilder2 = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
-                            alertDialogBuilder2.setTitle("Alert !!");
-                            alertDialogBuilder2.setCancelable(false);
-                            alertDialogBuilder2.setMessage("You have to give permission manually otherwise you can't proceed !!").setPositiveButton("Grant", new DialogInterface.OnClickListener() {
+                            final android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
+                            alertDialogBuilder.setTitle("Alert !!");
+                            alertDialogBuilder.setCancelable(false);
+                            alertDialogBuilder.setMessage("You have to give permission manually otherwise you can't proceed !!").setPositiveButton("Grant", new DialogInterface.OnClickListener() {
                                 public void onClick(final DialogInterface dialog, final int which) {
                                     final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                     final Uri uri = Uri.fromParts("package", LeaveListingDetailFragment.this.mActivity.getPackageName(), null);
@@ -658,10 +658,10 @@ public class LeaveListingDetailFragment extends BaseFragment {
                         }
                         holder.ivDownloadOrView.setImageResource(R.drawable.ic_view_attachment);
                     } else if (!Nammu.shouldShowRequestPermissionRationale(mActivity, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        final android.app.AlertDialog.Builder alertDialogBuilder2 = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
-                        alertDialogBuilder2.setTitle("Alert !!");
-                        alertDialogBuilder2.setCancelable(false);
-                        alertDialogBuilder2.setMessage("You have to give permission manually otherwise you can't proceed !!").setPositiveButton("Grant", new DialogInterface.OnClickListener() {
+                        final android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
+                        alertDialogBuilder.setTitle("Alert !!");
+                        alertDialogBuilder.setCancelable(false);
+                        alertDialogBuilder.setMessage("You have to give permission manually otherwise you can't proceed !!").setPositiveButton("Grant", new DialogInterface.OnClickListener() {
                             public void onClick(final DialogInterface dialog, final int which) {
                                 final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                                 final Uri uri = Uri.fromParts("package", LeaveListingDetailFragment.this.mActivity.getPackageName(), null);
