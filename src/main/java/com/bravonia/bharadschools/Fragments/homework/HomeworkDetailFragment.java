@@ -202,7 +202,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
      * play.
      */
     MediaPlayer player = new MediaPlayer();
-    MediaPlayer player1 = new MediaPlayer();
+    MediaPlayer homeworkPlayer = new MediaPlayer();
     private String pictureImagePath = "";
 
     Methods methods;
@@ -213,7 +213,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
      * one of those places.
      */
     private final String fileName = "speaking_classwork_des.wav";
-    private final String fileName1 = "speaking_homework_des.wav";
+    private final String homeworkFileName = "speaking_homework_des.wav";
     private boolean isMediaCompleted = true;
     private boolean isMediaCompletedHW = true;
 
@@ -371,13 +371,13 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
         homeworkPlay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                player1.release();
-                player1 = new MediaPlayer();
+                homeworkPlayer.release();
+                homeworkPlayer = new MediaPlayer();
                 if (isMediaCompletedHW){
-                    try (FileInputStream fileInputStream = new FileInputStream(dirPath1 + "/" + "speaking_homework_des.wav")) {
-                        player1.setDataSource(fileInputStream.getFD());
-                        player1.prepare();
-                        player1.start();
+                    try (FileInputStream fileInputStream = new FileInputStream(homeworkDirPath + "/" + "speaking_homework_des.wav")) {
+                        homeworkPlayer.setDataSource(fileInputStream.getFD());
+                        homeworkPlayer.prepare();
+                        homeworkPlayer.start();
                         homeworkPlay.setVisibility(View.GONE);
                         homeworkPause.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -392,10 +392,10 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                         e.printStackTrace();
                     }
                 } else {
-                    player1.start();
+                    homeworkPlayer.start();
                 }
 
-                player1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                homeworkPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         isMediaCompletedHW = true;
@@ -412,8 +412,8 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
             public void onClick(View v) {
                 homeworkPlay.setVisibility(View.VISIBLE);
                 homeworkPause.setVisibility(View.GONE);
-                if (player1.isPlaying()) {
-                    player1.pause();
+                if (homeworkPlayer.isPlaying()) {
+                    homeworkPlayer.pause();
                 }
             }
         });
@@ -1232,7 +1232,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
     public void onPause() {
         super.onPause();
         player.release();
-        player1.release();
+        homeworkPlayer.release();
     }
 
     @Override
@@ -1277,9 +1277,9 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
             } else {
                 HashMap<String, String> myHashRender = new HashMap<String, String>();
                 String word = "Subject: " + tvCircularTitle.getText().toString().trim() + ". HomeWork: " + tvDetails.getText().toString().trim();
-                dirPath1 = String.valueOf(mActivity.getCacheDir());
+                homeworkDirPath = String.valueOf(mActivity.getCacheDir());
 
-                String destFileName = dirPath1 + "/" + "speaking_homework_des.wav";
+                String destFileName = homeworkDirPath + "/" + "speaking_homework_des.wav";
                 myHashRender.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, word);
 
                 tts.synthesizeToFile(word, myHashRender, destFileName);
@@ -1297,7 +1297,7 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
      * them.
      */
     private String dirPath = "";
-    private String dirPath1 = "";
+    private String homeworkDirPath = "";
 
     /**
      * Loads the files this student has already submitted for the classwork into rvAttachment. The
@@ -1812,23 +1812,23 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
                 }
                 storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
                 Log.e("@@@", "\ndownload attachment path with user id" + storeDir);
-                File folder1 = new File(storeDir);
-                if (!folder1.exists()) {
-                    folder1.mkdir();
+                File userFolder = new File(storeDir);
+                if (!userFolder.exists()) {
+                    userFolder.mkdir();
                 }
 
                 storeDir = storeDir + File.separator + "Homework";
-                File folder32 = new File(storeDir);
-                if (!folder32.exists()) {
-                    folder32.mkdir();
+                File homeworkFolder = new File(storeDir);
+                if (!homeworkFolder.exists()) {
+                    homeworkFolder.mkdir();
                 }
 
                 // The folder name is the response object's toString text, so each attachment gets
                 // its own folder only as far as that text differs between attachments.
                 storeDir = storeDir + File.separator + String.valueOf(attachmentList.get(i));
-                File folder2 = new File(storeDir);
-                if (!folder2.exists()) {
-                    folder2.mkdir();
+                File attachmentFolder = new File(storeDir);
+                if (!attachmentFolder.exists()) {
+                    attachmentFolder.mkdir();
                 }
 
                 String attachmentname = attachmentList.get(i).filePath.substring(attachmentList.get(i).filePath.lastIndexOf("/") + 1);
@@ -1868,21 +1868,21 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
             }
             storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
             Log.e("@@@", "\ndownload attachment path with user id" + storeDir);
-            File folder1 = new File(storeDir);
-            if (!folder1.exists()) {
-                folder1.mkdir();
+            File userFolder = new File(storeDir);
+            if (!userFolder.exists()) {
+                userFolder.mkdir();
             }
 
             storeDir = storeDir + File.separator + "Homework";
-            File folder32 = new File(storeDir);
-            if (!folder32.exists()) {
-                folder32.mkdir();
+            File homeworkFolder = new File(storeDir);
+            if (!homeworkFolder.exists()) {
+                homeworkFolder.mkdir();
             }
 
             storeDir = storeDir + File.separator + String.valueOf(attachmentList.get(i));
-            File folder2 = new File(storeDir);
-            if (!folder2.exists()) {
-                folder2.mkdir();
+            File attachmentFolder = new File(storeDir);
+            if (!attachmentFolder.exists()) {
+                attachmentFolder.mkdir();
             }
 
             String attachmentname = attachmentList.get(i).filePath.substring(attachmentList.get(i).filePath.lastIndexOf("/") + 1);
@@ -2134,8 +2134,8 @@ public class HomeworkDetailFragment extends BaseFragment implements TextToSpeech
         super.onResume();
         player.release();
         player = new MediaPlayer();
-        player1.release();
-        player1 = new MediaPlayer();
+        homeworkPlayer.release();
+        homeworkPlayer = new MediaPlayer();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
     }
