@@ -61,13 +61,13 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
     AppCompatImageView pause, play, homeworkPause, homeworkPlay, ivCopyCW, ivCopyHW;
     private TextToSpeech tts, classworkTts, homeworkTts;
     MediaPlayer player = new MediaPlayer();
-    MediaPlayer player1 = new MediaPlayer();
+    MediaPlayer homeworkPlayer = new MediaPlayer();
     private boolean isMediaCompleted = true;
     private boolean isMediaCompletedHW = true;
     private String dirPath = "", ClassworkId;
     private String fileName = "classwork_search.wav";
-    private String dirPath1 = "";
-    private String fileName1 = "homework_search.wav";
+    private String homeworkDirPath = "";
+    private String homeworkFileName = "homework_search.wav";
     private int result;
     private boolean IsSubmitHomework = false;
     private RecyclerView.LayoutManager layoutManager;
@@ -146,7 +146,7 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
         File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName);
         if (file.exists())
             file.delete();
-        File homeworkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + fileName1);
+        File homeworkFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + homeworkFileName);
         if (homeworkFile.exists()) {
             homeworkFile.delete();
         }
@@ -250,15 +250,15 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
                 if (isMediaCompletedHW) {
 
                     try {
-                        // dirPath and dirPath1 are both set to the same cache directory in onInit,
-                        // so the homework file resolves under dirPath as well.
-                        FileInputStream video_sound = new FileInputStream(dirPath + "/" + fileName1);
-                        player1.release();
-                        player1 = new MediaPlayer();
-                        player1.setDataSource(video_sound.getFD());
-                        player1.prepare();
+                        // dirPath and homeworkDirPath are both set to the same cache directory in
+                        // onInit, so the homework file resolves under dirPath as well.
+                        FileInputStream video_sound = new FileInputStream(dirPath + "/" + homeworkFileName);
+                        homeworkPlayer.release();
+                        homeworkPlayer = new MediaPlayer();
+                        homeworkPlayer.setDataSource(video_sound.getFD());
+                        homeworkPlayer.prepare();
                         video_sound.close();
-                        player1.start();
+                        homeworkPlayer.start();
                         homeworkPlay.setVisibility(View.GONE);
                         homeworkPause.setVisibility(View.VISIBLE);
                     } catch (Exception e) {
@@ -275,10 +275,10 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
 
 
                 } else {
-                    player1.start();
+                    homeworkPlayer.start();
                 }
 
-                player1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                homeworkPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         isMediaCompletedHW = true;
@@ -294,8 +294,8 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
             public void onClick(View v) {
                 homeworkPlay.setVisibility(View.VISIBLE);
                 homeworkPause.setVisibility(View.GONE);
-                if (player1.isPlaying()) {
-                    player1.pause();
+                if (homeworkPlayer.isPlaying()) {
+                    homeworkPlayer.pause();
                 }
 
             }
@@ -418,7 +418,7 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
         super.onPause();
         // Both players are released every time the fragment pauses, whether or not they were used.
         player.release();
-        player1.release();
+        homeworkPlayer.release();
     }
 
     @Override
@@ -442,8 +442,8 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
         super.onResume();
         player.release();
         player = new MediaPlayer();
-        player1.release();
-        player1 = new MediaPlayer();
+        homeworkPlayer.release();
+        homeworkPlayer = new MediaPlayer();
         mActivity.hideTitleBar(false);
         mActivity.getClick().onClick(false);
     }
@@ -466,7 +466,7 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
                         public void run() {
                             if (new File(dirPath + "/" + fileName).exists())
                                 play.setVisibility(View.VISIBLE);
-                            if (new File(dirPath1 + "/" + fileName1).exists())
+                            if (new File(homeworkDirPath + "/" + homeworkFileName).exists())
                                 homeworkPlay.setVisibility(View.VISIBLE);
                         }
                     });
@@ -521,8 +521,8 @@ public class CWHWSearchDetailFragment extends BaseFragment implements TextToSpee
                         // Same format as the classwork string, e.g. "Subject: Maths. HomeWork:
                         // Page 12" for subject Maths and homework "Page 12".
                         String strToSpeak = "Subject: " + tvCircularTitle.getText().toString() + ". HomeWork: " + tvDetails.getText().toString().trim();
-                        dirPath1 = String.valueOf(mActivity.getCacheDir());
-                        String path = dirPath1 + "/" + fileName1;
+                        homeworkDirPath = String.valueOf(mActivity.getCacheDir());
+                        String path = homeworkDirPath + "/" + homeworkFileName;
                         map.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, strToSpeak);
                         tts.synthesizeToFile(strToSpeak, map, path);
 
