@@ -172,60 +172,60 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
         }
 
         int month = calendar.get(Calendar.MONTH);
-        int year1 = calendar.get(Calendar.YEAR);
+        int year = calendar.get(Calendar.YEAR);
 
         // Builds the month's range as year/month/day with no zero padding. For February 2024 this
         // is "2024/2/1" to "2024/2/29". maxDays comes from getActualMaximum, so leap years are
         // covered.
         switch (month) {
             case Calendar.JANUARY:
-                formDate = year1 + "/1/" + "1";
-                toDate = year1 + "/1/" + maxDays;
+                formDate = year + "/1/" + "1";
+                toDate = year + "/1/" + maxDays;
                 break;
             case Calendar.FEBRUARY:
-                formDate = year1 + "/2/" + "1";
-                toDate = year1 + "/2/" + maxDays;
+                formDate = year + "/2/" + "1";
+                toDate = year + "/2/" + maxDays;
                 break;
             case Calendar.MARCH:
 
-                formDate = year1 + "/3/" + "1";
-                toDate = year1 + "/3/" + maxDays;
+                formDate = year + "/3/" + "1";
+                toDate = year + "/3/" + maxDays;
                 break;
             case Calendar.APRIL:
-                formDate = year1 + "/4/" + "1";
-                toDate = year1 + "/4/" + maxDays;
+                formDate = year + "/4/" + "1";
+                toDate = year + "/4/" + maxDays;
                 break;
             case Calendar.MAY:
-                formDate = year1 + "/5/" + "1";
-                toDate = year1 + "/5/" + maxDays;
+                formDate = year + "/5/" + "1";
+                toDate = year + "/5/" + maxDays;
                 break;
             case Calendar.JUNE:
-                formDate = year1 + "/6/" + "1";
-                toDate = year1 + "/6/" + maxDays;
+                formDate = year + "/6/" + "1";
+                toDate = year + "/6/" + maxDays;
                 break;
             case Calendar.JULY:
-                formDate = year1 + "/7/" + "1";
-                toDate = year1 + "/7/" + maxDays;
+                formDate = year + "/7/" + "1";
+                toDate = year + "/7/" + maxDays;
                 break;
             case Calendar.AUGUST:
-                formDate = year1 + "/8/" + "1";
-                toDate = year1 + "/8/" + maxDays;
+                formDate = year + "/8/" + "1";
+                toDate = year + "/8/" + maxDays;
                 break;
             case Calendar.SEPTEMBER:
-                formDate = year1 + "/9/" + "1";
-                toDate = year1 + "/9/" + maxDays;
+                formDate = year + "/9/" + "1";
+                toDate = year + "/9/" + maxDays;
                 break;
             case Calendar.OCTOBER:
-                formDate = year1 + "/10/" + "1";
-                toDate = year1 + "/10/" + maxDays;
+                formDate = year + "/10/" + "1";
+                toDate = year + "/10/" + maxDays;
                 break;
             case Calendar.NOVEMBER:
-                formDate = year1 + "/11/" + "1";
-                toDate = year1 + "/11/" + maxDays;
+                formDate = year + "/11/" + "1";
+                toDate = year + "/11/" + maxDays;
                 break;
             case Calendar.DECEMBER:
-                formDate = year1 + "/12/" + "1";
-                toDate = year1 + "/12/" + maxDays;
+                formDate = year + "/12/" + "1";
+                toDate = year + "/12/" + maxDays;
                 break;
         }
         loadWeekHomework(formDate, toDate);
@@ -299,57 +299,57 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                 }
 
                 int month = calendar.get(Calendar.MONTH);
-                int year1 = calendar.get(Calendar.YEAR);
+                int year = calendar.get(Calendar.YEAR);
 
                 switch (month) {
                     case Calendar.JANUARY:
-                        formDate = year1 + "/1/" + "1";
-                        toDate = year1 + "/1/" + maxDays;
+                        formDate = year + "/1/" + "1";
+                        toDate = year + "/1/" + maxDays;
                         break;
                     case Calendar.FEBRUARY:
-                        formDate = year1 + "/2/" + "1";
-                        toDate = year1 + "/2/" + maxDays;
+                        formDate = year + "/2/" + "1";
+                        toDate = year + "/2/" + maxDays;
                         break;
                     case Calendar.MARCH:
 
-                        formDate = year1 + "/3/" + "1";
-                        toDate = year1 + "/3/" + maxDays;
+                        formDate = year + "/3/" + "1";
+                        toDate = year + "/3/" + maxDays;
                         break;
                     case Calendar.APRIL:
-                        formDate = year1 + "/4/" + "1";
-                        toDate = year1 + "/4/" + maxDays;
+                        formDate = year + "/4/" + "1";
+                        toDate = year + "/4/" + maxDays;
                         break;
                     case Calendar.MAY:
-                        formDate = year1 + "/5/" + "1";
-                        toDate = year1 + "/5/" + maxDays;
+                        formDate = year + "/5/" + "1";
+                        toDate = year + "/5/" + maxDays;
                         break;
                     case Calendar.JUNE:
-                        formDate = year1 + "/6/" + "1";
-                        toDate = year1 + "/6/" + maxDays;
+                        formDate = year + "/6/" + "1";
+                        toDate = year + "/6/" + maxDays;
                         break;
                     case Calendar.JULY:
-                        formDate = year1 + "/7/" + "1";
-                        toDate = year1 + "/7/" + maxDays;
+                        formDate = year + "/7/" + "1";
+                        toDate = year + "/7/" + maxDays;
                         break;
                     case Calendar.AUGUST:
-                        formDate = year1 + "/8/" + "1";
-                        toDate = year1 + "/8/" + maxDays;
+                        formDate = year + "/8/" + "1";
+                        toDate = year + "/8/" + maxDays;
                         break;
                     case Calendar.SEPTEMBER:
-                        formDate = year1 + "/9/" + "1";
-                        toDate = year1 + "/9/" + maxDays;
+                        formDate = year + "/9/" + "1";
+                        toDate = year + "/9/" + maxDays;
                         break;
                     case Calendar.OCTOBER:
-                        formDate = year1 + "/10/" + "1";
-                        toDate = year1 + "/10/" + maxDays;
+                        formDate = year + "/10/" + "1";
+                        toDate = year + "/10/" + maxDays;
                         break;
                     case Calendar.NOVEMBER:
-                        formDate = year1 + "/11/" + "1";
-                        toDate = year1 + "/11/" + maxDays;
+                        formDate = year + "/11/" + "1";
+                        toDate = year + "/11/" + maxDays;
                         break;
                     case Calendar.DECEMBER:
-                        formDate = year1 + "/12/" + "1";
-                        toDate = year1 + "/12/" + maxDays;
+                        formDate = year + "/12/" + "1";
+                        toDate = year + "/12/" + maxDays;
                         break;
                 }
                 loadWeekHomework(formDate, toDate);
@@ -421,57 +421,57 @@ public class StudentHomeworkMonthViewFragment extends BaseFragment {
                 }
 
                 int month = calendar.get(Calendar.MONTH);
-                int year1 = calendar.get(Calendar.YEAR);
+                int year = calendar.get(Calendar.YEAR);
 
                 switch (month) {
                     case Calendar.JANUARY:
-                        formDate = year1 + "/1/" + "1";
-                        toDate = year1 + "/1/" + maxDays;
+                        formDate = year + "/1/" + "1";
+                        toDate = year + "/1/" + maxDays;
                         break;
                     case Calendar.FEBRUARY:
-                        formDate = year1 + "/2/" + "1";
-                        toDate = year1 + "/2/" + maxDays;
+                        formDate = year + "/2/" + "1";
+                        toDate = year + "/2/" + maxDays;
                         break;
                     case Calendar.MARCH:
 
-                        formDate = year1 + "/3/" + "1";
-                        toDate = year1 + "/3/" + maxDays;
+                        formDate = year + "/3/" + "1";
+                        toDate = year + "/3/" + maxDays;
                         break;
                     case Calendar.APRIL:
-                        formDate = year1 + "/4/" + "1";
-                        toDate = year1 + "/4/" + maxDays;
+                        formDate = year + "/4/" + "1";
+                        toDate = year + "/4/" + maxDays;
                         break;
                     case Calendar.MAY:
-                        formDate = year1 + "/5/" + "1";
-                        toDate = year1 + "/5/" + maxDays;
+                        formDate = year + "/5/" + "1";
+                        toDate = year + "/5/" + maxDays;
                         break;
                     case Calendar.JUNE:
-                        formDate = year1 + "/6/" + "1";
-                        toDate = year1 + "/6/" + maxDays;
+                        formDate = year + "/6/" + "1";
+                        toDate = year + "/6/" + maxDays;
                         break;
                     case Calendar.JULY:
-                        formDate = year1 + "/7/" + "1";
-                        toDate = year1 + "/7/" + maxDays;
+                        formDate = year + "/7/" + "1";
+                        toDate = year + "/7/" + maxDays;
                         break;
                     case Calendar.AUGUST:
-                        formDate = year1 + "/8/" + "1";
-                        toDate = year1 + "/8/" + maxDays;
+                        formDate = year + "/8/" + "1";
+                        toDate = year + "/8/" + maxDays;
                         break;
                     case Calendar.SEPTEMBER:
-                        formDate = year1 + "/9/" + "1";
-                        toDate = year1 + "/9/" + maxDays;
+                        formDate = year + "/9/" + "1";
+                        toDate = year + "/9/" + maxDays;
                         break;
                     case Calendar.OCTOBER:
-                        formDate = year1 + "/10/" + "1";
-                        toDate = year1 + "/10/" + maxDays;
+                        formDate = year + "/10/" + "1";
+                        toDate = year + "/10/" + maxDays;
                         break;
                     case Calendar.NOVEMBER:
-                        formDate = year1 + "/11/" + "1";
-                        toDate = year1 + "/11/" + maxDays;
+                        formDate = year + "/11/" + "1";
+                        toDate = year + "/11/" + maxDays;
                         break;
                     case Calendar.DECEMBER:
-                        formDate = year1 + "/12/" + "1";
-                        toDate = year1 + "/12/" + maxDays;
+                        formDate = year + "/12/" + "1";
+                        toDate = year + "/12/" + maxDays;
                         break;
                 }
                 loadWeekHomework(formDate, toDate);
