@@ -476,20 +476,20 @@ public class DocumentUploadListFragment extends BaseFragment {
                 } else {
                     storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
                 }
-                File newdir1 = new File(storeDir);
-                if (!newdir1.exists()) {
-                    newdir1.mkdir();
+                File appDir = new File(storeDir);
+                if (!appDir.exists()) {
+                    appDir.mkdir();
                 }
                 storeDir = storeDir + File.separator
                         + Common_Methods.getLoginUser(mActivity).getUserId();
-                File newdir2 = new File(storeDir);
-                if (!newdir2.exists()) {
-                    newdir2.mkdir();
+                File userDir = new File(storeDir);
+                if (!userDir.exists()) {
+                    userDir.mkdir();
                 }
                 storeDir = storeDir + File.separator + "Documents";
-                File newdir3 = new File(storeDir);
-                if (!newdir3.exists()) {
-                    newdir3.mkdir();
+                File documentsDir = new File(storeDir);
+                if (!documentsDir.exists()) {
+                    documentsDir.mkdir();
                 }
                 storeDir = storeDir + File.separator + documentListResponses.get(mPos).Id;
                 File newdir = new File(storeDir);
@@ -515,20 +515,20 @@ public class DocumentUploadListFragment extends BaseFragment {
                     } else {
                         storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
                     }
-                    File newdir1 = new File(storeDir);
-                    if (!newdir1.exists()) {
-                        newdir1.mkdir();
+                    File appDir = new File(storeDir);
+                    if (!appDir.exists()) {
+                        appDir.mkdir();
                     }
                     storeDir = storeDir + File.separator
                             + Common_Methods.getLoginUser(mActivity).getUserId();
-                    File newdir2 = new File(storeDir);
-                    if (!newdir2.exists()) {
-                        newdir2.mkdir();
+                    File userDir = new File(storeDir);
+                    if (!userDir.exists()) {
+                        userDir.mkdir();
                     }
                     storeDir = storeDir + File.separator + "Documents";
-                    File newdir3 = new File(storeDir);
-                    if (!newdir3.exists()) {
-                        newdir3.mkdir();
+                    File documentsDir = new File(storeDir);
+                    if (!documentsDir.exists()) {
+                        documentsDir.mkdir();
                     }
                     storeDir = storeDir + File.separator + documentListResponses.get(mPos).Id;
                     File newdir = new File(storeDir);
