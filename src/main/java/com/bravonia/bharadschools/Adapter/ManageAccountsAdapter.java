@@ -129,7 +129,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                     // icon.
                     if (userTable.getUserSourceTypeId().equalsIgnoreCase("2003")) {
                         if (Common_Methods.checkForEncode(profpic)) {
-                            Bitmap pic = ((ManageAccountFragment) mf).common_methods.StringToBitMap(profpic);
+                            Bitmap pic = mf.common_methods.StringToBitMap(profpic);
                             if (pic != null) {
                                 // setClipToOutline exists only from API 21. On older devices the
                                 // bitmap is set without clipping.
@@ -150,7 +150,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                         }
                     } else {
                         if (Common_Methods.checkForEncode(profpic)) {
-                            Bitmap pic = ((ManageAccountFragment) mf).common_methods.StringToBitMap(profpic);
+                            Bitmap pic = mf.common_methods.StringToBitMap(profpic);
                             if (pic != null) {
                                 if (Build.VERSION.SDK_INT >= 21)
                                     holder.ivUser.setClipToOutline(true);

@@ -168,7 +168,7 @@ public class ActivityDetailFragment extends BaseFragment {
         if (ConnectionUtil.isInternetAvailable(getActivity())) {
             // Progress is hidden again on every callback path, success and failure alike.
             methods.isProgressShow(mActivity);
-            final Login_Response_Table login = (Login_Response_Table) common_methods.getLoginUser(mActivity);
+            final Login_Response_Table login = common_methods.getLoginUser(mActivity);
             WebApiClient.getInstance(getActivity()).getWebApi_gson().getActivityListv3(login.getBatchId(), login.getOrgId()
                     , login.getUserSourceId(), login.getUserSourceTypeId(), new Callback<List<ActivityResponse>>() {
                         @Override

@@ -812,7 +812,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
 
             public BackTask(String filePaths) {
                 this.filPath = filePaths;
-                methods = new Methods(mActivity, (MainActivity) mActivity);
+                methods = new Methods(mActivity, mActivity);
             }
 
             protected void onPreExecute() {
@@ -982,7 +982,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
             NotificationManager mNotifyManager;
             String fileName = "", doneDir = "";
             boolean headRemoved = false;
-            Methods methods = new Methods(mActivity, (MainActivity) mActivity);
+            Methods methods = new Methods(mActivity, mActivity);
 
             public DownloadAllImages() {
             }

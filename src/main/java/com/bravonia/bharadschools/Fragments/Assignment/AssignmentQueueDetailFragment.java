@@ -684,7 +684,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                         // Wraps the connection for Firebase Performance network tracing. The cast
                         // to HttpURLConnection assumes an http or https URL. Any other scheme
                         // throws, which is caught and returned as "-2".
-                        URLConnection urlc = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+                        URLConnection urlc = FirebasePerfUrlConnection.instrument(url.openConnection());
                         urlc.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");
                         urlc.setRequestProperty("Accept", "*/*");
 

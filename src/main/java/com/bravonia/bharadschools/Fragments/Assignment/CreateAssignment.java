@@ -1278,7 +1278,7 @@ public class CreateAssignment extends BaseFragment {
 
         // querySingle returns null when the user has no teacher profile, and getEmployeeId then
         // throws. This screen needs that profile row.
-        EmployeeId = ((TeacherProfile) new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(lr.getUserId())).querySingle()).getEmployeeId();
+        EmployeeId = new Select().from(TeacherProfile.class).where(TeacherProfile_Table.UserId.eq(lr.getUserId())).querySingle().getEmployeeId();
         if (!isEdit) {
             OrgId = isOrgSelected ? organizationID : lr.getOrgId();
         } else {

@@ -149,7 +149,7 @@ public class BehaviourDetailFragment extends BaseFragment {
      */
     public void initComponent() {
 
-        Behaviour_Table behaviourTable = (Behaviour_Table) new Select().
+        Behaviour_Table behaviourTable = new Select().
                 from(Behaviour_Table.class).where(Behaviour_Table_Table.BehaviourId.eq(Behaviour_id)).querySingle();
 
 
@@ -157,7 +157,7 @@ public class BehaviourDetailFragment extends BaseFragment {
         // Case-insensitive match. For other users these three views keep whatever the layout gives
         // them.
         if (userBean.getUserSourceTypeId().equalsIgnoreCase("2003")) {
-            UserProfileResponse_Table userProfileResponse_table = (UserProfileResponse_Table) new Select().
+            UserProfileResponse_Table userProfileResponse_table = new Select().
                     from(UserProfileResponse_Table.class).
                     where(UserProfileResponse_Table_Table.
                             UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId())).querySingle();

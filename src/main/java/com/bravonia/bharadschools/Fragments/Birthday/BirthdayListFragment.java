@@ -155,7 +155,7 @@ public class BirthdayListFragment extends BaseFragment {
     private void loadData() {
         Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
         if (loginUser != null) {
-            hwDataTable=(List<BirthdayResponse>) new Select().from(BirthdayResponse.class)
+            hwDataTable=new Select().from(BirthdayResponse.class)
                 .where(BirthdayResponse_Table.OrgId.eq(loginUser.getOrgId()))
                 .and(BirthdayResponse_Table.BatchId.eq(loginUser.getBatchId()))
                 .and(BirthdayResponse_Table.DateOfBirth.like(dateofbirth+"%"))

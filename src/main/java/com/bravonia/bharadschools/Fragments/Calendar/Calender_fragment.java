@@ -1254,7 +1254,7 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 llDynamicView2 = (LinearLayout) itemView.findViewById(R.id.llDynamicView2);
                 llDynamicView3 = (LinearLayout) itemView.findViewById(R.id.llDynamicView3);
                 txtDate = (AppCompatTextView) itemView.findViewById(R.id.txtdate);
-                viewRight = (View) itemView.findViewById(R.id.viewRight);
+                viewRight = itemView.findViewById(R.id.viewRight);
 
 
             }
