@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Fragments.AlbumCreate;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ClipData;
@@ -1050,7 +1051,7 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1) {
                 try {
                     if (data.getClipData() != null) {
