@@ -495,7 +495,7 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
                     .setSmallIcon(Common_Methods.getNotificationIcon());
 
             // setColor exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
             }
 

@@ -157,7 +157,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
                     else {
                         // Runtime permissions exist only from API 23. Older versions download
                         // without a check.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             if (checkPermission()) {
                                 // Argument layout for BackTask: [0] image URL, [1] adapter
                                 // position as text (also the notification id), [2] PhotoName.
@@ -202,7 +202,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
 
         // From API 33 all three READ_MEDIA permissions must be held. Below that both external
         // storage permissions are required.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO)&&Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) &&
                     Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO))
                 result = true;
@@ -218,7 +218,7 @@ public class GalleryDetailAdapter extends RecyclerView.Adapter<GalleryDetailAdap
     }
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT >=33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (!(Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) &&
                     Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) &&
                     Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO))

@@ -133,7 +133,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                             if (pic != null) {
                                 // setClipToOutline exists only from API 21. On older devices the
                                 // bitmap is set without clipping.
-                                if (Build.VERSION.SDK_INT >= 21)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                                     holder.ivUser.setClipToOutline(true);
                                 holder.ivUser.setImageBitmap(pic);
                             } else {
@@ -152,7 +152,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
                         if (Common_Methods.checkForEncode(profpic)) {
                             Bitmap pic = mf.common_methods.StringToBitMap(profpic);
                             if (pic != null) {
-                                if (Build.VERSION.SDK_INT >= 21)
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                                     holder.ivUser.setClipToOutline(true);
                                 holder.ivUser.setImageBitmap(pic);
                             } else {

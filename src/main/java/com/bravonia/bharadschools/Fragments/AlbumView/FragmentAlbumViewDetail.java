@@ -598,7 +598,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
             // From API 30, files go under the public Downloads folder in <app name>/; below that,
             // under <external storage>/<app name>/. The tasks rebuild this path themselves before
             // writing.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator;
             } else
                 storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator;
@@ -703,7 +703,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
          */
         private boolean checkPermission() {
             boolean write;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 boolean result1 = Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO);
                 boolean result = Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES);
                 boolean result2 = Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO);
@@ -717,7 +717,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
         }
 
         private void requestPermission() {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 boolean result1 = Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO);
                 boolean result = Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES);
                 boolean result2 = Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO);
@@ -772,7 +772,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
 
         private String getDownloadChannelId(NotificationManager notificationManager) {
             String channelId = "gallery_download";
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 notificationManager.createNotificationChannel(new NotificationChannel(channelId, "Downloads", NotificationManager.IMPORTANCE_LOW));
             }
             return channelId;
@@ -843,7 +843,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 try {
                     // Rebuilt from the base because the folder chain below appends to the shared
                     // field.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                     } else {
                         storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
@@ -937,7 +937,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 methods.isProgressHide();
                 // From Android 10 the images collection only accepts files under its picture
                 // folders, so the file is handed to the media scanner instead.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"image/jpeg"}, null);
                     return;
                 }
@@ -948,7 +948,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 Uri uri = Uri.parse("content://media/external/images/media");
                 mActivity.grantUriPermission("com.android.providers.media.MediaProvider", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 mActivity.grantUriPermission("com.android.providers.media.MediaProvider", uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mActivity.grantUriPermission("com.android.providers.media.MediaProvider", uri, Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                 }
                 context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
@@ -1000,7 +1000,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                         .setContentText("Downloading images" + ((list.size() - listDownloadAll.size()) + 1) + "/" + list.size())
                         .setAutoCancel(false)
                         .setSmallIcon(Common_Methods.getNotificationIcon());
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
                 }
                 Intent intent = new Intent();
@@ -1028,7 +1028,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
             protected Void doInBackground(String... param) {
                 // Reset to the base on each run. The previous run appended user, Gallery and
                 // album, so without the reset the paths would nest deeper with every image.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                 } else {
                     storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
@@ -1113,7 +1113,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
             }
 
             public void addImageToGallery(final String filePath, final Context context) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     MediaScannerConnection.scanFile(context, new String[]{filePath}, new String[]{"image/jpeg"}, null);
                     return;
                 }
@@ -1124,7 +1124,7 @@ public class FragmentAlbumViewDetail extends BaseFragment implements View.OnClic
                 Uri uri = Uri.parse("content://media/external/images/media");
                 mActivity.grantUriPermission("com.android.providers.media.MediaProvider", uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 mActivity.grantUriPermission("com.android.providers.media.MediaProvider", uri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mActivity.grantUriPermission("com.android.providers.media.MediaProvider", uri, Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                 }
                 context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);

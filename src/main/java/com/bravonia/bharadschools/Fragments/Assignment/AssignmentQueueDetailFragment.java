@@ -281,7 +281,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
             // On API 30 and up the path starts at the public Downloads folder, and on older
             // versions at the storage root. For example, userId 12 and AssignmentId 7 give
             // .../<app name>/12/Assignment/7.
-            if (android.os.Build.VERSION.SDK_INT >= 30) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                 storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Assignment" + File.separator + assignmentQueueSearchList.AssignmentId;
             } else {
                 storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Assignment" + File.separator + assignmentQueueSearchList.AssignmentId;
@@ -313,7 +313,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                     } else {
                         // API 33 and up checks the three READ_MEDIA permissions. Older versions
                         // check read and write external storage.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO)
                                     && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES)
                                     && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
@@ -421,7 +421,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                     if (attachmentList.get(position).getFilePath().isEmpty()) {
                         getAzureDocument(attachmentList.get(position).getFullFileName(), attachmentList.get(position).getUploadFunctionalityId());
                     } else {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO)
                                     && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES)
                                     && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
@@ -519,7 +519,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
          * BackTask to download it.
          */
         void downloadOrViewAttachment(int position) {
-            if (android.os.Build.VERSION.SDK_INT >= 30) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                 storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
 
             } else {
@@ -645,7 +645,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
             // Every update and the final result use notification id 0, so each one replaces the
             // last. Two downloads running at once share the same notification.
             mNotifyManager = (NotificationManager) mActivity.getSystemService(Context.NOTIFICATION_SERVICE);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 mNotifyManager.createNotificationChannel(new NotificationChannel("assignment_download", "Assignment Attachment", NotificationManager.IMPORTANCE_LOW));
             }
             mBuilder = new NotificationCompat.Builder(mActivity, "assignment_download");
@@ -654,7 +654,7 @@ public class AssignmentQueueDetailFragment extends BaseFragment {
                     .setAutoCancel(true)
                     .setSmallIcon(Common_Methods.getNotificationIcon());
             // The accent colour is applied only on API 21 and up.
-            if (android.os.Build.VERSION.SDK_INT >= 21)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
                 mBuilder.setColor(mActivity.getResources().getColor(R.color.red));
 
             // Tapping the notification opens the destination file. The intent is built before the

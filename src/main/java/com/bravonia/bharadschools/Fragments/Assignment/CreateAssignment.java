@@ -778,7 +778,7 @@ public class CreateAssignment extends BaseFragment {
                 // contain a dot, because lastIndexOf returns -1 otherwise and substring throws.
                 String mimeType = filenew.getAbsolutePath().substring(filenew.getAbsolutePath().lastIndexOf("."));
 
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     destination = new File(Environment.getExternalStoragePublicDirectory(
                             Environment.DIRECTORY_DOWNLOADS) + "/CustomFolder/" + imageTitle + mimeType);
                 } else {
@@ -992,7 +992,7 @@ public class CreateAssignment extends BaseFragment {
     @OnClick(R.id.llAttachment)
     void selectAttachmentOption() {
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
@@ -1434,13 +1434,13 @@ public class CreateAssignment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
                             try {
-                                if (Build.VERSION.SDK_INT >= 33) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                                     if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
 
                                         DeleteAttachmentRequest del = (DeleteAttachmentRequest) v.getTag();
                                         if (del != null && empClasssAttachmentList != null) {
-                                            if (Build.VERSION.SDK_INT >= 30) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                 storeDir = Environment.getExternalStoragePublicDirectory(
                                                         Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                                             } else {
@@ -1520,7 +1520,7 @@ public class CreateAssignment extends BaseFragment {
 
                                         DeleteAttachmentRequest del = (DeleteAttachmentRequest) v.getTag();
                                         if (del != null && empClasssAttachmentList != null) {
-                                            if (Build.VERSION.SDK_INT >= 30) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                 storeDir = Environment.getExternalStoragePublicDirectory(
                                                         Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                                             } else {
@@ -1709,14 +1709,14 @@ public class CreateAssignment extends BaseFragment {
             public void onClick(View v) {
                 try {
 
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_IMAGES) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
 
                             DeleteAttachmentRequest del = (DeleteAttachmentRequest) v.getTag();
 
                             if (del != null && emp != null) {
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     storeDir = Environment.getExternalStoragePublicDirectory(
                                             Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                                 } else {
@@ -1785,7 +1785,7 @@ public class CreateAssignment extends BaseFragment {
                             DeleteAttachmentRequest del = (DeleteAttachmentRequest) v.getTag();
 
                             if (del != null && emp != null) {
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     storeDir = Environment.getExternalStoragePublicDirectory(
                                             Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                                 } else {
@@ -2412,7 +2412,7 @@ public class CreateAssignment extends BaseFragment {
                             DeleteAttachmentRequest del = (DeleteAttachmentRequest) v.getTag();
 
                             if (del != null && emp != null) {
-                                if (Build.VERSION.SDK_INT >= 30) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     storeDir = Environment.getExternalStoragePublicDirectory(
                                             Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                                 } else {

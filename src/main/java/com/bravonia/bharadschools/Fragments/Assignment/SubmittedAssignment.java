@@ -273,7 +273,7 @@ public class SubmittedAssignment extends BaseFragment {
                 // On API 30 and above the base is the public Downloads directory; below that it is
                 // the external storage root. For example, user id 42 and assignment 17 give
                 // "<base>/<app name>/42/Assignment Revert/17".
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Assignment Revert" + File.separator + assignmentId;
                 } else {
                     storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name) + File.separator + Common_Methods.getLoginUser(mActivity).getUserId() + File.separator + "Assignment Revert" + File.separator + assignmentId;
@@ -295,7 +295,7 @@ public class SubmittedAssignment extends BaseFragment {
                 holder.llAttachment.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (Nammu.checkPermission(READ_MEDIA_AUDIO) && Nammu.checkPermission(READ_MEDIA_IMAGES) && Nammu.checkPermission(READ_MEDIA_VIDEO)) {
                                 if (attachmentList.get(position).filePath.toLowerCase().endsWith(".pdf")) {
                                     Intent intent = new Intent(mActivity, PDFViewerActivity.class);
@@ -387,7 +387,7 @@ public class SubmittedAssignment extends BaseFragment {
                 holder.ivDownloadOrView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (Nammu.checkPermission(READ_MEDIA_AUDIO) && Nammu.checkPermission(READ_MEDIA_IMAGES) && Nammu.checkPermission(READ_MEDIA_VIDEO)) {
                                 if (attachmentList.get(position).filePath.toLowerCase().endsWith(".pdf")) {
                                     Intent intent = new Intent(mActivity, PDFViewerActivity.class);
@@ -485,7 +485,7 @@ public class SubmittedAssignment extends BaseFragment {
              * checked here; BackTask checks that the directory exists before writing.
              */
             void downloadOrViewAttachment(int position) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     storeDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + mActivity.getString(R.string.app_name);
                 } else {
                     storeDir = Environment.getExternalStorageDirectory() + "/" + mActivity.getString(R.string.app_name);
