@@ -65,8 +65,7 @@ public class LessonPlanSearchAttachmentAdapter extends RecyclerView.Adapter<Less
     @Override
     public LessonPlanSearchAttachmentAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_attachment, parent, false);
-        LessonPlanSearchAttachmentAdapter.ViewHolder viewHolder = new LessonPlanSearchAttachmentAdapter.ViewHolder(view);
-        return viewHolder;
+        return new LessonPlanSearchAttachmentAdapter.ViewHolder(view);
     }
 
     @Override

@@ -106,8 +106,7 @@ public class ManageAccountsAdapter extends RecyclerSwipeAdapter<ManageAccountsAd
     public static String getCurrentDate() {
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
         Calendar calendar = Calendar.getInstance();
-        String date = sdf.format(calendar.getTime());
-        return date;
+        return sdf.format(calendar.getTime());
 
     }
 
