@@ -63,8 +63,7 @@ public class ActivityFragment extends BaseFragment {
     Methods methods;
 
     public static ActivityFragment newInstance() {
-        ActivityFragment fragment = new ActivityFragment();
-        return fragment;
+        return new ActivityFragment();
     }
 
     @Override

@@ -63,8 +63,7 @@ public class ActivityMoreDetailFragment extends BaseFragment {
     Methods methods;
 
     public static ActivityMoreDetailFragment newInstance() {
-        ActivityMoreDetailFragment fragment = new ActivityMoreDetailFragment();
-        return fragment;
+        return new ActivityMoreDetailFragment();
     }
 
     @Override
