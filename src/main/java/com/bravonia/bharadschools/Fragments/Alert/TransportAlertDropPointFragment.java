@@ -50,8 +50,7 @@ public class TransportAlertDropPointFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_transport_alert_drop, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_transport_alert_drop, container, false);
     }
 
     @Override

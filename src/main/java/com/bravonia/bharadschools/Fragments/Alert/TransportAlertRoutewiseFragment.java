@@ -49,8 +49,7 @@ public class TransportAlertRoutewiseFragment extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_transport_alert_routewise, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_transport_alert_routewise, container, false);
 
     }
 
