@@ -68,8 +68,7 @@ import retrofit.client.Response;
 public class AttendanceFollowupFragment extends BaseFragment {
 
     public static AttendanceFollowupFragment newInstance() {
-        AttendanceFollowupFragment fragment = new AttendanceFollowupFragment();
-        return fragment;
+        return new AttendanceFollowupFragment();
     }
 
     @BindView(R.id.rv_circular)
@@ -148,8 +147,7 @@ public class AttendanceFollowupFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_attendance_followup, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_attendance_followup, container, false);
     }
 
     @Override

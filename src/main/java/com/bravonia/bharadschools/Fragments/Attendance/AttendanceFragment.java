@@ -191,8 +191,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_attendance, container,false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_attendance, container,false);
     }
 
     @Override

@@ -95,8 +95,7 @@ public class AttendanceListFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_attendance_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_attendance_list, container, false);
     }
 
     @Override

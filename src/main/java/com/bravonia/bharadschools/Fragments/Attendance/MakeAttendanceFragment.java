@@ -139,8 +139,7 @@ public class MakeAttendanceFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_make_attendance, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_make_attendance, container, false);
     }
 
     @Override
