@@ -84,8 +84,7 @@ public class BlogListFragment extends BaseFragment {
     String title = "";
 
     public static BlogListFragment newInstance() {
-        BlogListFragment fragment = new BlogListFragment();
-        return fragment;
+        return new BlogListFragment();
 
     }
 
