@@ -155,8 +155,7 @@ public class CalendarDetailPageFragment extends BaseFragment {
         public CalenderFragmentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_calendar_detail, parent, false);
 
-            CalenderFragmentViewHolder cvh = new CalenderFragmentViewHolder(itemView);
-            return cvh;
+            return new CalenderFragmentViewHolder(itemView);
         }
 
         @Override

@@ -43,8 +43,7 @@ public class MonthlyEventViewAdapter extends RecyclerView.Adapter<MonthlyEventVi
     @Override
     public MonthlyEventViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_event_month_detail, parent, false);
-        MonthlyEventViewAdapter.ViewHolder viewHolder = new MonthlyEventViewAdapter.ViewHolder(mView);
-        return viewHolder;
+        return new MonthlyEventViewAdapter.ViewHolder(mView);
     }
 
     @Override

@@ -45,8 +45,7 @@ public class MonthlyViewAdapter extends RecyclerView.Adapter<MonthlyViewAdapter.
     @Override
     public MonthlyViewAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_events_monthwise, parent, false);
-        MonthlyViewAdapter.ViewHolder viewHolder = new MonthlyViewAdapter.ViewHolder(mView);
-        return viewHolder;
+        return new MonthlyViewAdapter.ViewHolder(mView);
     }
 
     @Override
