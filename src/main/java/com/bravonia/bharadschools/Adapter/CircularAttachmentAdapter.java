@@ -208,9 +208,8 @@ public static ArrayList<String> mExceptionList = new ArrayList<>();
                     ex.printStackTrace();
                 }
             } else {
-                String fName = fileName;
                 mExceptionList.add("openOrDownloadFile isInternetAvailable if FileExist else");
-                new DownloadFile(mActivity, fName, fileUrl, path).execute(fileUrl);
+                new DownloadFile(mActivity, fileName, fileUrl, path).execute(fileUrl);
             }
         } else {
             mExceptionList.add("openOrDownloadFile isInternetAvailable else");
