@@ -1524,8 +1524,7 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                         }
                         // Without a StatusId key, statusId stays "" and the else branch shows
                         // statusText, which is also "".
-                        String result = statusId;
-                        if (result.equalsIgnoreCase("101")) {
+                        if (statusId.equalsIgnoreCase("101")) {
 
                             // The row is added only to the in-memory list, not saved. A later
                             // loadDataFromDb replaces the list and drops it.
