@@ -685,12 +685,8 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View v) {
                 try {
-                    String dateStart = fromDate;
-                    String dateStop = toDate;
-                    SimpleDateFormat format = FILTER_SDF;
-
-                    Date d1 = format.parse(dateStart);
-                    Date d2 = format.parse(dateStop);
+                    Date d1 = FILTER_SDF.parse(fromDate);
+                    Date d2 = FILTER_SDF.parse(toDate);
 
                     // Get msec from each, and subtract.
                     long diff = d2.getTime() - d1.getTime();
@@ -721,12 +717,8 @@ public class AssignmentFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onClick(View v) {
                 try {
-                    String dateStart = fromDate;
-                    String dateStop = toDate;
-                    SimpleDateFormat format = FILTER_SDF;
-
-                    Date d1 = format.parse(dateStart);
-                    Date d2 = format.parse(dateStop);
+                    Date d1 = FILTER_SDF.parse(fromDate);
+                    Date d2 = FILTER_SDF.parse(toDate);
 
                     // Get msec from each, and subtract.
                     long diff = d2.getTime() - d1.getTime();
