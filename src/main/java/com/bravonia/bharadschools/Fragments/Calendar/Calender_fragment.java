@@ -270,18 +270,16 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 // The grid adapter holds this same list, not a copy, so the list is rebuilt in
                 // place before the next response installs a new adapter.
                 noDaysInMonth.clear();
-                Calendar c = mCalendar;
-                int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+                int dayOfWeek = mCalendar.get(Calendar.DAY_OF_WEEK);
 
                 // getShortWeekdays is indexed by Calendar.DAY_OF_WEEK, from 1 = Sunday to 7 =
                 // Saturday. Index 0 of that array is an empty string and is never reached here.
                 String dayString = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dayOfWeek];
 
-                int noOfDayInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+                int noOfDayInMonth = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-                String day = dayString;
                 // Blank cells before the first day so it falls under its weekday column (Sunday first)
-                switch (day) {
+                switch (dayString) {
                     case "Mon":
                         noDaysInMonth.add("0");
                         break;
@@ -389,17 +387,15 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                 tvMonthAndYear.setText(mSDF.format(mCalendar.getTime()));
 
 
-                Calendar c = mCalendar;
-                int dayOfWeek = c.get(Calendar.DAY_OF_WEEK);
+                int dayOfWeek = mCalendar.get(Calendar.DAY_OF_WEEK);
 
                 String dayString = new DateFormatSymbols(Locale.ENGLISH).getShortWeekdays()[dayOfWeek];
                 noDaysInMonth.clear();
 
-                int noOfDayInMonth = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+                int noOfDayInMonth = mCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
-                String day = dayString;
                 // Blank cells before the first day so it falls under its weekday column (Sunday first)
-                switch (day) {
+                switch (dayString) {
                     case "Mon":
                         noDaysInMonth.add("0");
                         break;

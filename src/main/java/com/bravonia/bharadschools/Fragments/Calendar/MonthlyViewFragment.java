@@ -233,8 +233,7 @@ public class MonthlyViewFragment extends Fragment {
                                         // and the background switch below uses it.
                                         String currentMonth = month_date.format(currentmonthlist.parse(strDate));
                                         currentmonth = Integer.parseInt(currentMonth);
-                                        int checkCurrentMonth = currentmonth;
-                                        if (checkCurrentMonth == Integer.parseInt(entry.getKey())) {
+                                        if (currentmonth == Integer.parseInt(entry.getKey())) {
                                             SimpleDateFormat year_date = new SimpleDateFormat("yyyy");
                                             String currentYear = year_date.format(currentmonthlist.parse(strDate));
                                             for (MyEventList event : entry.getValue()) {
