@@ -422,10 +422,10 @@ public class CWHWSearchFragment extends BaseFragment {
                             // A "--Select--" placeholder with OrgId "0" is always put at index 0.
                             // The search button rejects id "0" in this mode, so the user has to
                             // pick a real organization.
-                            CWHWSearchResponse.OrganizationList classWorkHomeWorkOrganizationList = new CWHWSearchResponse.OrganizationList();
-                            classWorkHomeWorkOrganizationList.OrgId = "0";
-                            classWorkHomeWorkOrganizationList.OrganizationTitle = "--Select--";
-                            organizationListArrayListForOrg.add(classWorkHomeWorkOrganizationList);
+                            CWHWSearchResponse.OrganizationList organizationPlaceholder = new CWHWSearchResponse.OrganizationList();
+                            organizationPlaceholder.OrgId = "0";
+                            organizationPlaceholder.OrganizationTitle = "--Select--";
+                            organizationListArrayListForOrg.add(organizationPlaceholder);
                             if (classWorkHomeWorkOrganizationListResponse.OrganizationList.size() > 0) {
                                 organizationListArrayListForOrg.addAll(classWorkHomeWorkOrganizationListResponse.OrganizationList);
                             }//add data in array list from  classWorkHomeWorkOrganizationListResponse.OrganizationList
@@ -580,10 +580,10 @@ public class CWHWSearchFragment extends BaseFragment {
                             subjectNameList.clear();
                             // "--All--" is always prepended here, whatever the permission, so
                             // position 0 always maps to SubjectId "0".
-                            CWHWSearchResponse.SubjectList classWorkHomeWorkOrganizationList = new CWHWSearchResponse.SubjectList();
-                            classWorkHomeWorkOrganizationList.SubjectId = "0";
-                            classWorkHomeWorkOrganizationList.SubjectName = "--All--";
-                            subjectListArrayList.add(classWorkHomeWorkOrganizationList);
+                            CWHWSearchResponse.SubjectList subjectPlaceholder = new CWHWSearchResponse.SubjectList();
+                            subjectPlaceholder.SubjectId = "0";
+                            subjectPlaceholder.SubjectName = "--All--";
+                            subjectListArrayList.add(subjectPlaceholder);
                             if(classWorkHomeWorkOrganizationListResponse.subjectLists.size()>0) {
                                 subjectListArrayList.addAll(classWorkHomeWorkOrganizationListResponse.subjectLists);
                             }//add data in array list from classWorkHomeWorkOrganizationListResponse.subjectLists
@@ -661,10 +661,10 @@ public class CWHWSearchFragment extends BaseFragment {
                             methods.isProgressHide();
                             classListArrayList.clear();
                             classNameList.clear();
-                            CWHWSearchResponse.ClassList classWorkHomeWorkOrganizationList = new CWHWSearchResponse.ClassList();
-                            classWorkHomeWorkOrganizationList.ClassId = "0";
-                            classWorkHomeWorkOrganizationList.ClassTitle = "--All--";
-                            classListArrayList.add(classWorkHomeWorkOrganizationList);
+                            CWHWSearchResponse.ClassList classPlaceholder = new CWHWSearchResponse.ClassList();
+                            classPlaceholder.ClassId = "0";
+                            classPlaceholder.ClassTitle = "--All--";
+                            classListArrayList.add(classPlaceholder);
                             if(classWorkHomeWorkOrganizationListResponse.classLists.size()>0) {
                                 classListArrayList.addAll(classWorkHomeWorkOrganizationListResponse.classLists);
                             }//add data in array list from classWorkHomeWorkOrganizationListResponse.classLists
@@ -750,10 +750,10 @@ public class CWHWSearchFragment extends BaseFragment {
                             methods.isProgressHide();
                             divisionListArrayList.clear();
                             divisionNameList.clear();
-                            CWHWSearchResponse.DivisionList classWorkHomeWorkOrganizationList = new CWHWSearchResponse.DivisionList();
-                            classWorkHomeWorkOrganizationList.DivisionId = "0";
-                            classWorkHomeWorkOrganizationList.DivisionTitle = "--All--";
-                            divisionListArrayList.add(classWorkHomeWorkOrganizationList);
+                            CWHWSearchResponse.DivisionList divisionPlaceholder = new CWHWSearchResponse.DivisionList();
+                            divisionPlaceholder.DivisionId = "0";
+                            divisionPlaceholder.DivisionTitle = "--All--";
+                            divisionListArrayList.add(divisionPlaceholder);
                             if(classWorkHomeWorkOrganizationListResponse.divisionLists.size()>0) {
                                 divisionListArrayList.addAll(classWorkHomeWorkOrganizationListResponse.divisionLists);
                             }//add data in array list from classWorkHomeWorkOrganizationListResponse.divisionLists
@@ -802,40 +802,40 @@ public class CWHWSearchFragment extends BaseFragment {
         divisionListArrayList.clear();
         classNameList.clear();
         classListArrayList.clear();
-        CWHWSearchResponse.TeacherList classWorkHomeWorkOrganizationList = new CWHWSearchResponse.TeacherList();
-        classWorkHomeWorkOrganizationList.EmployeeId = "0";
-        classWorkHomeWorkOrganizationList.EmployeeTitle = "--All--";
-        teacherListArrayListForOrg.add(classWorkHomeWorkOrganizationList);
+        CWHWSearchResponse.TeacherList teacherPlaceholder = new CWHWSearchResponse.TeacherList();
+        teacherPlaceholder.EmployeeId = "0";
+        teacherPlaceholder.EmployeeTitle = "--All--";
+        teacherListArrayListForOrg.add(teacherPlaceholder);
         for (int i = 0; teacherListArrayListForOrg.size() > i; i++) {
             teacherNameListForOrg.add(teacherListArrayListForOrg.get(i).EmployeeTitle);
         }
         ArrayAdapter<String> EventType = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, teacherNameListForOrg);
         EventType.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnTeacherListForOrg.setAdapter(EventType);
-        CWHWSearchResponse.SubjectList classWorkHomeWorkOrganizationList1 = new CWHWSearchResponse.SubjectList();
-        classWorkHomeWorkOrganizationList1.SubjectId = "0";
-        classWorkHomeWorkOrganizationList1.SubjectName = "--All--";
-        subjectListArrayList.add(classWorkHomeWorkOrganizationList1);
+        CWHWSearchResponse.SubjectList subjectPlaceholder = new CWHWSearchResponse.SubjectList();
+        subjectPlaceholder.SubjectId = "0";
+        subjectPlaceholder.SubjectName = "--All--";
+        subjectListArrayList.add(subjectPlaceholder);
         for (int i = 0; subjectListArrayList.size() > i; i++) {
             subjectNameList.add(subjectListArrayList.get(i).SubjectName);
         }
         ArrayAdapter<String> EventType1 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, subjectNameList);
         EventType1.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnSubject.setAdapter(EventType1);
-        CWHWSearchResponse.DivisionList classWorkHomeWorkOrganizationList2 = new CWHWSearchResponse.DivisionList();
-        classWorkHomeWorkOrganizationList2.DivisionId = "0";
-        classWorkHomeWorkOrganizationList2.DivisionTitle = "--All--";
-        divisionListArrayList.add(classWorkHomeWorkOrganizationList2);
+        CWHWSearchResponse.DivisionList divisionPlaceholder = new CWHWSearchResponse.DivisionList();
+        divisionPlaceholder.DivisionId = "0";
+        divisionPlaceholder.DivisionTitle = "--All--";
+        divisionListArrayList.add(divisionPlaceholder);
         for (int i = 0; divisionListArrayList.size() > i; i++) {
             divisionNameList.add(divisionListArrayList.get(i).DivisionTitle);
         }
         ArrayAdapter<String> EventType2 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, divisionNameList);
         EventType2.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnDivision.setAdapter(EventType2);
-        CWHWSearchResponse.ClassList classWorkHomeWorkOrganizationList3 = new CWHWSearchResponse.ClassList();
-        classWorkHomeWorkOrganizationList3.ClassId = "0";
-        classWorkHomeWorkOrganizationList3.ClassTitle = "--All--";
-        classListArrayList.add(classWorkHomeWorkOrganizationList3);
+        CWHWSearchResponse.ClassList classPlaceholder = new CWHWSearchResponse.ClassList();
+        classPlaceholder.ClassId = "0";
+        classPlaceholder.ClassTitle = "--All--";
+        classListArrayList.add(classPlaceholder);
         for (int i = 0; classListArrayList.size() > i; i++) {
             classNameList.add(classListArrayList.get(i).ClassTitle);
         }
@@ -853,30 +853,30 @@ public class CWHWSearchFragment extends BaseFragment {
         divisionListArrayList.clear();
         classNameList.clear();
         classListArrayList.clear();
-        CWHWSearchResponse.SubjectList classWorkHomeWorkOrganizationList1 = new CWHWSearchResponse.SubjectList();
-        classWorkHomeWorkOrganizationList1.SubjectId = "0";
-        classWorkHomeWorkOrganizationList1.SubjectName = "--All--";
-        subjectListArrayList.add(classWorkHomeWorkOrganizationList1);
+        CWHWSearchResponse.SubjectList subjectPlaceholder = new CWHWSearchResponse.SubjectList();
+        subjectPlaceholder.SubjectId = "0";
+        subjectPlaceholder.SubjectName = "--All--";
+        subjectListArrayList.add(subjectPlaceholder);
         for (int i = 0; subjectListArrayList.size() > i; i++) {
             subjectNameList.add(subjectListArrayList.get(i).SubjectName);
         }
         ArrayAdapter<String> EventType1 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, subjectNameList);
         EventType1.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnSubject.setAdapter(EventType1);
-        CWHWSearchResponse.DivisionList classWorkHomeWorkOrganizationList2 = new CWHWSearchResponse.DivisionList();
-        classWorkHomeWorkOrganizationList2.DivisionId = "0";
-        classWorkHomeWorkOrganizationList2.DivisionTitle = "--All--";
-        divisionListArrayList.add(classWorkHomeWorkOrganizationList2);
+        CWHWSearchResponse.DivisionList divisionPlaceholder = new CWHWSearchResponse.DivisionList();
+        divisionPlaceholder.DivisionId = "0";
+        divisionPlaceholder.DivisionTitle = "--All--";
+        divisionListArrayList.add(divisionPlaceholder);
         for (int i = 0; divisionListArrayList.size() > i; i++) {
             divisionNameList.add(divisionListArrayList.get(i).DivisionTitle);
         }
         ArrayAdapter<String> EventType2 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, divisionNameList);
         EventType2.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnDivision.setAdapter(EventType2);
-        CWHWSearchResponse.ClassList classWorkHomeWorkOrganizationList3 = new CWHWSearchResponse.ClassList();
-        classWorkHomeWorkOrganizationList3.ClassId = "0";
-        classWorkHomeWorkOrganizationList3.ClassTitle = "--All--";
-        classListArrayList.add(classWorkHomeWorkOrganizationList3);
+        CWHWSearchResponse.ClassList classPlaceholder = new CWHWSearchResponse.ClassList();
+        classPlaceholder.ClassId = "0";
+        classPlaceholder.ClassTitle = "--All--";
+        classListArrayList.add(classPlaceholder);
         for (int i = 0; classListArrayList.size() > i; i++) {
             classNameList.add(classListArrayList.get(i).ClassTitle);
         }
@@ -896,40 +896,40 @@ public class CWHWSearchFragment extends BaseFragment {
         divisionListArrayList.clear();
         classNameList.clear();
         classListArrayList.clear();
-        CWHWSearchResponse.OrganizationList classWorkHomeWorkOrganizationList = new CWHWSearchResponse.OrganizationList();
-        classWorkHomeWorkOrganizationList.OrgId = "0";
-        classWorkHomeWorkOrganizationList.OrganizationTitle = "--All--";
-        organizationListArrayList.add(classWorkHomeWorkOrganizationList);
+        CWHWSearchResponse.OrganizationList organizationPlaceholder = new CWHWSearchResponse.OrganizationList();
+        organizationPlaceholder.OrgId = "0";
+        organizationPlaceholder.OrganizationTitle = "--All--";
+        organizationListArrayList.add(organizationPlaceholder);
         for (int i = 0; organizationListArrayList.size() > i; i++) {
             orgnizationNameList.add(organizationListArrayList.get(i).OrganizationTitle);
         }
         ArrayAdapter<String> EventType = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, orgnizationNameList);
         EventType.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnOrgList.setAdapter(EventType);
-        CWHWSearchResponse.SubjectList classWorkHomeWorkOrganizationList1 = new CWHWSearchResponse.SubjectList();
-        classWorkHomeWorkOrganizationList1.SubjectId = "0";
-        classWorkHomeWorkOrganizationList1.SubjectName = "--All--";
-        subjectListArrayList.add(classWorkHomeWorkOrganizationList1);
+        CWHWSearchResponse.SubjectList subjectPlaceholder = new CWHWSearchResponse.SubjectList();
+        subjectPlaceholder.SubjectId = "0";
+        subjectPlaceholder.SubjectName = "--All--";
+        subjectListArrayList.add(subjectPlaceholder);
         for (int i = 0; subjectListArrayList.size() > i; i++) {
             subjectNameList.add(subjectListArrayList.get(i).SubjectName);
         }
         ArrayAdapter<String> EventType1 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, subjectNameList);
         EventType1.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnSubject.setAdapter(EventType1);
-        CWHWSearchResponse.DivisionList classWorkHomeWorkOrganizationList2 = new CWHWSearchResponse.DivisionList();
-        classWorkHomeWorkOrganizationList2.DivisionId = "0";
-        classWorkHomeWorkOrganizationList2.DivisionTitle = "--All--";
-        divisionListArrayList.add(classWorkHomeWorkOrganizationList2);
+        CWHWSearchResponse.DivisionList divisionPlaceholder = new CWHWSearchResponse.DivisionList();
+        divisionPlaceholder.DivisionId = "0";
+        divisionPlaceholder.DivisionTitle = "--All--";
+        divisionListArrayList.add(divisionPlaceholder);
         for (int i = 0; divisionListArrayList.size() > i; i++) {
             divisionNameList.add(divisionListArrayList.get(i).DivisionTitle);
         }
         ArrayAdapter<String> EventType2 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, divisionNameList);
         EventType2.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnDivision.setAdapter(EventType2);
-        CWHWSearchResponse.ClassList classWorkHomeWorkOrganizationList3 = new CWHWSearchResponse.ClassList();
-        classWorkHomeWorkOrganizationList3.ClassId = "0";
-        classWorkHomeWorkOrganizationList3.ClassTitle = "--All--";
-        classListArrayList.add(classWorkHomeWorkOrganizationList3);
+        CWHWSearchResponse.ClassList classPlaceholder = new CWHWSearchResponse.ClassList();
+        classPlaceholder.ClassId = "0";
+        classPlaceholder.ClassTitle = "--All--";
+        classListArrayList.add(classPlaceholder);
         for (int i = 0; classListArrayList.size() > i; i++) {
             classNameList.add(classListArrayList.get(i).ClassTitle);
         }
@@ -945,30 +945,30 @@ public class CWHWSearchFragment extends BaseFragment {
         divisionListArrayList.clear();
         classNameList.clear();
         classListArrayList.clear();
-        CWHWSearchResponse.SubjectList classWorkHomeWorkOrganizationList1 = new CWHWSearchResponse.SubjectList();
-        classWorkHomeWorkOrganizationList1.SubjectId = "0";
-        classWorkHomeWorkOrganizationList1.SubjectName = "--All--";
-        subjectListArrayList.add(classWorkHomeWorkOrganizationList1);
+        CWHWSearchResponse.SubjectList subjectPlaceholder = new CWHWSearchResponse.SubjectList();
+        subjectPlaceholder.SubjectId = "0";
+        subjectPlaceholder.SubjectName = "--All--";
+        subjectListArrayList.add(subjectPlaceholder);
                 for (int i = 0; subjectListArrayList.size() > i; i++) {
                  subjectNameList.add(subjectListArrayList.get(i).SubjectName);
                        }
                         ArrayAdapter<String> EventType1 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, subjectNameList);
                          EventType1.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnSubject.setAdapter(EventType1);
-        CWHWSearchResponse.DivisionList classWorkHomeWorkOrganizationList2 = new CWHWSearchResponse.DivisionList();
-        classWorkHomeWorkOrganizationList2.DivisionId = "0";
-        classWorkHomeWorkOrganizationList2.DivisionTitle = "--All--";
-        divisionListArrayList.add(classWorkHomeWorkOrganizationList2);
+        CWHWSearchResponse.DivisionList divisionPlaceholder = new CWHWSearchResponse.DivisionList();
+        divisionPlaceholder.DivisionId = "0";
+        divisionPlaceholder.DivisionTitle = "--All--";
+        divisionListArrayList.add(divisionPlaceholder);
         for (int i = 0; divisionListArrayList.size() > i; i++) {
             divisionNameList.add(divisionListArrayList.get(i).DivisionTitle);
         }
         ArrayAdapter<String> EventType2 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, divisionNameList);
         EventType2.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnDivision.setAdapter(EventType2);
-        CWHWSearchResponse.ClassList classWorkHomeWorkOrganizationList3 = new CWHWSearchResponse.ClassList();
-        classWorkHomeWorkOrganizationList3.ClassId = "0";
-        classWorkHomeWorkOrganizationList3.ClassTitle = "--All--";
-        classListArrayList.add(classWorkHomeWorkOrganizationList3);
+        CWHWSearchResponse.ClassList classPlaceholder = new CWHWSearchResponse.ClassList();
+        classPlaceholder.ClassId = "0";
+        classPlaceholder.ClassTitle = "--All--";
+        classListArrayList.add(classPlaceholder);
         for (int i = 0; classListArrayList.size() > i; i++) {
             classNameList.add(classListArrayList.get(i).ClassTitle);
         }
@@ -983,20 +983,20 @@ public class CWHWSearchFragment extends BaseFragment {
         divisionListArrayList.clear();
         classNameList.clear();
         classListArrayList.clear();
-        CWHWSearchResponse.DivisionList classWorkHomeWorkOrganizationList2 = new CWHWSearchResponse.DivisionList();
-        classWorkHomeWorkOrganizationList2.DivisionId = "0";
-        classWorkHomeWorkOrganizationList2.DivisionTitle = "--All--";
-        divisionListArrayList.add(classWorkHomeWorkOrganizationList2);
+        CWHWSearchResponse.DivisionList divisionPlaceholder = new CWHWSearchResponse.DivisionList();
+        divisionPlaceholder.DivisionId = "0";
+        divisionPlaceholder.DivisionTitle = "--All--";
+        divisionListArrayList.add(divisionPlaceholder);
         for (int i = 0; divisionListArrayList.size() > i; i++) {
             divisionNameList.add(divisionListArrayList.get(i).DivisionTitle);
         }
         ArrayAdapter<String> EventType2 = new ArrayAdapter<String>(getActivity(), R.layout.row_paytype_spinner, divisionNameList);
         EventType2.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
         spnDivision.setAdapter(EventType2);
-        CWHWSearchResponse.ClassList classWorkHomeWorkOrganizationList3 = new CWHWSearchResponse.ClassList();
-        classWorkHomeWorkOrganizationList3.ClassId = "0";
-        classWorkHomeWorkOrganizationList3.ClassTitle = "--All--";
-        classListArrayList.add(classWorkHomeWorkOrganizationList3);
+        CWHWSearchResponse.ClassList classPlaceholder = new CWHWSearchResponse.ClassList();
+        classPlaceholder.ClassId = "0";
+        classPlaceholder.ClassTitle = "--All--";
+        classListArrayList.add(classPlaceholder);
         for (int i = 0; classListArrayList.size() > i; i++) {
             classNameList.add(classListArrayList.get(i).ClassTitle);
         }
@@ -1009,10 +1009,10 @@ public class CWHWSearchFragment extends BaseFragment {
         // Used when the class is "0"; only the division level is reset.
         divisionNameList.clear();
         divisionListArrayList.clear();
-        CWHWSearchResponse.DivisionList classWorkHomeWorkOrganizationList2 = new CWHWSearchResponse.DivisionList();
-        classWorkHomeWorkOrganizationList2.DivisionId = "0";
-        classWorkHomeWorkOrganizationList2.DivisionTitle = "--All--";
-        divisionListArrayList.add(classWorkHomeWorkOrganizationList2);
+        CWHWSearchResponse.DivisionList divisionPlaceholder = new CWHWSearchResponse.DivisionList();
+        divisionPlaceholder.DivisionId = "0";
+        divisionPlaceholder.DivisionTitle = "--All--";
+        divisionListArrayList.add(divisionPlaceholder);
         for (int i = 0; divisionListArrayList.size() > i; i++) {
             divisionNameList.add(divisionListArrayList.get(i).DivisionTitle);
         }
