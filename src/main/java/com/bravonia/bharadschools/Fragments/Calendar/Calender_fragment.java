@@ -583,32 +583,32 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                                 resonsedetail.save();
                                 if (calendarResponseTables.get(i).getFromDate().equalsIgnoreCase(calendarResponseTables.get(i).getToDate())) {
 
-                                    Calendar_Response_Table responsedetai2 = new Calendar_Response_Table();
-                                    responsedetai2.setTitle(calendarResponseTables.get(i).getTitle());
-                                    responsedetai2.setToDate(calendarResponseTables.get(i).getToDate());
-                                    responsedetai2.setWeekOffs(calendarResponseTables.get(i).getWeekOffs());
+                                    Calendar_Response_Table dayEntry = new Calendar_Response_Table();
+                                    dayEntry.setTitle(calendarResponseTables.get(i).getTitle());
+                                    dayEntry.setToDate(calendarResponseTables.get(i).getToDate());
+                                    dayEntry.setWeekOffs(calendarResponseTables.get(i).getWeekOffs());
                                     // Single-day events get the same "day-originalStart" shape,
                                     // with the start date on both sides, so every entry in
                                     // allEventsOfDaysInMonth splits on "-" the same way.
-                                    responsedetai2.setFromDate(calendarResponseTables.get(i).getFromDate() + "-" + calendarResponseTables.get(i).getFromDate());
-                                    responsedetai2.setIsEnrollment(calendarResponseTables.get(i).getIsEnrollment());
-                                    responsedetai2.setIsHoliday(calendarResponseTables.get(i).getIsHoliday());
-                                    responsedetai2.setIsCommonForAll(calendarResponseTables.get(i).getIsCommonForAll());
-                                    responsedetai2.setRemark(calendarResponseTables.get(i).getRemark());
-                                    responsedetai2.setEventScheduleId(calendarResponseTables.get(i).getEventScheduleId());
-                                    responsedetai2.setMonth(month);
-                                    responsedetai2.setHighlightColor(calendarResponseTables.get(i).getHighlightColor());
-                                    responsedetai2.setUserId(UserId);
+                                    dayEntry.setFromDate(calendarResponseTables.get(i).getFromDate() + "-" + calendarResponseTables.get(i).getFromDate());
+                                    dayEntry.setIsEnrollment(calendarResponseTables.get(i).getIsEnrollment());
+                                    dayEntry.setIsHoliday(calendarResponseTables.get(i).getIsHoliday());
+                                    dayEntry.setIsCommonForAll(calendarResponseTables.get(i).getIsCommonForAll());
+                                    dayEntry.setRemark(calendarResponseTables.get(i).getRemark());
+                                    dayEntry.setEventScheduleId(calendarResponseTables.get(i).getEventScheduleId());
+                                    dayEntry.setMonth(month);
+                                    dayEntry.setHighlightColor(calendarResponseTables.get(i).getHighlightColor());
+                                    dayEntry.setUserId(UserId);
 
-                                    allEventsOfDaysInMonth.add(responsedetai2);
+                                    allEventsOfDaysInMonth.add(dayEntry);
                                 } else {
 
                                     List<String> dates = getDates(calendarResponseTables.get(i).getFromDate(), calendarResponseTables.get(i).getToDate());
                                     for (int k = 0; k < dates.size(); k++) {
-                                        Calendar_Response_Table responsedetai2 = new Calendar_Response_Table();
-                                        responsedetai2.setTitle(calendarResponseTables.get(i).getTitle());
-                                        responsedetai2.setToDate(calendarResponseTables.get(i).getToDate());
-                                        responsedetai2.setWeekOffs(calendarResponseTables.get(i).getWeekOffs());
+                                        Calendar_Response_Table dayEntry = new Calendar_Response_Table();
+                                        dayEntry.setTitle(calendarResponseTables.get(i).getTitle());
+                                        dayEntry.setToDate(calendarResponseTables.get(i).getToDate());
+                                        dayEntry.setWeekOffs(calendarResponseTables.get(i).getWeekOffs());
 
                                         // Each covered day gets its own in-memory entry, tagged
                                         // "day-originalStart". setModelCalenderList can then match
@@ -616,18 +616,18 @@ public class Calender_fragment extends BaseFragment implements View.OnClickListe
                                         // real start. For example, 30/04/2024 to 02/05/2024 yields
                                         // three entries, 30/04, 01/05 and 02/05, all ending in
                                         // "-30/04/2024".
-                                        responsedetai2.setFromDate(dates.get(k) + "-" + calendarResponseTables.get(i).getFromDate());
-                                        responsedetai2.setIsEnrollment(calendarResponseTables.get(i).getIsEnrollment());
-                                        responsedetai2.setIsHoliday(calendarResponseTables.get(i).getIsHoliday());
-                                        responsedetai2.setIsCommonForAll(calendarResponseTables.get(i).getIsCommonForAll());
+                                        dayEntry.setFromDate(dates.get(k) + "-" + calendarResponseTables.get(i).getFromDate());
+                                        dayEntry.setIsEnrollment(calendarResponseTables.get(i).getIsEnrollment());
+                                        dayEntry.setIsHoliday(calendarResponseTables.get(i).getIsHoliday());
+                                        dayEntry.setIsCommonForAll(calendarResponseTables.get(i).getIsCommonForAll());
 
-                                        responsedetai2.setRemark(calendarResponseTables.get(i).getRemark());
-                                        responsedetai2.setEventScheduleId(calendarResponseTables.get(i).getEventScheduleId());
-                                        responsedetai2.setMonth(month);
-                                        responsedetai2.setHighlightColor(calendarResponseTables.get(i).getHighlightColor());
-                                        responsedetai2.setUserId(UserId);
+                                        dayEntry.setRemark(calendarResponseTables.get(i).getRemark());
+                                        dayEntry.setEventScheduleId(calendarResponseTables.get(i).getEventScheduleId());
+                                        dayEntry.setMonth(month);
+                                        dayEntry.setHighlightColor(calendarResponseTables.get(i).getHighlightColor());
+                                        dayEntry.setUserId(UserId);
 
-                                        allEventsOfDaysInMonth.add(responsedetai2);
+                                        allEventsOfDaysInMonth.add(dayEntry);
 
 
                                     }
