@@ -495,32 +495,32 @@ public class SubmittedAssignment extends BaseFragment {
                     file.mkdir();
                 }
                 storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
-                File file1 = new File(storeDir);
-                if (!file1.exists()) {
-                    file1.mkdir();
+                File dir = new File(storeDir);
+                if (!dir.exists()) {
+                    dir.mkdir();
                 }
                 storeDir = storeDir + File.separator + "Assignment Revert";
-                file1 = new File(storeDir);
-                if (!file1.exists()) {
-                    file1.mkdir();
+                dir = new File(storeDir);
+                if (!dir.exists()) {
+                    dir.mkdir();
                 }
                 storeDir = storeDir + File.separator + assignmentId;
-                file1 = new File(storeDir);
-                if (!file1.exists()) {
-                    file1.mkdir();
+                dir = new File(storeDir);
+                if (!dir.exists()) {
+                    dir.mkdir();
                 }
                 // The local name is everything after the last '/' in filePath. For example,
                 // ".../docs/essay 1.docx" becomes "essay 1.docx". With no '/', lastIndexOf returns
                 // -1 and the whole string is kept.
                 String attachmentName = attachmentList.get(position).filePath.substring(attachmentList.get(position).filePath.lastIndexOf("/") + 1);
                 String pathAndName = storeDir + "/" + attachmentName;
-                File file2 = new File(pathAndName);
+                File localFile = new File(pathAndName);
                 // A file already at the target path is opened directly instead of being downloaded
                 // again. ActivityNotFoundException means no installed app handles the file type,
                 // and the user sees a toast.
-                if (file2.exists()) {
+                if (localFile.exists()) {
                     try {
-                        mActivity.startActivity(getViewImageIntent(file2.getAbsolutePath()));
+                        mActivity.startActivity(getViewImageIntent(localFile.getAbsolutePath()));
                     } catch (ActivityNotFoundException ex) {
                         ex.printStackTrace();
                         Toast.makeText(mActivity, "No application found to open this file", Toast.LENGTH_LONG).show();
@@ -585,15 +585,15 @@ public class SubmittedAssignment extends BaseFragment {
                         // "a%20b.pdf". All other characters pass through unchanged.
                         URL url = new URL(param[0].replaceAll(" ", "%20"));
                         try {
-                            File file1 = new File(filePath);
-                            if (!file1.exists()) {
-                                file1.mkdir();
+                            File dir = new File(filePath);
+                            if (!dir.exists()) {
+                                dir.mkdir();
                             }
 
                             // The check is repeated because mkdir can fail silently. If the
                             // directory is still missing, no request is sent and the result is
                             // "-1".
-                            if (file1.exists()) {
+                            if (dir.exists()) {
                                 // The connection is wrapped for Firebase Performance monitoring.
                                 // Request headers must be set before getResponseCode, because that
                                 // call sends the request.
