@@ -1106,18 +1106,18 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                                     // substring throw.
                                     String destinationExtension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
 
-                                    File file2 = null;
+                                    File destinationFile = null;
                                     // API 30 and up copies into the public Downloads directory;
                                     // older versions use the external storage root. Both use the
                                     // "CustomFolder" subfolder.
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                        file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/CustomFolder/" + uniqueId + destinationExtension);
+                                        destinationFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/CustomFolder/" + uniqueId + destinationExtension);
                                     } else {
-                                        file2 = new File(Environment.getExternalStorageDirectory() + "/CustomFolder/" + uniqueId + destinationExtension);
+                                        destinationFile = new File(Environment.getExternalStorageDirectory() + "/CustomFolder/" + uniqueId + destinationExtension);
                                     }
-                                    copyTO(file, file2);
+                                    copyTO(file, destinationFile);
 
-                                    String desFile = file2.getAbsolutePath();
+                                    String desFile = destinationFile.getAbsolutePath();
                                     // The whole list is passed so UploadFile can tell the last
                                     // index. The copy is uploaded under the original file name.
                                     UploadFile(finalArrFiles, desFile, i, file.getName(), orgGroupId, Album_id, UniqueText);
@@ -1163,15 +1163,15 @@ public class AlbumCreateSubFragment extends BaseFragment implements View.OnClick
                                 File file = new File(finalArrFiles.get(i));
                                 String destinationExtension = file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf("."));
 
-                                File file2 = null;
+                                File destinationFile = null;
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                                    file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/CustomFolder/" + uniqueId + destinationExtension);
+                                    destinationFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/CustomFolder/" + uniqueId + destinationExtension);
                                 } else {
-                                    file2 = new File(Environment.getExternalStorageDirectory() + "/CustomFolder/" + uniqueId + destinationExtension);
+                                    destinationFile = new File(Environment.getExternalStorageDirectory() + "/CustomFolder/" + uniqueId + destinationExtension);
                                 }
-                                copyTO(file, file2);
+                                copyTO(file, destinationFile);
 
-                                String desFile = file2.getAbsolutePath();
+                                String desFile = destinationFile.getAbsolutePath();
                                 UploadFile(finalArrFiles, desFile, i, file.getName(), orgGroupId, Album_id, UniqueText);
                             }
                         } else {
