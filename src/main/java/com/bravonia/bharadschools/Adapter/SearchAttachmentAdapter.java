@@ -187,10 +187,10 @@ public class SearchAttachmentAdapter extends RecyclerView.Adapter<SearchAttachme
 
         String subStoredDirectory = localStoredDirectory + File.separator + folderName;
 
-        File temp1 = new File(subStoredDirectory);
+        File subStoredFolder = new File(subStoredDirectory);
 
-        if (!temp1.exists()) {
-            temp1.mkdir();
+        if (!subStoredFolder.exists()) {
+            subStoredFolder.mkdir();
         }
 
         // The name is the text after the last "/". On API 33 and above it is URL-decoded. For
