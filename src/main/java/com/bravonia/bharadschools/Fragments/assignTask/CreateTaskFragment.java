@@ -2355,10 +2355,10 @@ public class CreateTaskFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     // idNo is kept so reopening the dialog shows the chosen id.
-                    idNo = (String) holder.actvIdNumber.getText().toString();
-                    IdNumber = (String) holder.actvIdNumber.getText().toString();
-                    StudentName = (String) holder.actvStudentName.getText().toString();
-                    ClassDivision = (String) holder.actvClassDivision.getText().toString();
+                    idNo = holder.actvIdNumber.getText().toString();
+                    IdNumber = holder.actvIdNumber.getText().toString();
+                    StudentName = holder.actvStudentName.getText().toString();
+                    ClassDivision = holder.actvClassDivision.getText().toString();
                     acetIdNo.setText(IdNumber);
                     acetName.setText(StudentName);
                     filterDialog.dismiss();
@@ -2487,9 +2487,9 @@ public class CreateTaskFragment extends BaseFragment {
                 public void onClick(View v) {
                     // In employee mode acetIdNo serves as the CODE field, so the chosen code goes
                     // there.
-                    codeNo = (String) holder.actvIdNumber.getText().toString();
-                    IdNumber = (String) holder.actvIdNumber.getText().toString();
-                    StudentName = (String) holder.actvStudentName.getText().toString();
+                    codeNo = holder.actvIdNumber.getText().toString();
+                    IdNumber = holder.actvIdNumber.getText().toString();
+                    StudentName = holder.actvStudentName.getText().toString();
                     acetIdNo.setText(IdNumber);
                     acetName.setText(StudentName);
                     filterDialog.dismiss();
