@@ -280,7 +280,7 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
                     .findViewById(R.id.rvEmployeeList);
             AppCompatTextView txtTotal = (AppCompatTextView) convertView
                     .findViewById(R.id.txtTotal);
-            View viewBottom = (View) convertView
+            View viewBottom = convertView
                     .findViewById(R.id.viewBottom);
             LinearLayout llBottom = (LinearLayout) convertView
                     .findViewById(R.id.llBottom);

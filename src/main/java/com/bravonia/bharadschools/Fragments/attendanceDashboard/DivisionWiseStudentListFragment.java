@@ -205,7 +205,7 @@ public class DivisionWiseStudentListFragment extends BaseFragment {
      */
     void setBatch() {
         Select select = new Select();
-        batchBean = (Batch_List_Response) select.from(Batch_List_Response.class)
+        batchBean = select.from(Batch_List_Response.class)
                 .where(Batch_List_Response_Table.userId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
                 .and(Batch_List_Response_Table.active.eq(true))
                 .querySingle();

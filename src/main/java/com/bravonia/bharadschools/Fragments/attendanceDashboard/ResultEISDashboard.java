@@ -515,7 +515,7 @@ public class ResultEISDashboard extends BaseFragment {
                             if(orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(studentLists.get(position).OrgGroupId)){
                                 BrightStudentListFragment topperStudentsList = new BrightStudentListFragment();
                                 topperStudentsList.setArgument(selectedId, studentResultList, examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,orgGroupMappingGetLists.get(i).MapApiUrl);
-                                ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(topperStudentsList, 3);
+                                mActivity.pushFragmentDontIgnoreCurrent(topperStudentsList, 3);
                                 break;
                             }
                         }
@@ -524,7 +524,7 @@ public class ResultEISDashboard extends BaseFragment {
                         // Without mapped servers, the detail screen gets the host URL for the
                         // logged-in user's org group.
                         topperStudentsList.setArgument(selectedId, studentResultList, examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id,common_methods.getHostUrl(mActivity, common_methods.get_Current_LoginUser_orgGrpId(mActivity)));
-                        ((MainActivity) mActivity).pushFragmentDontIgnoreCurrent(topperStudentsList, 3);
+                        mActivity.pushFragmentDontIgnoreCurrent(topperStudentsList, 3);
                     }
                 }
             });

@@ -1813,16 +1813,14 @@ public class StaffEISDashboard extends BaseFragment {
                         if (BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId.equalsIgnoreCase(sectionModel.getSectionLabel().split("@@@@")[0])) {
                             StaffAttendaceListOrgWiseFragment staffAttendaceListOrgWiseFragment = new StaffAttendaceListOrgWiseFragment();
                             // Every section is created with at least one item, so get(0) exists.
-                            // The cast matches the element type that the first-section requests
-                            // put into SectionModelStaffEIS.
-                            staffAttendaceListOrgWiseFragment.setArgument(selectedId, (StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@", 2)[1]);
+                            staffAttendaceListOrgWiseFragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@", 2)[1]);
                             mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListOrgWiseFragment, 3);
                             break;
                         }
                     }
                 } else {
                     StaffAttendaceListOrgWiseFragment staffAttendaceListOrgWiseFragment = new StaffAttendaceListOrgWiseFragment();
-                    staffAttendaceListOrgWiseFragment.setArgument(selectedId, (StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@", 2)[1]);
+                    staffAttendaceListOrgWiseFragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), txtstaffDate.getText().toString(), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@", 2)[1]);
                     mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListOrgWiseFragment, 3);
                 }
             });
@@ -1880,14 +1878,14 @@ public class StaffEISDashboard extends BaseFragment {
                             StaffAttendaceListDepartmentWiseSecondFragment staffAttendaceListDepartmentWiseSecondFragment = new StaffAttendaceListDepartmentWiseSecondFragment();
                             // The argument order is to date, from date, to date, then the URL, the
                             // title and the id, all taken from the section label.
-                            staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, (StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@", 2)[1], sectionModel.getSectionLabel().split("@@@@")[0]);
+                            staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, sectionModel.getSectionLabel().split("@@@@", 2)[1], sectionModel.getSectionLabel().split("@@@@")[0]);
                             mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListDepartmentWiseSecondFragment, 3);
                             break;
                         }
                     }
                 } else {
                     StaffAttendaceListDepartmentWiseSecondFragment staffAttendaceListDepartmentWiseSecondFragment = new StaffAttendaceListDepartmentWiseSecondFragment();
-                    staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, (StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut) sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@", 2)[1], sectionModel.getSectionLabel().split("@@@@")[0]);
+                    staffAttendaceListDepartmentWiseSecondFragment.setArgument(selectedId, sectionModel.getItemArrayList().get(0), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), sectionModel.getSectionLabel().split("@@@@", 2)[1], sectionModel.getSectionLabel().split("@@@@")[0]);
                     mActivity.pushFragmentDontIgnoreCurrent(staffAttendaceListDepartmentWiseSecondFragment, 3);
                 }
             });
