@@ -93,7 +93,7 @@ public class SplashFragment extends BaseFragment {
             splashCheck = null;
             // Notification permission is requested at runtime from API 33. Older versions ask for
             // location permission instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                mActivity.checkForPostNotification();
             }else {
                 mActivity.checkForLocationPermission();

@@ -698,7 +698,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                 // API 30 and up writes into the public Downloads folder; older versions write to
                 // the external storage root. Names come from the current time in milliseconds, so
                 // two saves in the same millisecond share a name.
-                if (Build.VERSION.SDK_INT >= 30)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 {
                     pictureFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "" + System.currentTimeMillis() + ".jpg");
                 } else {
@@ -740,7 +740,7 @@ public class StudentPhotoUploadFragment extends BaseFragment {
                 /*---------------------for saving picture in phone---------------------*/
                 File pictureFile;
 
-                if (Build.VERSION.SDK_INT >= 30)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 {
                     pictureFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "" + System.currentTimeMillis() + ".jpg");
                 } else {

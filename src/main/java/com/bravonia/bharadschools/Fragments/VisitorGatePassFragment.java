@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.text.InputType;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -247,8 +248,8 @@ public class VisitorGatePassFragment extends BaseFragment
         AppCompatEditText acetToDate = dialog.findViewById(R.id.acetToDate);
         // Input type 0 keeps the soft keyboard from opening, so dates can be entered only through
         // openDatePicker.
-        acetFromDate.setInputType(0);
-        acetToDate.setInputType(0);
+        acetFromDate.setInputType(InputType.TYPE_NULL);
+        acetToDate.setInputType(InputType.TYPE_NULL);
         AppCompatButton acbCancel = dialog.findViewById(R.id.acbCancel);
         AppCompatButton acbApply = dialog.findViewById(R.id.acbApply);
 

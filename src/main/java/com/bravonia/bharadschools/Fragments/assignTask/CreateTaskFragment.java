@@ -334,7 +334,7 @@ public class CreateTaskFragment extends BaseFragment {
                 // From API 33, READ_MEDIA_AUDIO, READ_MEDIA_IMAGES and READ_MEDIA_VIDEO must all
                 // be granted before the chooser opens. Below API 33, the external storage read and
                 // write pair gates it.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (Nammu.checkPermission(Manifest.permission.READ_MEDIA_AUDIO) && Nammu.checkPermission(android.Manifest.permission.READ_MEDIA_IMAGES) && Nammu.checkPermission(Manifest.permission.READ_MEDIA_VIDEO)) {
                         // "Documents" opens the system file picker. "Photos" opens a second
                         // chooser between camera and gallery.
