@@ -92,8 +92,7 @@ public class VisitorGatePassQueueFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_visitor_gate_pass_queue, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_visitor_gate_pass_queue, container, false);
     }
 
     @Override

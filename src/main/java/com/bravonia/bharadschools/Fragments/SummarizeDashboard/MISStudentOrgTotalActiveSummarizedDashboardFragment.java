@@ -680,9 +680,7 @@ public class MISStudentOrgTotalActiveSummarizedDashboardFragment extends BaseFra
             LayoutInflater inflater = LayoutInflater.from(mActivity);
             // inflate the layout file
             View stuListItemView = inflater.inflate(R.layout.row_employee_summary_list, parent, false);
-            MISStudentOrgTotalActiveSummarizedDashboardFragment.UserSummaryDashboardAdapter.ViewHolder
-                    viewHolder = new MISStudentOrgTotalActiveSummarizedDashboardFragment.UserSummaryDashboardAdapter.ViewHolder(stuListItemView);
-            return viewHolder;
+            return new MISStudentOrgTotalActiveSummarizedDashboardFragment.UserSummaryDashboardAdapter.ViewHolder(stuListItemView);
         }
 
         @Override

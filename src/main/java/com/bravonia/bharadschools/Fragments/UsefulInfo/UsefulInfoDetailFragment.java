@@ -52,8 +52,7 @@ public class UsefulInfoDetailFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_useful_info_detail, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_useful_info_detail, container, false);
     }
 
     @Override

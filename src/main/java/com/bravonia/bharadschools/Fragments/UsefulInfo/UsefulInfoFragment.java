@@ -56,8 +56,7 @@ public class UsefulInfoFragment extends BaseFragment {
     }
 
     public static UsefulInfoFragment newInstance() {
-        UsefulInfoFragment fragment = new UsefulInfoFragment();
-        return fragment;
+        return new UsefulInfoFragment();
     }
 
     @Override
@@ -69,8 +68,7 @@ public class UsefulInfoFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Reuses the circular list layout, whose list id rv_circular backs rvUsefulInfo.
-        View view = inflater.inflate(R.layout.fragment_circular, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_circular, container, false);
     }
 
     @Override

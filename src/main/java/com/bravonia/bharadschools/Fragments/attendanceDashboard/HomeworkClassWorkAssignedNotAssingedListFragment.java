@@ -211,8 +211,7 @@ public class HomeworkClassWorkAssignedNotAssingedListFragment extends BaseFragme
 
         @Override
         public TaskDashboardAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            TaskDashboardAdapter.ViewHolder viewHolder = new TaskDashboardAdapter.ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_assigned_not_assigned_list, parent, false));
-            return viewHolder;
+            return new TaskDashboardAdapter.ViewHolder(LayoutInflater.from(mActivity).inflate(R.layout.row_assigned_not_assigned_list, parent, false));
         }
 
         @Override
