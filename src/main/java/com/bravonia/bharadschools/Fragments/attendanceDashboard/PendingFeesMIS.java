@@ -730,25 +730,25 @@ public class PendingFeesMIS extends BaseFragment {
         public void onBindViewHolder(ViewHolder holder, int position) {
             String s = pendingFeeDashboardDetailOutLists.get(position);
             holder.actvSecondHeader.setText(s);
-            String finalOrgId = "";
-            String finalDepartmentId = "";
-            String finalReceiptbookId = "";
+            String orgId = "";
+            String departmentId = "";
+            String receiptBookId = "";
             // This finds the group's rows by a case-insensitive key match. orgId, departmentId and
             // receiptBookId are taken from the first row. If nothing matches, all three stay empty
             // strings.
             for (Map.Entry<String, ArrayList<PendingFeeDashboardDetailOut>> stringArrayListEntry : dashboardDetailOut.entrySet()) {
                 if (s.equalsIgnoreCase(stringArrayListEntry.getKey())) {
-                    finalOrgId = stringArrayListEntry.getValue().get(0).orgId;
-                    finalDepartmentId = stringArrayListEntry.getValue().get(0).departmentId;
-                    finalReceiptbookId = stringArrayListEntry.getValue().get(0).receiptBookId;
+                    orgId = stringArrayListEntry.getValue().get(0).orgId;
+                    departmentId = stringArrayListEntry.getValue().get(0).departmentId;
+                    receiptBookId = stringArrayListEntry.getValue().get(0).receiptBookId;
                     break;
                 }
             }
             // These are copies assigned only once. The loop reassigns the originals, and the
             // anonymous click listener can capture only effectively final locals.
-            String finalOrgId1 = finalOrgId;
-            String finalDepartmentId2 = finalDepartmentId;
-            String finalReceiptbookId4 = finalReceiptbookId;
+            String finalOrgId = orgId;
+            String finalDepartmentId = departmentId;
+            String finalReceiptBookId = receiptBookId;
             holder.actvSecondHeader.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -757,7 +757,7 @@ public class PendingFeesMIS extends BaseFragment {
                     // read from acetUptoDate when the row is tapped, so it reflects any date
                     // picked after that search. selectedOrgGroupBatchId is the value this adapter
                     // was built with.
-                    pendingFeesMISDetails.setArguments(type, feeType, studentStatusid, acetUptoDate.getText().toString(), finalOrgId1, finalDepartmentId2, finalReceiptbookId4, selectedOrgGroupBatchId);
+                    pendingFeesMISDetails.setArguments(type, feeType, studentStatusid, acetUptoDate.getText().toString(), finalOrgId, finalDepartmentId, finalReceiptBookId, selectedOrgGroupBatchId);
                     mActivity.pushFragmentDontIgnoreCurrent(pendingFeesMISDetails, 3);
                 }
             });
