@@ -168,10 +168,10 @@ public class CSEntryFragment extends BaseFragment {
      * Call this before the view is created, because onViewCreated starts requests that read
      * batchId and classId.
      */
-    public void setArguments(String divisionId0, String orgId, String classId0, String batchId0) {
-        this.batchId = batchId0;
-        this.divisionId = divisionId0;
-        this.classId = classId0;
+    public void setArguments(String divisionId, String orgId, String classId, String batchId) {
+        this.batchId = batchId;
+        this.divisionId = divisionId;
+        this.classId = classId;
         this.orgId = orgId;
     }
 
@@ -301,16 +301,16 @@ public class CSEntryFragment extends BaseFragment {
 
                 acsEntry.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
-                    public void onItemSelected(AdapterView<?> adapterView, View view, int position11, long i) {
-                        if (position11 == 0) {
+                    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long i) {
+                        if (position == 0) {
                             isMarkEntry = true;
                             isGradeEntry = false;
                             isIndicatorEntry = false;
-                        } else if (position11 == 1) {
+                        } else if (position == 1) {
                             isMarkEntry = false;
                             isGradeEntry = true;
                             isIndicatorEntry = false;
-                        } else if (position11 == 2) {
+                        } else if (position == 2) {
                             isMarkEntry = false;
                             isGradeEntry = false;
                             isIndicatorEntry = true;
@@ -410,10 +410,10 @@ public class CSEntryFragment extends BaseFragment {
 
                                     spnExamList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                         @Override
-                                        public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                        public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-                                            examId = examListId.get(arg2);
-                                            examName = examList.get(arg2);
+                                            examId = examListId.get(position);
+                                            examName = examList.get(position);
                                             // Every exam change reloads groups, and through them
                                             // sub-groups and students.
                                             getCSGroupList();
@@ -497,9 +497,9 @@ public class CSEntryFragment extends BaseFragment {
 
                                 spnCSGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
-                                    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                    public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-                                        csGroupId = csGroupListId.get(arg2);
+                                        csGroupId = csGroupListId.get(position);
                                         // Changing the group reloads sub-groups. csSubGroupId
                                         // keeps its old value until the new list reports a
                                         // selection.
@@ -575,9 +575,9 @@ public class CSEntryFragment extends BaseFragment {
 
                                 spnCSSubGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
-                                    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                    public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
 
-                                        csSubGroupId = csSubGroupListId.get(arg2);
+                                        csSubGroupId = csSubGroupListId.get(position);
                                         // Read back from the spinner so the adapter headers show
                                         // the chosen sub-group's title.
                                         subGroupName = spnCSSubGroup.getSelectedItem().toString();
@@ -1322,10 +1322,10 @@ public class CSEntryFragment extends BaseFragment {
 
                     holder.acsGrade.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
-                        public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-                            // arg2 indexes gradeList directly, because the spinner adapter was
+                        public void onItemSelected(AdapterView<?> arg0, View arg1, int gradePosition, long arg3) {
+                            // gradePosition indexes gradeList directly, because the spinner adapter was
                             // built from it in the same order.
-                            studentGradeList.get(position).CoScholasticActivityGrade = gradeList.get(arg2).GradeCode;
+                            studentGradeList.get(position).CoScholasticActivityGrade = gradeList.get(gradePosition).GradeCode;
                         }
 
                         @Override
