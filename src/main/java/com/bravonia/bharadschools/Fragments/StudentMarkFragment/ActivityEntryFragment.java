@@ -373,8 +373,8 @@ public class ActivityEntryFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivityExamList(lr1.getOrgGroupId(),batchId,classId,lr1.getUserId(),"YOUR_TOKEN_KEY", new Callback<ActivityExamListResponse>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivityExamList(loginUser.getOrgGroupId(),batchId,classId,loginUser.getUserId(),"YOUR_TOKEN_KEY", new Callback<ActivityExamListResponse>() {
                         @Override
                         public void success(ActivityExamListResponse cmm, Response response) {
                             methods.isProgressHide();
@@ -472,8 +472,8 @@ public class ActivityEntryFragment extends BaseFragment {
         try{
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().markentryexamstatusget(divisionId,examId,examName,lr1.getOrgGroupId(),"YOUR_TOKEN_KEY",lr1.getUserId(), new Callback<ExamStatusResponse>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().markentryexamstatusget(divisionId,examId,examName,loginUser.getOrgGroupId(),"YOUR_TOKEN_KEY",loginUser.getUserId(), new Callback<ExamStatusResponse>() {
                         @Override
                         public void success(ExamStatusResponse cmm, Response response) {
                             // A non-1 StatusCode is handled exactly like an empty status list.
@@ -617,8 +617,8 @@ public class ActivityEntryFragment extends BaseFragment {
         try{
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivitysubjectlistget(classId,divisionId,lr1.getUserSourceTypeId(),examId,lr1.getUserSourceId(),orgId,lr1.getOrgGroupId(),lr1.getUserId(),"YOUR_TOKEN_KEY", new Callback<NewSubjectListResponseForMarks>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivitysubjectlistget(classId,divisionId,loginUser.getUserSourceTypeId(),examId,loginUser.getUserSourceId(),orgId,loginUser.getOrgGroupId(),loginUser.getUserId(),"YOUR_TOKEN_KEY", new Callback<NewSubjectListResponseForMarks>() {
                         @Override
                         public void success(NewSubjectListResponseForMarks cmm, Response response) {
                             if (cmm.statusCode == 1) {
@@ -689,8 +689,8 @@ public class ActivityEntryFragment extends BaseFragment {
         try{
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getsubjectactivitylist(subjectId,orgId,lr1.getOrgGroupId(),lr1.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetSubjectActivityListResponse>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getsubjectactivitylist(subjectId,orgId,loginUser.getOrgGroupId(),loginUser.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetSubjectActivityListResponse>() {
                         @Override
                         public void success(GetSubjectActivityListResponse cmm, Response response) {
                             if (cmm.StatusCode == 1) {
@@ -763,8 +763,8 @@ public class ActivityEntryFragment extends BaseFragment {
         try{
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getsubjectsubactivitylist(activitySubjectId,orgId,lr1.getOrgGroupId(),lr1.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetSubjectSubListActivityResponse>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getsubjectsubactivitylist(activitySubjectId,orgId,loginUser.getOrgGroupId(),loginUser.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetSubjectSubListActivityResponse>() {
                         @Override
                         public void success(GetSubjectSubListActivityResponse cmm, Response response) {
                             if (cmm.StatusCode == 1) {
@@ -842,8 +842,8 @@ public class ActivityEntryFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivitymarkentrylist(subjectId,divisionId,examId,subjectId,activitySubjectId,subActivityId,orgId,batchId,lr1.getOrgGroupId(),lr1.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetActivityMarkEntryListResponse>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivitymarkentrylist(subjectId,divisionId,examId,subjectId,activitySubjectId,subActivityId,orgId,batchId,loginUser.getOrgGroupId(),loginUser.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetActivityMarkEntryListResponse>() {
                         @Override
                         public void success(GetActivityMarkEntryListResponse cmm, Response response) {
                             if (cmm.StatusCode == 1) {
@@ -1108,8 +1108,8 @@ public class ActivityEntryFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivitygradeentrylist(subjectId,divisionId,examId,activitySubjectId,subActivityId,orgId,batchId,lr1.getOrgGroupId(),lr1.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetActivityGradeEntryListResponse>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivitygradeentrylist(subjectId,divisionId,examId,activitySubjectId,subActivityId,orgId,batchId,loginUser.getOrgGroupId(),loginUser.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetActivityGradeEntryListResponse>() {
                         @Override
                         public void success(GetActivityGradeEntryListResponse cmm, Response response) {
                             if (cmm.StatusCode == 1) {
@@ -1370,8 +1370,8 @@ public class ActivityEntryFragment extends BaseFragment {
             if (ConnectionUtil.isInternetAvailable(getActivity())) {
                 methods.isProgressShow(mActivity);
                 try {
-                    Login_Response_Table lr1 = Common_Methods.getLoginUser(mActivity);
-                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivityindicatorentrylist(subjectId,divisionId,examId,activitySubjectId,subActivityId,orgId,batchId,lr1.getOrgGroupId(),lr1.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetActivityIndicatorEntryListResponse>() {
+                    Login_Response_Table loginUser = Common_Methods.getLoginUser(mActivity);
+                    WebApiClient.getInstance(getActivity()).getWebApi_gson_With_Header().getActivityindicatorentrylist(subjectId,divisionId,examId,activitySubjectId,subActivityId,orgId,batchId,loginUser.getOrgGroupId(),loginUser.getUserId(),"YOUR_TOKEN_KEY", new Callback<GetActivityIndicatorEntryListResponse>() {
                         @Override
                         public void success(GetActivityIndicatorEntryListResponse cmm, Response response) {
                             if (cmm.StatusCode == 1) {

@@ -794,21 +794,21 @@ public class AddMarkListFragment extends BaseFragment {
         main.addProperty("OrgId", orgId_);
         main.addProperty("TokenKey", "YOUR_TOKEN_KEY");
         main.addProperty("UserId", userId);
-        JsonArray jarray1 = new JsonArray();
+        JsonArray resultDetailList = new JsonArray();
         for (int i = 0; i < studentDataLists.size(); i++) {
-            JsonObject jo2 = new JsonObject();
-            jo2.addProperty("AcademicId", studentDataLists.get(i).AcademicId);
+            JsonObject resultDetail = new JsonObject();
+            resultDetail.addProperty("AcademicId", studentDataLists.get(i).AcademicId);
             // IsPresent and ObtainMark are sent as the strings held in the row, e.g. "false" and
             // "0.00" for a student toggled absent.
-            jo2.addProperty("IsPresent", studentDataLists.get(i).IsPresent);
-            jo2.addProperty("ObtainMark", studentDataLists.get(i).Obtain);
+            resultDetail.addProperty("IsPresent", studentDataLists.get(i).IsPresent);
+            resultDetail.addProperty("ObtainMark", studentDataLists.get(i).Obtain);
             // Always "0", for every row.
-            jo2.addProperty("ResultDetailId", "0");
-            jo2.addProperty("ResultId", studentDataLists.get(i).ResultId);
-            jo2.addProperty("AbsentRemark", studentDataLists.get(i).AbsentRemark);
-            jarray1.add(jo2);
+            resultDetail.addProperty("ResultDetailId", "0");
+            resultDetail.addProperty("ResultId", studentDataLists.get(i).ResultId);
+            resultDetail.addProperty("AbsentRemark", studentDataLists.get(i).AbsentRemark);
+            resultDetailList.add(resultDetail);
         }
-        main.add("ResultDetailList", jarray1);
+        main.add("ResultDetailList", resultDetailList);
         /********Call Api to sent data to server*********/
         WebApiClient.getInstance(mActivity).
                 getWebApi().sendmarkentrystudentlistaddv2(main, new Callback<JsonObject>() {
