@@ -785,12 +785,12 @@ public class StudentGatePassFragment extends BaseFragment {
         long downloadId = downloadManager.enqueue(request);
         query.setFilterById(downloadId);
         new Handler().postDelayed(() -> {
-            Cursor cursor1 = downloadManager.query(query);
-            if (cursor1.moveToFirst()) {
-                int status1 = cursor1.getInt(cursor1.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                cursor1.close();
+            Cursor cursor = downloadManager.query(query);
+            if (cursor.moveToFirst()) {
+                int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
+                cursor.close();
                 methods.isProgressHide();
-                if (status1 == DownloadManager.STATUS_SUCCESSFUL) {
+                if (status == DownloadManager.STATUS_SUCCESSFUL) {
                     isReceiptDownloaded = true;
                     Intent target = new Intent(Intent.ACTION_VIEW);
                     // The viewer is given the local uri of the downloaded file.
@@ -805,7 +805,7 @@ public class StudentGatePassFragment extends BaseFragment {
                     Toast.makeText(mActivity, "Please try again", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                cursor1.close();
+                cursor.close();
             }
         }, 2000);
     }
@@ -947,7 +947,7 @@ public class StudentGatePassFragment extends BaseFragment {
 
                 String returnTime = list.get(position).ReturnGatePassDate;
                 String returnStudentTime = list.get(position).ReturnGatePassTime;
-                String time12 = list.get(position).GatePassDate;
+                String gatePassDate = list.get(position).GatePassDate;
                 String studentTime = list.get(position).GatePassTime;
 
                 // Rows with the "In" id 582 get an "Out" confirmation; all other rows get an "In"
@@ -1102,7 +1102,7 @@ public class StudentGatePassFragment extends BaseFragment {
                         if (returnStudentTime.contains("pm")) {
                             returnStudentTime.replace("pm", "PM");
                         }
-                        holder.txtTime.setText( time12 + " " + studentTime);
+                        holder.txtTime.setText( gatePassDate + " " + studentTime);
                     } else if ("581".equalsIgnoreCase(list.get(position).EntryModeStatusId)) {
                         holder.txtIn.setText("In");
 
@@ -1112,7 +1112,7 @@ public class StudentGatePassFragment extends BaseFragment {
                         if (studentTime.contains("pm")) {
                             studentTime = studentTime.replace("pm", "PM");
                         }
-                        holder.txtTime.setText( time12 + " " + studentTime);
+                        holder.txtTime.setText( gatePassDate + " " + studentTime);
                     } else {
                         holder.txtIn.setVisibility(View.GONE);
                         if (studentTime.contains("am")) {
@@ -1121,7 +1121,7 @@ public class StudentGatePassFragment extends BaseFragment {
                         if (studentTime.contains("pm")) {
                             studentTime = studentTime.replace("pm", "PM");
                         }
-                        holder.txtTime.setText( time12 + " " + studentTime
+                        holder.txtTime.setText( gatePassDate + " " + studentTime
                         );
                     }
                 } else {
@@ -1133,7 +1133,7 @@ public class StudentGatePassFragment extends BaseFragment {
                     if (studentTime.contains("pm")) {
                         studentTime = studentTime.replace("pm", "PM");
                     }
-                    holder.txtTime.setText(time12 + " " + studentTime);
+                    holder.txtTime.setText(gatePassDate + " " + studentTime);
                 }
 
             } catch (Exception e) {
