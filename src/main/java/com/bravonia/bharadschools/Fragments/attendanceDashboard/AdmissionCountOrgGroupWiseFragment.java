@@ -194,9 +194,9 @@ public class AdmissionCountOrgGroupWiseFragment extends BaseFragment {
                                             if (stringListMap.containsKey(studentAttendanceResponse.admissionCountInquiryLists.get(i).Organization)) {
                                                 stringListMap.get(studentAttendanceResponse.admissionCountInquiryLists.get(i).Organization).add(studentAttendanceResponse.admissionCountInquiryLists.get(i));
                                             } else {
-                                                ArrayList<AdmissionCountInquiryList> company1 = new ArrayList<>();
-                                                company1.add(studentAttendanceResponse.admissionCountInquiryLists.get(i));
-                                                stringListMap.put(studentAttendanceResponse.admissionCountInquiryLists.get(i).Organization, company1);
+                                                ArrayList<AdmissionCountInquiryList> organizationRows = new ArrayList<>();
+                                                organizationRows.add(studentAttendanceResponse.admissionCountInquiryLists.get(i));
+                                                stringListMap.put(studentAttendanceResponse.admissionCountInquiryLists.get(i).Organization, organizationRows);
                                             }
                                         }
 

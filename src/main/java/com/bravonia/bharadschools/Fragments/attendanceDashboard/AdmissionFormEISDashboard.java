@@ -693,11 +693,11 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                             // A(7) never reaches the total.
                                             for (AdmissionInquiryResponse.AdmissionCountInquiryList person : admissionInqCountDynamicList) {
                                                 boolean contain = false;
-                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList p1 : unique) {
+                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList kept : unique) {
                                                     // Every row must carry a non-null OrgGroup because
-                                                    // p1.OrgGroup is dereferenced. The equals check also
+                                                    // kept.OrgGroup is dereferenced. The equals check also
                                                     // catches the same object being appended twice.
-                                                    if (p1.OrgGroup.equals(person.OrgGroup) || p1.equals(person)) {
+                                                    if (kept.OrgGroup.equals(person.OrgGroup) || kept.equals(person)) {
                                                         contain = true;
                                                         break;
                                                     }
@@ -757,8 +757,8 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                             List<AdmissionInquiryResponse.AdmissionCountInquiryList> unique = new ArrayList<>();
                                             for (AdmissionInquiryResponse.AdmissionCountInquiryList person : admissionInqCountDynamicList) {
                                                 boolean contain = false;
-                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList p1 : unique) {
-                                                    if (p1.OrgGroup.equals(person.OrgGroup) || p1.equals(person)) {
+                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList kept : unique) {
+                                                    if (kept.OrgGroup.equals(person.OrgGroup) || kept.equals(person)) {
                                                         contain = true;
                                                         break;
                                                     }
@@ -954,8 +954,8 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                             List<AdmissionInquiryResponse.AdmissionCountInquiryList> unique = new ArrayList<>();
                                             for (AdmissionInquiryResponse.AdmissionCountInquiryList person : admissionCountDynamicList) {
                                                 boolean contain = false;
-                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList p1 : unique) {
-                                                    if (p1.OrgGroup.equals(person.OrgGroup) || p1.equals(person)) {
+                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList kept : unique) {
+                                                    if (kept.OrgGroup.equals(person.OrgGroup) || kept.equals(person)) {
                                                         contain = true;
                                                         break;
                                                     }
@@ -1007,8 +1007,8 @@ public class AdmissionFormEISDashboard extends BaseFragment {
                                             List<AdmissionInquiryResponse.AdmissionCountInquiryList> unique = new ArrayList<>();
                                             for (AdmissionInquiryResponse.AdmissionCountInquiryList person : admissionCountDynamicList) {
                                                 boolean contain = false;
-                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList p1 : unique) {
-                                                    if (p1.OrgGroup.equals(person.OrgGroup) || p1.equals(person)) {
+                                                for (AdmissionInquiryResponse.AdmissionCountInquiryList kept : unique) {
+                                                    if (kept.OrgGroup.equals(person.OrgGroup) || kept.equals(person)) {
                                                         contain = true;
                                                         break;
                                                     }
