@@ -204,13 +204,13 @@ public class MISTransportSummarizedDashboardFragment extends BaseFragment {
                                                 // B/r2, A/r3 give A→[r1, r3] and B→[r2].
                                                 for (int i = 0; i < transportDashboardResponse.transportDashboardTransportDetailList.size(); i++) {
                                                     try {
-                                                        String transport42 = transportDashboardResponse.transportDashboardTransportDetailList.get(i).Transport;
-                                                        if (transportHashMap.containsKey(transport42)) {
-                                                            transportHashMap.get(transport42).add(transportDashboardResponse.transportDashboardTransportDetailList.get(i));
+                                                        String transport = transportDashboardResponse.transportDashboardTransportDetailList.get(i).Transport;
+                                                        if (transportHashMap.containsKey(transport)) {
+                                                            transportHashMap.get(transport).add(transportDashboardResponse.transportDashboardTransportDetailList.get(i));
                                                         } else {
                                                             List<TransportDashboardTransportDetailList> list = new ArrayList<>();
                                                             list.add(transportDashboardResponse.transportDashboardTransportDetailList.get(i));
-                                                            transportHashMap.put(transport42, list);
+                                                            transportHashMap.put(transport, list);
                                                         }
                                                     } catch (Exception e) {
                                                         e.printStackTrace();

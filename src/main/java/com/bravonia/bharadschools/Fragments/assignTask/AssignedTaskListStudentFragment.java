@@ -1046,16 +1046,16 @@ public class AssignedTaskListStudentFragment extends BaseFragment {
                                  FileOutputStream f = new FileOutputStream(new File(filePath + "/" + fileName))) {
                             int totalSize = urlConnection.getContentLength();
                             byte[] buffer = new byte[1024];
-                            int len1 = 0;
+                            int len = 0;
                             long total = 0;
-                            while ((len1 = in.read(buffer)) != -1) {
-                                total += len1;
+                            while ((len = in.read(buffer)) != -1) {
+                                total += len;
                                 // The percentage is bytes read times 100, divided by the content
                                 // length. For example, 512 of 2048 bytes gives 25. total is a long
                                 // so that multiplying by 100 cannot overflow an int.
                                 if (totalSize > 0)
                                     publishProgress("" + (int) ((total * 100) / totalSize));
-                                f.write(buffer, 0, len1);
+                                f.write(buffer, 0, len);
                             }
                             f.flush();
                             } finally {
