@@ -118,16 +118,16 @@ public class PendingFeesMIS extends BaseFragment {
         feeTypeList.add("Fee Head");
         feeTypeList.add("Fee Master");
         feeTypeList.add("Collection Group");
-        ArrayAdapter<String> adapter1 = new ArrayAdapter<>(mActivity, R.layout.add_lesson_plan_row_item, feeTypeList);
-        adapter1.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
-        spnFeeType.setAdapter(adapter1);
+        ArrayAdapter<String> feeTypeAdapter = new ArrayAdapter<>(mActivity, R.layout.add_lesson_plan_row_item, feeTypeList);
+        feeTypeAdapter.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
+        spnFeeType.setAdapter(feeTypeAdapter);
         studentStatusList.add("All");
         studentStatusList.add("Active");
         studentStatusList.add("In Active");
         studentStatusList.add("Left");
-        ArrayAdapter<String> adapter2 = new ArrayAdapter<>(mActivity, R.layout.add_lesson_plan_row_item, studentStatusList);
-        adapter2.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
-        spnStudentStatus.setAdapter(adapter2);
+        ArrayAdapter<String> studentStatusAdapter = new ArrayAdapter<>(mActivity, R.layout.add_lesson_plan_row_item, studentStatusList);
+        studentStatusAdapter.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
+        spnStudentStatus.setAdapter(studentStatusAdapter);
         // This blocks typing, so the date can only be set through the picker opened from
         // llUptoDate.
         acetUptoDate.setInputType(InputType.TYPE_NULL);
