@@ -163,13 +163,13 @@ public class AssignTaskFragment extends BaseFragment {
                                     // "All" always sits at index 0, so spinner position i maps
                                     // directly to organisationListResponseArrayList.get(i). For
                                     // example, 3 server entries give 4 spinner rows.
-                                    OrganisationListResponse organisationListResponse1 = new OrganisationListResponse();
-                                    organisationListResponse1.sourceId = 0;
-                                    organisationListResponse1.sourceTitle = "All";
-                                    organisationListResponse1.sourceTypeId = 0;
-                                    organisationListResponse1.sourceTypeTitle = "All";
+                                    OrganisationListResponse allOption = new OrganisationListResponse();
+                                    allOption.sourceId = 0;
+                                    allOption.sourceTitle = "All";
+                                    allOption.sourceTypeId = 0;
+                                    allOption.sourceTypeTitle = "All";
 
-                                    organisationListResponseArrayList.add(organisationListResponse1);
+                                    organisationListResponseArrayList.add(allOption);
                                     organisationListResponseArrayList.addAll(organisationListResponse);
                                     for (int i = 0; i < organisationListResponseArrayList.size(); i++) {
                                         orgNameList.add(organisationListResponseArrayList.get(i).sourceTitle);

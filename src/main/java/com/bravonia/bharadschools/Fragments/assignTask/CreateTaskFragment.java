@@ -315,9 +315,9 @@ public class CreateTaskFragment extends BaseFragment {
         // TYPE_NULL keeps the soft keyboard away, so dates enter only through openDateDialog.
         acetStartDate.setInputType(InputType.TYPE_NULL);
         acetDueDate.setInputType(InputType.TYPE_NULL);
-        Calendar calendar1 = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         // Start defaults to today. Edit modes overwrite it with the stored startDate below.
-        acetStartDate.setText(sdf.format(calendar1.getTime()));
+        acetStartDate.setText(sdf.format(today.getTime()));
 
 
         userBean = Common_Methods.getLoginUser(mActivity);
@@ -1061,13 +1061,13 @@ public class CreateTaskFragment extends BaseFragment {
                             // Placeholder at index 0 with sourceId 0. Every "Please Select
                             // Organization" check tests for position 0, so real organisations
                             // always start at index 1.
-                            OrganisationListResponse organisationListResponse1 = new OrganisationListResponse();
-                            organisationListResponse1.sourceId = 0;
-                            organisationListResponse1.sourceTitle = "--Select--";
-                            organisationListResponse1.sourceTypeId = 0;
-                            organisationListResponse1.sourceTypeTitle = "--Select--";
+                            OrganisationListResponse selectOption = new OrganisationListResponse();
+                            selectOption.sourceId = 0;
+                            selectOption.sourceTitle = "--Select--";
+                            selectOption.sourceTypeId = 0;
+                            selectOption.sourceTypeTitle = "--Select--";
 
-                            organisationListResponseArrayList.add(organisationListResponse1);
+                            organisationListResponseArrayList.add(selectOption);
                             organisationListResponseArrayList.addAll(organisationListResponse);
                             // This local shadows the field of the same name. Index 0 is the
                             // "--Select--" placeholder, so an orgId with no match leaves the
@@ -1928,8 +1928,8 @@ public class CreateTaskFragment extends BaseFragment {
             if (appCompatEditText.getText().toString().length() > 0) {
                 // Field text is in sdf's pattern. Text that does not parse throws, the catch below
                 // takes it, and no dialog appears. An empty field opens on today.
-                Date date1 = sdf.parse(appCompatEditText.getText().toString());
-                String dateStr = sdf.format(date1);
+                Date parsedDate = sdf.parse(appCompatEditText.getText().toString());
+                String dateStr = sdf.format(parsedDate);
                 Date date = sdf.parse(dateStr);
                 calendar.setTime(date);
             } else {
