@@ -488,9 +488,9 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         txtEmployeeType.setText(employeTypeList.get(count));
-        ArrayList<String> arrayList1 = new ArrayList<>();
+        ArrayList<String> totals = new ArrayList<>();
         for (int i=0; i<orgnisationList.size(); i++){
-            arrayList1.add("0");
+            totals.add("0");
         }
 
         for (int i=0; i<orgnisationList.size(); i++){
@@ -499,14 +499,14 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
                 // arrayList already holds only this type's records, so the type check repeats the
                 // grouping.
                 if (arrayList.get(k).OrgName.equalsIgnoreCase(orgnisationList.get(i)) && arrayList.get(k).EmployeeType.equalsIgnoreCase(employeTypeList.get(count))){
-                    arrayList1.set(i, arrayList.get(k).Total);
+                    totals.set(i, arrayList.get(k).Total);
                 }
             }
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
-        FeesStatusMISAdapter1 adapter = new FeesStatusMISAdapter1(count, arrayList1);
+        FeesStatusMISAdapter1 adapter = new FeesStatusMISAdapter1(count, totals);
         rvScrollable.setAdapter(adapter);
 
     }
@@ -521,23 +521,23 @@ public class EmployeeOrgSummarizedDashboardFragment extends BaseFragment {
         RecyclerView rvScrollable = view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = view.findViewById(R.id.txtEmployeeType);
         txtEmployeeType.setText(employeTypeList.get(count));
-        ArrayList<String> arrayList1 = new ArrayList<>();
+        ArrayList<String> totals = new ArrayList<>();
         for (int i=0; i<departmentList.size(); i++){
-            arrayList1.add("0");
+            totals.add("0");
         }
 
         for (int i=0; i<departmentList.size(); i++){
 
             for (int k=0; k<arrayList.size(); k++){
                 if (arrayList.get(k).OrganizationDepartment.equalsIgnoreCase(departmentList.get(i)) && arrayList.get(k).EmployeeType.equalsIgnoreCase(employeTypeList.get(count))){
-                    arrayList1.set(i, arrayList.get(k).Total);
+                    totals.set(i, arrayList.get(k).Total);
                 }
             }
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         rvScrollable.setLayoutManager(layoutManager);
-        FeesStatusMISAdapter1 adapter = new FeesStatusMISAdapter1(count, arrayList1);
+        FeesStatusMISAdapter1 adapter = new FeesStatusMISAdapter1(count, totals);
         rvScrollable.setAdapter(adapter);
 
     }
