@@ -283,11 +283,11 @@ public class AdmissionInquiryStudentListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            AdmissionInquiryResponse.AdmissionCountInquiryList takeStudentAttendaceDashboardOrgGroups1 = takeStudentAttendaceDashboardOrgGroupWises.get(position);
+            AdmissionInquiryResponse.AdmissionCountInquiryList inquiry = takeStudentAttendaceDashboardOrgGroupWises.get(position);
 
-            holder.txtInquiryId.setText(takeStudentAttendaceDashboardOrgGroups1.InquiryId);
-            holder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroups1.StudentName);
-            holder.txtContact.setText(takeStudentAttendaceDashboardOrgGroups1.ContactNo);
+            holder.txtInquiryId.setText(inquiry.InquiryId);
+            holder.txtStudentName.setText(inquiry.StudentName);
+            holder.txtContact.setText(inquiry.ContactNo);
         }
 
         @Override

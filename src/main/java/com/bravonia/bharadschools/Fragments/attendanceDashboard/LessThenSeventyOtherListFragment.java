@@ -330,15 +330,15 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull StudentAttendanceGroupWiseAdapter1.ViewHolder viewHolder, int i) {
-            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedLessThanDtlOut takeStudentAttendaceDashboardOrgGroupWise1 = takeStudentAttendaceDashboardOrgGroupWises.get(i);
-            viewHolder.txtClass.setText(takeStudentAttendaceDashboardOrgGroupWise1.DivisionCode);
-            viewHolder.txtStudentId.setText(takeStudentAttendaceDashboardOrgGroupWise1.StudentId);
-            viewHolder.txtStudentName.setText(takeStudentAttendaceDashboardOrgGroupWise1.StudentName);
-            viewHolder.txtStudentContact.setText(takeStudentAttendaceDashboardOrgGroupWise1.ContactNo);
+            StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedLessThanDtlOut item = takeStudentAttendaceDashboardOrgGroupWises.get(i);
+            viewHolder.txtClass.setText(item.DivisionCode);
+            viewHolder.txtStudentId.setText(item.StudentId);
+            viewHolder.txtStudentName.setText(item.StudentName);
+            viewHolder.txtStudentContact.setText(item.ContactNo);
             // A null Title clears txtStatus, so a reused holder never keeps the status text it
             // last showed.
-            if (takeStudentAttendaceDashboardOrgGroupWise1.Title != null) {
-                viewHolder.txtStatus.setText(takeStudentAttendaceDashboardOrgGroupWise1.Title);
+            if (item.Title != null) {
+                viewHolder.txtStatus.setText(item.Title);
             } else {
                 viewHolder.txtStatus.setText("");
             }

@@ -221,9 +221,9 @@ public class TotalStudentListFragment extends BaseFragment {
                                                     stringListMap.get(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgId + "@" + studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgTitle).add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j));
 
                                                 } else {
-                                                    ArrayList<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> studentAttendaceDashboardResponse1 = new ArrayList<>();
-                                                    studentAttendaceDashboardResponse1.add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j));
-                                                    stringListMap.put(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgId + "@" + studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgTitle, studentAttendaceDashboardResponse1);
+                                                    ArrayList<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> orgRows = new ArrayList<>();
+                                                    orgRows.add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j));
+                                                    stringListMap.put(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgId + "@" + studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgTitle, orgRows);
 
                                                 }
                                             }
@@ -234,9 +234,9 @@ public class TotalStudentListFragment extends BaseFragment {
                                                     stringListMap.get(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgId + "@" + studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgTitle).add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j));
 
                                                 } else {
-                                                    ArrayList<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> studentAttendaceDashboardResponse1 = new ArrayList<>();
-                                                    studentAttendaceDashboardResponse1.add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j));
-                                                    stringListMap.put(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgId + "@" + studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgTitle, studentAttendaceDashboardResponse1);
+                                                    ArrayList<StudentAttendaceDashboardResponse.TakeStudentAttendaceDashboardNestedPresentDtl> orgRows = new ArrayList<>();
+                                                    orgRows.add(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j));
+                                                    stringListMap.put(studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgId + "@" + studentAttendaceDashboardResponse.takeStudentAttendaceDashboardNestedPresentDtls.get(j).OrgTitle, orgRows);
 
                                                 }
                                             }
