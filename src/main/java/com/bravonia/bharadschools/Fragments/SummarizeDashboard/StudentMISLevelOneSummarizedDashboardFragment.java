@@ -339,16 +339,16 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                                         // selections would keep appending columns.
                                         dynamicLayout.removeAllViews();
                                         int i = 0;
-                                        ArrayList<String> takeStudentAttendaceDashboardOrgGroupWises1 = new ArrayList<>();
+                                        ArrayList<String> groupNames = new ArrayList<>();
                                         // The key list grows by one before each column is filled,
                                         // so index i in the fill method reads this column's key.
                                         // Example: keys iterated as [X, Y] give column 0 headed X
                                         // and column 1 headed Y.
                                         for (Map.Entry<String, ArrayList<StudentMISSummaryListResponse.StudentSummaryList>> entry : castWiseList.entrySet()) {
-                                            takeStudentAttendaceDashboardOrgGroupWises1.add(entry.getKey());
+                                            groupNames.add(entry.getKey());
                                             View view = getLayoutInflater().inflate(R.layout.dyanamiclayout_for_employee_mis_status, null);
                                             dynamicLayout.addView(view);
-                                            setDataToDyanicLayoutForCast(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, takeStudentAttendaceDashboardOrgGroupWises1);
+                                            setDataToDyanicLayoutForCast(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, groupNames);
                                             i++;
                                         }
                                         pdFees.setVisibility(View.GONE);
@@ -435,12 +435,12 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
 
                                         dynamicLayout.removeAllViews();
                                         int i = 0;
-                                        ArrayList<String> takeStudentAttendaceDashboardOrgGroupWises1 = new ArrayList<>();
+                                        ArrayList<String> groupNames = new ArrayList<>();
                                         for (Map.Entry<String, ArrayList<StudentMISSummaryListResponse.StudentSummaryList>> entry : religionWiseList.entrySet()) {
-                                            takeStudentAttendaceDashboardOrgGroupWises1.add(entry.getKey());
+                                            groupNames.add(entry.getKey());
                                             View view = getLayoutInflater().inflate(R.layout.dyanamiclayout_for_employee_mis_status, null);
                                             dynamicLayout.addView(view);
-                                            setDataToDyanicLayoutForReligion(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, takeStudentAttendaceDashboardOrgGroupWises1);
+                                            setDataToDyanicLayoutForReligion(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, groupNames);
                                             i++;
                                         }
                                         pdFees.setVisibility(View.GONE);
@@ -527,12 +527,12 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
 
                                         dynamicLayout.removeAllViews();
                                         int i = 0;
-                                        ArrayList<String> takeStudentAttendaceDashboardOrgGroupWises1 = new ArrayList<>();
+                                        ArrayList<String> groupNames = new ArrayList<>();
                                         for (Map.Entry<String, ArrayList<StudentMISSummaryListResponse.StudentSummaryList>> entry : houseWiseList.entrySet()) {
-                                            takeStudentAttendaceDashboardOrgGroupWises1.add(entry.getKey());
+                                            groupNames.add(entry.getKey());
                                             View view = getLayoutInflater().inflate(R.layout.dyanamiclayout_for_employee_mis_status, null);
                                             dynamicLayout.addView(view);
-                                            setDataToDyanicLayoutForHouse(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, takeStudentAttendaceDashboardOrgGroupWises1);
+                                            setDataToDyanicLayoutForHouse(view, i, entry.getValue(), takeStudentAttendaceDashboardOrgGroupWises, groupNames);
                                             i++;
                                         }
                                         pdFees.setVisibility(View.GONE);
@@ -568,17 +568,17 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
     }
 
     // Fills one column: the total per organization for the i-th house, "0" where there is none.
-    private void setDataToDyanicLayoutForHouse(View view, int i, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> studentSummaryLists, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> takeStudentAttendaceDashboardOrgGroupWises1) {
+    private void setDataToDyanicLayoutForHouse(View view, int i, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> studentSummaryLists, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> groupNames) {
         RecyclerView rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = (AppCompatTextView) view.findViewById(R.id.txtEmployeeType);
-        txtEmployeeType.setText(takeStudentAttendaceDashboardOrgGroupWises1.get(i));
+        txtEmployeeType.setText(groupNames.get(i));
 
         // Pre-filling "0" gives every row a cell. Organizations with no record for this column
         // still show a count, and the column stays as long as the left label column.
-        List<String> takeStudentAttendaceDashboardOrgGroupWise1 = new ArrayList<>();
+        List<String> totals = new ArrayList<>();
 
         for (int j = 0; j < takeStudentAttendaceDashboardOrgGroupWises.size(); j++) {
-            takeStudentAttendaceDashboardOrgGroupWise1.add("0");
+            totals.add("0");
         }
         for (int j = 0; j < takeStudentAttendaceDashboardOrgGroupWises.size(); j++) {
             for (int k = 0; k < studentSummaryLists.size(); k++) {
@@ -586,66 +586,66 @@ public class StudentMISLevelOneSummarizedDashboardFragment extends BaseFragment 
                 // key, so in effect only the organization decides the row. If several records
                 // match one row, the last one's Total is shown.
                 if (studentSummaryLists.get(k).Organization.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(j))
-                        && (studentSummaryLists.get(k).House.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises1.get(i)))) {
-                    takeStudentAttendaceDashboardOrgGroupWise1.set(j, studentSummaryLists.get(k).Total);
+                        && (studentSummaryLists.get(k).House.equalsIgnoreCase(groupNames.get(i)))) {
+                    totals.set(j, studentSummaryLists.get(k).Total);
                 }
             }
         }
 
         rvScrollable.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(i, takeStudentAttendaceDashboardOrgGroupWise1);
+        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(i, totals);
         rvScrollable.setAdapter(feesStatusMISAdapter);
     }
 
     // Fills one column: the total per organization for the i-th religion, "0" where there is none.
-    private void setDataToDyanicLayoutForReligion(View view, int i, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> studentSummaryLists, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> takeStudentAttendaceDashboardOrgGroupWises1) {
+    private void setDataToDyanicLayoutForReligion(View view, int i, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> studentSummaryLists, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> groupNames) {
         RecyclerView rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = (AppCompatTextView) view.findViewById(R.id.txtEmployeeType);
-        txtEmployeeType.setText(takeStudentAttendaceDashboardOrgGroupWises1.get(i));
+        txtEmployeeType.setText(groupNames.get(i));
 
-        List<String> takeStudentAttendaceDashboardOrgGroupWise1 = new ArrayList<>();
+        List<String> totals = new ArrayList<>();
 
         for (int j = 0; j < takeStudentAttendaceDashboardOrgGroupWises.size(); j++) {
-            takeStudentAttendaceDashboardOrgGroupWise1.add("0");
+            totals.add("0");
         }
         for (int j = 0; j < takeStudentAttendaceDashboardOrgGroupWises.size(); j++) {
             for (int k = 0; k < studentSummaryLists.size(); k++) {
                 if (studentSummaryLists.get(k).Organization.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(j))
-                        && (studentSummaryLists.get(k).Religion.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises1.get(i)))) {
-                    takeStudentAttendaceDashboardOrgGroupWise1.set(j, studentSummaryLists.get(k).Total);
+                        && (studentSummaryLists.get(k).Religion.equalsIgnoreCase(groupNames.get(i)))) {
+                    totals.set(j, studentSummaryLists.get(k).Total);
                 }
             }
         }
 
         rvScrollable.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(i, takeStudentAttendaceDashboardOrgGroupWise1);
+        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(i, totals);
         rvScrollable.setAdapter(feesStatusMISAdapter);
     }
 
     // Fills one column: the total per organization for the i-th cast category, "0" where there is none.
-    private void setDataToDyanicLayoutForCast(View view, int i, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> studentSummaryLists, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> takeStudentAttendaceDashboardOrgGroupWises1) {
+    private void setDataToDyanicLayoutForCast(View view, int i, ArrayList<StudentMISSummaryListResponse.StudentSummaryList> studentSummaryLists, List<String> takeStudentAttendaceDashboardOrgGroupWises, List<String> groupNames) {
         RecyclerView rvScrollable = (RecyclerView) view.findViewById(R.id.rvScrollable);
         AppCompatTextView txtEmployeeType = (AppCompatTextView) view.findViewById(R.id.txtEmployeeType);
-        txtEmployeeType.setText(takeStudentAttendaceDashboardOrgGroupWises1.get(i));
+        txtEmployeeType.setText(groupNames.get(i));
 
-        List<String> takeStudentAttendaceDashboardOrgGroupWise1 = new ArrayList<>();
+        List<String> totals = new ArrayList<>();
 
         for (int j = 0; j < takeStudentAttendaceDashboardOrgGroupWises.size(); j++) {
-            takeStudentAttendaceDashboardOrgGroupWise1.add("0");
+            totals.add("0");
         }
         for (int j = 0; j < takeStudentAttendaceDashboardOrgGroupWises.size(); j++) {
             for (int k = 0; k < studentSummaryLists.size(); k++) {
                 // Example: rows [A, B] and this column's records {Organization A, Total "12"} give
                 // cells ["12", "0"].
                 if (studentSummaryLists.get(k).Organization.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises.get(j))
-                        && (studentSummaryLists.get(k).CastCategory.equalsIgnoreCase(takeStudentAttendaceDashboardOrgGroupWises1.get(i)))) {
-                    takeStudentAttendaceDashboardOrgGroupWise1.set(j, studentSummaryLists.get(k).Total);
+                        && (studentSummaryLists.get(k).CastCategory.equalsIgnoreCase(groupNames.get(i)))) {
+                    totals.set(j, studentSummaryLists.get(k).Total);
                 }
             }
         }
 
         rvScrollable.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(i, takeStudentAttendaceDashboardOrgGroupWise1);
+        FeesStatusMISAdapter1 feesStatusMISAdapter = new FeesStatusMISAdapter1(i, totals);
         rvScrollable.setAdapter(feesStatusMISAdapter);
     }
 
