@@ -50,6 +50,7 @@ import com.raizlabs.android.dbflow.sql.language.Select;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
+import com.bravonia.bharadschools.Utils.Constants;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
 import com.bravonia.bharadschools.Utils.DownloadFile;
 import com.bravonia.bharadschools.Utils.Methods;
@@ -566,7 +567,7 @@ public class BaseFragment extends Fragment {
                 new String[]{
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION},
-                101);
+                Constants.PERMISSION_LOCATION);
 
         BravoniaApplication.fromVTS=true;
     }
