@@ -1018,7 +1018,7 @@ public class MyPaySlipFragment extends BaseFragment {
                         // Wrapped by Firebase Performance so the request is measured. The
                         // HttpURLConnection cast below assumes an http or https URL, and any other
                         // scheme ends as "-2".
-                        URLConnection ucon = (URLConnection) FirebasePerfUrlConnection.instrument(imageUrl.openConnection());
+                        URLConnection ucon = FirebasePerfUrlConnection.instrument(imageUrl.openConnection());
                         // Request properties must be set before the connection opens, and
                         // getResponseCode below is what opens it.
                         ucon.setRequestProperty("User-Agent", "Mozilla/5.0 ( compatible ) ");

@@ -82,7 +82,7 @@ public class TrackAssignmentListFragment extends LectureStudentListFragment {
             ViewHolder(View itemView) {
                 super(itemView);
                 llMain = (LinearLayout) itemView.findViewById(R.id.llMain);
-                view_color = (View) itemView.findViewById(R.id.view_color);
+                view_color = itemView.findViewById(R.id.view_color);
                 txtStudentName = (AppCompatTextView) itemView.findViewById(R.id.txtStudentName);
                 txtClassName = (AppCompatTextView) itemView.findViewById(R.id.txtClassName);
                 txtAssignmentView = (AppCompatTextView) itemView.findViewById(R.id.txtAssignmentView);
