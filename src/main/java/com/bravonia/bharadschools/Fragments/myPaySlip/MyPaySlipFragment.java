@@ -277,7 +277,7 @@ public class MyPaySlipFragment extends BaseFragment {
                                     // From API 33, the base folder is Downloads/<app name>
                                     // whether or not the three READ_MEDIA permissions are
                                     // granted. Nothing is requested in this branch.
-                                    if (Build.VERSION.SDK_INT >= 33) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
 
                                         if (Nammu.checkPermission("android.permission.READ_MEDIA_AUDIO") && Nammu.checkPermission("android.permission.READ_MEDIA_IMAGES") && Nammu.checkPermission("android.permission.READ_MEDIA_VIDEO")) {
@@ -683,7 +683,7 @@ public class MyPaySlipFragment extends BaseFragment {
 
                         // Same folder scheme and permission split as getAzureDocument, but it
                         // builds the adapter's storeDir and takes the file name from downloadURL.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
 
                             if (Nammu.checkPermission("android.permission.READ_MEDIA_AUDIO") && Nammu.checkPermission("android.permission.READ_MEDIA_IMAGES") && Nammu.checkPermission("android.permission.READ_MEDIA_VIDEO")) {
