@@ -7,6 +7,7 @@ import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -596,8 +597,8 @@ public class LostAndFoundListFragment extends BaseFragment {
         final AppCompatEditText acetToDate = filterDialog.findViewById(R.id.acetToDate);
         // Input type 0 keeps the soft keyboard away. Dates can be changed only through
         // openDatePicker.
-        acetFromDate.setInputType(0);
-        acetToDate.setInputType(0);
+        acetFromDate.setInputType(InputType.TYPE_NULL);
+        acetToDate.setInputType(InputType.TYPE_NULL);
 
         Calendar cal = Calendar.getInstance();
         cal.add(Calendar.MONTH, -1);

@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -225,8 +226,8 @@ public class StudentLeaveFragment extends BaseFragment {
 
         // Input type 0 keeps the soft keyboard from opening, so dates can only be entered through
         // the date picker.
-        acetFromDate.setInputType(0);
-        acetToDate.setInputType(0);
+        acetFromDate.setInputType(InputType.TYPE_NULL);
+        acetToDate.setInputType(InputType.TYPE_NULL);
 
         Calendar calendarStart = Calendar.getInstance();
         calendarStart.set(Calendar.DAY_OF_MONTH, calendarStart.getActualMaximum(Calendar.DAY_OF_MONTH));

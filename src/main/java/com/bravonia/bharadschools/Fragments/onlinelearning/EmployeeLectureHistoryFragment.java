@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,8 +179,8 @@ public class EmployeeLectureHistoryFragment extends BaseFragment {
 
         // Input type 0 (TYPE_NULL) keeps the soft keyboard away. The date fields change only
         // through openDatePicker.
-        acetFromDate.setInputType(0);
-        acetToDate.setInputType(0);
+        acetFromDate.setInputType(InputType.TYPE_NULL);
+        acetToDate.setInputType(InputType.TYPE_NULL);
 
         AppCompatButton acbCancel = (AppCompatButton) dialog.findViewById(R.id.acbCancel);
         AppCompatButton acbApply = (AppCompatButton) dialog.findViewById(R.id.acbApply);

@@ -1,5 +1,6 @@
 package com.bravonia.bharadschools.Fragments.onlinelearning;
 
+import android.text.InputType;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -31,7 +32,7 @@ abstract class LectureFormFragment extends BaseFragment {
         acetEndDate = (AppCompatEditText) view.findViewById(R.id.acetEndDate);
         acetEndTime = (AppCompatEditText) view.findViewById(R.id.acetEndTime);
         for (AppCompatEditText field : new AppCompatEditText[]{acetStartDate, acetStartTime, acetEndDate, acetEndTime}) {
-            field.setInputType(0);
+            field.setInputType(InputType.TYPE_NULL);
         }
         acetStartDate.setOnClickListener(v -> openDatePicker(acetStartDate));
         acetEndDate.setOnClickListener(v -> openDatePicker(acetEndDate));
