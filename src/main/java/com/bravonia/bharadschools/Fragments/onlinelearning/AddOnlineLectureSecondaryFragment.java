@@ -61,6 +61,7 @@ import com.bravonia.bharadschools.Fragments.BaseFragment;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Common_Methods;
 import com.bravonia.bharadschools.Utils.ConnectionUtil;
+import com.bravonia.bharadschools.Utils.Constants;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.BravoniaApplication;
 import com.bravonia.bharadschools.api.WebApiClient;
@@ -416,7 +417,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                                                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                                                         // Request code 4 is matched in onActivityResult,
                                                         // which reads pictureImagePath to find the photo.
-                                                        mActivity.startActivityForResult(intent, 4);
+                                                        mActivity.startActivityForResult(intent, Constants.OPEN_CAMERA);
                                                     }
                                                 }
                                                 break;
@@ -498,7 +499,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                                                                 mActivity.getPackageName() + ".provider",
                                                                 photoFile);
                                                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                                                        mActivity.startActivityForResult(intent, 4);
+                                                        mActivity.startActivityForResult(intent, Constants.OPEN_CAMERA);
                                                     }
                                                 }
                                                 break;
@@ -585,7 +586,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                                                                 mActivity.getPackageName() + ".provider",
                                                                 photoFile);
                                                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                                                        mActivity.startActivityForResult(intent, 4);
+                                                        mActivity.startActivityForResult(intent, Constants.OPEN_CAMERA);
                                                     }
                                                 }
                                                 break;
@@ -662,7 +663,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                                                                 mActivity.getPackageName() + ".provider",
                                                                 photoFile);
                                                         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                                                        mActivity.startActivityForResult(intent, 4);
+                                                        mActivity.startActivityForResult(intent, Constants.OPEN_CAMERA);
                                                     }
                                                 }
                                                 break;
@@ -1016,7 +1017,7 @@ this.selectedCoTeacher2Id=selectedCoTeacher2Id;
                     }
                     break;
 
-                case 4:
+                case Constants.OPEN_CAMERA:
                     finalArrCamera.clear();
                     // The path is copied into finalArrCamera before pictureImagePath is reset
                     // below, so the Upload handler still sees it after the reset.
