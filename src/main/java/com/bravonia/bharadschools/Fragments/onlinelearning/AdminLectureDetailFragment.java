@@ -1505,7 +1505,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
                 EasyPermissions.requestPermissions(
                         this,
                         "Please allow permission to attend online classes",
-                        123,
+                        Constants.PERMISSION_BLUETOOTH,
                         Constants.BLUETOOTH_PERMISSIONS_S);
             }
         } catch (Exception e) {
@@ -1523,7 +1523,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 123)
+        if (requestCode == Constants.PERMISSION_BLUETOOTH)
             inItZoomSDK();
         else
             Toast.makeText(mActivity, "Please grant permission", Toast.LENGTH_SHORT).show();

@@ -2256,7 +2256,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         // 123 is the request code passed by checkBluetoothPermission. Only that request leads to
         // SDK initialization, so the two values must stay equal.
-        if (requestCode == 123) {
+        if (requestCode == Constants.PERMISSION_BLUETOOTH) {
             inItZoomSDK();
         } else {
             Toast.makeText(mActivity, "Please grant permission", Toast.LENGTH_SHORT).show();
@@ -2292,7 +2292,7 @@ public class EmployeeLectureDetailFragment extends BaseFragment implements Meeti
                 // Do not have permissions, request them now
                 EasyPermissions.requestPermissions(this,
                         "Please allow permission to attend online classes",
-                        123, Constants.BLUETOOTH_PERMISSIONS_S);
+                        Constants.PERMISSION_BLUETOOTH, Constants.BLUETOOTH_PERMISSIONS_S);
             }
         } catch (Exception e) {
             e.printStackTrace();
