@@ -230,9 +230,8 @@ public class TestFragment extends BaseFragment {
         int hours = iDuration / 60; //since both are ints, you get an int
         int minutes = iDuration % 60;
         totalDuration = String.format("%02d:%02d:%02d", hours, minutes, 0);
-        String endtim = time;
 
-        showTime = timeGap(totalDuration, endtim);
+        showTime = timeGap(totalDuration, time);
         String split[] = showTime.split(":");
         long time = (Integer.parseInt(split[2])) * 1000 + (Integer.parseInt(split[1]) * 60000) + (Integer.parseInt(split[0]) * 3600000);
         if (showTime != null) {
@@ -334,8 +333,7 @@ public class TestFragment extends BaseFragment {
         int hours = Integer.parseInt(units[0]); //first element
         int minutes = Integer.parseInt(units[1]); //second element
         int seconds = Integer.parseInt(units[2]); //third element
-        int duration = 60 * 60 * hours + 60 * minutes + seconds; //add up our values
-        return duration;
+        return 60 * 60 * hours + 60 * minutes + seconds; //add up our values
     }
 
     static String convertSecToTime(int sec) {
@@ -347,22 +345,17 @@ public class TestFragment extends BaseFragment {
         int seconds = remainder % 60;
         String s3 = seconds < 10 ? "0" + seconds : Integer.toString(seconds);
 
-        String time = s1 + ":" + s2 + ":" + s3;
-        return time;
+        return s1 + ":" + s2 + ":" + s3;
     }
 
     static String timeGap(String totalduration, String startTime) {
-        String t1 = totalduration;
-        String t2 = startTime;
-
-        int T1 = getTimeInSeconds(t1);
-        int T2 = getTimeInSeconds(t2);
+        int T1 = getTimeInSeconds(totalduration);
+        int T2 = getTimeInSeconds(startTime);
         int difference = T1 - T2;
 
         if (difference < 0)
             difference = T2 - T1;
-        String Result = convertSecToTime(difference);
-        return Result;
+        return convertSecToTime(difference);
     }
 
     @Override
@@ -2268,15 +2261,13 @@ public class TestFragment extends BaseFragment {
             }
 
             questionOptionDetailXml += "</Table>";
-            final String strQuestionDetailXml = questionDetailXml;
-            final String strOptionXml = questionOptionDetailXml;
 
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
 
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("OrgGroupId", userBean.getOrgGroupId());
-                jsonObject.addProperty("QuestionDetailXml", strQuestionDetailXml);
-                jsonObject.addProperty("QuestionOptionDetailXml", strOptionXml);
+                jsonObject.addProperty("QuestionDetailXml", questionDetailXml);
+                jsonObject.addProperty("QuestionOptionDetailXml", questionOptionDetailXml);
                 jsonObject.addProperty("TestId", testId);
                 jsonObject.addProperty("TestParticipantId", testParticipantId);
                 jsonObject.addProperty("TokenKey", "YOUR_TOKEN_KEY");
@@ -2326,7 +2317,7 @@ public class TestFragment extends BaseFragment {
                                 }
                             });
                 } else {
-                    WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().submitTest(Long.parseLong(userBean.getOrgGroupId()), strQuestionDetailXml, strOptionXml, testId, testParticipantId,
+                    WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().submitTest(Long.parseLong(userBean.getOrgGroupId()), questionDetailXml, questionOptionDetailXml, testId, testParticipantId,
                             "YOUR_TOKEN_KEY", Long.parseLong(userBean.getUserId()), new Callback<SubmitTestResponse>() {
                                 @Override
                                 public void success(SubmitTestResponse submitTestResponse, Response response) {
@@ -2473,8 +2464,6 @@ public class TestFragment extends BaseFragment {
             }
 
             questionOptionDetailXml += "</Table>";
-            final String strQuestionDetailXml = questionDetailXml;
-            final String strOptionDetailXml = questionOptionDetailXml;
 
             long questionId = 0;
             long selectedOptionId = 0;
@@ -2490,7 +2479,7 @@ public class TestFragment extends BaseFragment {
 
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().TestParticipantIndividualAnswerAdd(Long.parseLong(userBean.getOrgGroupId()),
-                        strQuestionDetailXml, strOptionDetailXml, testId, testParticipantId, "TokenKey", Long.parseLong(userBean.getUserId()),
+                        questionDetailXml, questionOptionDetailXml, testId, testParticipantId, "TokenKey", Long.parseLong(userBean.getUserId()),
                         questionId, selectedOptionId, new Callback<SubmitTestResponse>() {
                             @Override
                             public void success(SubmitTestResponse submitTestResponse, Response response) {
