@@ -568,7 +568,6 @@ public class EmpLessonPlanFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(@NonNull MyLessonPlanAdapter.ViewHolder holder, int position) {
-            final int fPosition = position;
 
             holder.actvTopicName.setText(listResponseList.get(position).TopicName);
             holder.actvDate.setText(methods.convertDateFormat3(listResponseList.get(position).StartDate));
@@ -588,7 +587,7 @@ public class EmpLessonPlanFragment extends BaseFragment {
                                 .setPositiveButton("OK", (dialogInterface, i) -> {
                                     dialogInterface.dismiss();
                                     setActivityLog("Completed_Lesson_Plan", "20555");
-                                    sendDataToServer(listResponseList.get(fPosition).LessonPlanId);
+                                    sendDataToServer(listResponseList.get(position).LessonPlanId);
                                 }).setNegativeButton("Cancel", (dialogInterface, i) -> {
                                     dialogInterface.dismiss();
                                     holder.checkboxCompletedOrNot.setChecked(false);
