@@ -831,19 +831,18 @@ public class LostAndFoundListFragment extends BaseFragment {
 
         @Override
         public void onBindViewHolder(ViewHolder holder, final int position) {
-            int i = position;
             // Row colours depend only on position, so a row keeps the same colours whenever it is
             // rebound.
-            holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(i)));
-            holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(i)));
+            holder.llMain.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getListRandomly(position)));
+            holder.view_color.setBackgroundColor(mActivity.getResources().getColor(Common_Methods.getViewRandomly(position)));
 
-            holder.actvFoundDate.setText(lostFoundRegisterList.get(i).foundDate);
-            holder.actvItemType.setText(lostFoundRegisterList.get(i).itemType);
-            holder.actvDesc.setText(lostFoundRegisterList.get(i).itemDescription);
+            holder.actvFoundDate.setText(lostFoundRegisterList.get(position).foundDate);
+            holder.actvItemType.setText(lostFoundRegisterList.get(position).itemType);
+            holder.actvDesc.setText(lostFoundRegisterList.get(position).itemDescription);
             // A null photo URL skips the load.
-            if (lostFoundRegisterList.get(i).itemPhotoURL != null) {
+            if (lostFoundRegisterList.get(position).itemPhotoURL != null) {
                 Picasso.with(mActivity)
-                        .load(lostFoundRegisterList.get(i).itemPhotoURL)
+                        .load(lostFoundRegisterList.get(position).itemPhotoURL)
                         .into(holder.ivLostThing);
             }
 
