@@ -669,8 +669,7 @@ public class EmployeeLectureHistoryFragment extends BaseFragment {
         public LectureListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             LayoutInflater inflater = LayoutInflater.from(mActivity);
             View mView = inflater.inflate(R.layout.row_lecture_list_teacher_new, parent, false);
-            ViewHolder mViewHolder = new ViewHolder(mView);
-            return mViewHolder;
+            return new ViewHolder(mView);
         }
 
         @Override
