@@ -337,12 +337,12 @@ public class ChargeMisDashboard extends BaseFragment {
                                 // only called after a date is picked.
                                 spnnr.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
-                                    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+                                    public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
                                         // idList and spnnerList are filled in the same loop, so
-                                        // index arg2 gives the Id for the Title shown. Any new
+                                        // index position gives the Id for the Title shown. Any new
                                         // selection resets both dates to today, so a range the
                                         // user picked is lost.
-                                        selectedId = idList.get(arg2);
+                                        selectedId = idList.get(position);
                                         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
                                         String currentDateandTime = sdf.format(new Date());
                                         txtMisCourseFromDate.setText(currentDateandTime);
