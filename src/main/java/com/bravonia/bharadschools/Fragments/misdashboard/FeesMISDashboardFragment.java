@@ -1761,9 +1761,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
             public void onClick(View v) {
                 // The first entry's ReceiptCollection label is the key that the other entries are
                 // matched against, ignoring case.
-                TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollectionAPIList2 = feeConsolidateLists.get(0).receiptCollectionLists
+                TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList firstReceiptCollection = feeConsolidateLists.get(0).receiptCollectionLists
                         .get(position);
-                String rec = receiptCollectionAPIList2.ReceiptCollection;
+                String rec = firstReceiptCollection.ReceiptCollection;
                 String[] array = rec.split("-");
                 String recc = "";
                 for (int j = 1; j < array.length; j++) {
@@ -1771,11 +1771,11 @@ public class FeesMISDashboardFragment extends BaseFragment {
                 }
                 TotalPaidUnpaidListFragment fragment = new TotalPaidUnpaidListFragment();
                 for (int i = 0; i < feeConsolidateLists.size(); i++) {
-                    TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollectionAPIList2_ = feeConsolidateLists.get(i).receiptCollectionLists.get(position);
-                    if (receiptCollectionAPIList2_.ReceiptCollection.equalsIgnoreCase(rec)) {
+                    TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollection = feeConsolidateLists.get(i).receiptCollectionLists.get(position);
+                    if (receiptCollection.ReceiptCollection.equalsIgnoreCase(rec)) {
                         // An ID counts as present only when it is longer than one character, so
                         // empty or single-character IDs such as "0" never open the list.
-                        if (receiptCollectionAPIList2_.CollectionGroupId.length() > 1 || receiptCollectionAPIList2_.ReceiptBookId.length() > 1) {
+                        if (receiptCollection.CollectionGroupId.length() > 1 || receiptCollection.ReceiptBookId.length() > 1) {
                                         // "fromTotal" tells the list which amount was tapped. The
                                         // matching entry's collection is passed, but the title is
                                         // always the first entry's label.
@@ -1795,9 +1795,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
         txtPaidAmount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollectionAPIList2 = feeConsolidateLists.get(0).receiptCollectionLists
+                TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList firstReceiptCollection = feeConsolidateLists.get(0).receiptCollectionLists
                         .get(position);
-                String rec = receiptCollectionAPIList2.ReceiptCollection;
+                String rec = firstReceiptCollection.ReceiptCollection;
 
                 String[] array = rec.split("-");
                 array[0].trim();
@@ -1807,9 +1807,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                 }
                 TotalPaidUnpaidListFragment fragment = new TotalPaidUnpaidListFragment();
                 for (int i = 0; i < feeConsolidateLists.size(); i++) {
-                    TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollectionAPIList2_ = feeConsolidateLists.get(i).receiptCollectionLists.get(position);
-                    if (receiptCollectionAPIList2_.ReceiptCollection.equalsIgnoreCase(rec)) {
-                        if (receiptCollectionAPIList2_.CollectionGroupId.length() > 1 || receiptCollectionAPIList2_.ReceiptBookId.length() > 1) {
+                    TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollection = feeConsolidateLists.get(i).receiptCollectionLists.get(position);
+                    if (receiptCollection.ReceiptCollection.equalsIgnoreCase(rec)) {
+                        if (receiptCollection.CollectionGroupId.length() > 1 || receiptCollection.ReceiptBookId.length() > 1) {
                                         fragment.setArgument(selectedId, "fromPaid", userBean.getOrgGroupId(),
                                                 feeConsolidateLists.get(i).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists
                                                         .get(position).ReceiptCollection);
@@ -1824,9 +1824,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
         txtPendingAmount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollectionAPIList2 = feeConsolidateLists.get(0).receiptCollectionLists
+                TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList firstReceiptCollection = feeConsolidateLists.get(0).receiptCollectionLists
                         .get(position);
-                String rec = receiptCollectionAPIList2.ReceiptCollection;
+                String rec = firstReceiptCollection.ReceiptCollection;
 
                 String[] array = rec.split("-");
                 array[0].trim();
@@ -1836,9 +1836,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                 }
                 TotalPaidUnpaidListFragment fragment = new TotalPaidUnpaidListFragment();
                 for (int i = 0; i < feeConsolidateLists.size(); i++) {
-                    TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollectionAPIList2_ = feeConsolidateLists.get(i).receiptCollectionLists.get(position);
-                    if (receiptCollectionAPIList2_.ReceiptCollection.equalsIgnoreCase(rec)) {
-                        if (receiptCollectionAPIList2_.CollectionGroupId.length() > 1 || receiptCollectionAPIList2_.ReceiptBookId.length() > 1) {
+                    TotalFeesResponse.FeeConsolidateAPIList.FeeConsolidateFeeHeadList.ReceiptCollectionList receiptCollection = feeConsolidateLists.get(i).receiptCollectionLists.get(position);
+                    if (receiptCollection.ReceiptCollection.equalsIgnoreCase(rec)) {
+                        if (receiptCollection.CollectionGroupId.length() > 1 || receiptCollection.ReceiptBookId.length() > 1) {
                                         fragment.setArgument(selectedId, "fromPending", userBean.getOrgGroupId(),
                                                 feeConsolidateLists.get(i).receiptCollectionLists.get(position), Common_Methods.getHostUrl(mActivity, Common_Methods.get_Current_LoginUser_orgGrpId(mActivity)), "", feeConsolidateLists.get(0).receiptCollectionLists.get(position).ReceiptCollection);
                             mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
@@ -2707,15 +2707,15 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                 // replace() then removes any spaces inside a name. For example
                                 // "Net Banking , UPI" becomes ["NetBanking", "UPI"], and an empty
                                 // string gives a list holding one empty entry.
-                                List<String> elephantList1 = Arrays.asList(BaseResponse.ApplicablePayType.split("\\s*,\\s*"));
-                                List<String> elephantList = new ArrayList<>();
-                                for (int i = 0; i < elephantList1.size(); i++) {
-                                    elephantList.add(elephantList1.get(i).replace(" ", ""));
+                                List<String> splitPayTypes = Arrays.asList(BaseResponse.ApplicablePayType.split("\\s*,\\s*"));
+                                List<String> payTypes = new ArrayList<>();
+                                for (int i = 0; i < splitPayTypes.size(); i++) {
+                                    payTypes.add(splitPayTypes.get(i).replace(" ", ""));
                                 }
                                 // Both adapters get the same list, so the fixed and scrollable
                                 // lists always have the same number of rows.
                                 staffAttendanceGroupWiseAdapter = new StaffAttendanceGroupWiseAdapter(BaseResponse.FeeCollectionPayTypeList);
-                                staffAttendanceGroupWiseAdapter1 = new StaffAttendanceGroupWiseAdapter1(BaseResponse.FeeCollectionPayTypeList, elephantList);
+                                staffAttendanceGroupWiseAdapter1 = new StaffAttendanceGroupWiseAdapter1(BaseResponse.FeeCollectionPayTypeList, payTypes);
                                 rvNonScrollableStaff.setAdapter(staffAttendanceGroupWiseAdapter);
                                 rvScrollableStaff.setAdapter(staffAttendanceGroupWiseAdapter1);
                                 pdStaffAtten.setVisibility(View.GONE);
@@ -3632,9 +3632,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
             holder.actvSecondHeader.setText(s);
 
             // Take the ids of the first detail row whose key matches this row's header
-            String finalOrgId = "";
-            String finalDepartmentId = "";
-            String finalReceiptbookId = "";
+            String orgId = "";
+            String departmentId = "";
+            String receiptBookId = "";
             // This is the adapter's own map, handed in through the constructor; it shadows the
             // fragment field of the same name.
             for (Map.Entry<String, ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut>> pendingFeeDashboardDetailOutHashMap : dashboardDetailOut.entrySet()) {
@@ -3642,17 +3642,17 @@ public class FeesMISDashboardFragment extends BaseFragment {
                 // to a non-empty list, since only element 0 is read. With no match the three ids
                 // stay "" and are passed on as such.
                 if (s.equalsIgnoreCase(pendingFeeDashboardDetailOutHashMap.getKey())) {
-                    finalOrgId = pendingFeeDashboardDetailOutHashMap.getValue().get(0).orgId;
-                    finalDepartmentId = pendingFeeDashboardDetailOutHashMap.getValue().get(0).departmentId;
-                    finalReceiptbookId = pendingFeeDashboardDetailOutHashMap.getValue().get(0).receiptBookId;
+                    orgId = pendingFeeDashboardDetailOutHashMap.getValue().get(0).orgId;
+                    departmentId = pendingFeeDashboardDetailOutHashMap.getValue().get(0).departmentId;
+                    receiptBookId = pendingFeeDashboardDetailOutHashMap.getValue().get(0).receiptBookId;
                     break;
                 }
             }
             // These copies exist because the loop reassigns the ids, so they are not effectively
             // final and the anonymous listener below could not capture them directly.
-            String finalOrgId1 = finalOrgId;
-            String finalDepartmentId1 = finalDepartmentId;
-            String finalReceiptbookId1 = finalReceiptbookId;
+            String finalOrgId = orgId;
+            String finalDepartmentId = departmentId;
+            String finalReceiptBookId = receiptBookId;
 
             holder.actvSecondHeader.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -3661,7 +3661,7 @@ public class FeesMISDashboardFragment extends BaseFragment {
                     // type, feeType, studentStatusid and the upto date text are read from the
                     // fragment when the header is tapped, not when the row is bound, so later
                     // changes to them reach the detail screen.
-                    studentListFragment.setArguments(type, feeType, studentStatusid, acetUptoDate.getText().toString(), finalOrgId1, finalDepartmentId1, finalReceiptbookId1, selectedOrgGroupBatchId);
+                    studentListFragment.setArguments(type, feeType, studentStatusid, acetUptoDate.getText().toString(), finalOrgId, finalDepartmentId, finalReceiptBookId, selectedOrgGroupBatchId);
                     mActivity.pushFragmentDontIgnoreCurrent(studentListFragment, 3);
                 }
             });
