@@ -300,22 +300,22 @@ public class MyPaySlipFragment extends BaseFragment {
                                         // <base>/57/PaySlip/2023/3.
                                         storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
 
-                                        File dir2 = new File(storeDir);
-                                        if (!dir2.exists()) {
-                                            dir2.mkdir();
+                                        File userDir = new File(storeDir);
+                                        if (!userDir.exists()) {
+                                            userDir.mkdir();
                                         }
                                         storeDir = storeDir + File.separator + "PaySlip";
 
-                                        File dir3 = new File(storeDir);
-                                        if (!dir3.exists()) {
-                                            dir3.mkdir();
+                                        File paySlipDir = new File(storeDir);
+                                        if (!paySlipDir.exists()) {
+                                            paySlipDir.mkdir();
                                         }
 
                                         storeDir = storeDir + File.separator + String.valueOf(SalaryYear);
 
-                                        File dir4 = new File(storeDir);
-                                        if (!dir4.exists()) {
-                                            dir4.mkdir();
+                                        File yearDir = new File(storeDir);
+                                        if (!yearDir.exists()) {
+                                            yearDir.mkdir();
                                         }
 
                                         // Month names match case-insensitively to 1–12. A title
@@ -348,9 +348,9 @@ public class MyPaySlipFragment extends BaseFragment {
                                         }
 
 
-                                        File dir5 = new File(storeDir);
-                                        if (!dir5.exists()) {
-                                            dir5.mkdir();
+                                        File monthDir = new File(storeDir);
+                                        if (!monthDir.exists()) {
+                                            monthDir.mkdir();
                                         }
 
                                         // Keeps the text after the last '/'. A path with no '/'
@@ -419,22 +419,22 @@ public class MyPaySlipFragment extends BaseFragment {
 
                                             storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
 
-                                            File dir2 = new File(storeDir);
-                                            if (!dir2.exists()) {
-                                                dir2.mkdir();
+                                            File userDir = new File(storeDir);
+                                            if (!userDir.exists()) {
+                                                userDir.mkdir();
                                             }
                                             storeDir = storeDir + File.separator + "PaySlip";
 
-                                            File dir3 = new File(storeDir);
-                                            if (!dir3.exists()) {
-                                                dir3.mkdir();
+                                            File paySlipDir = new File(storeDir);
+                                            if (!paySlipDir.exists()) {
+                                                paySlipDir.mkdir();
                                             }
 
                                             storeDir = storeDir + File.separator + String.valueOf(SalaryYear);
 
-                                            File dir4 = new File(storeDir);
-                                            if (!dir4.exists()) {
-                                                dir4.mkdir();
+                                            File yearDir = new File(storeDir);
+                                            if (!yearDir.exists()) {
+                                                yearDir.mkdir();
                                             }
 
                                             if (MonthTitle.equalsIgnoreCase("january")) {
@@ -464,9 +464,9 @@ public class MyPaySlipFragment extends BaseFragment {
                                             }
 
 
-                                            File dir5 = new File(storeDir);
-                                            if (!dir5.exists()) {
-                                                dir5.mkdir();
+                                            File monthDir = new File(storeDir);
+                                            if (!monthDir.exists()) {
+                                                monthDir.mkdir();
                                             }
 
                                             String fileName = getAzureDocumentResponse.filePath.substring(getAzureDocumentResponse.filePath.lastIndexOf("/") + 1);
@@ -701,24 +701,24 @@ public class MyPaySlipFragment extends BaseFragment {
 
                             storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
 
-                            File dir2 = new File(storeDir);
-                            if (!dir2.exists()) {
-                                dir2.mkdir();
+                            File userDir = new File(storeDir);
+                            if (!userDir.exists()) {
+                                userDir.mkdir();
                             }
                             storeDir = storeDir + File.separator + "PaySlip";
 
-                            File dir3 = new File(storeDir);
-                            if (!dir3.exists()) {
-                                dir3.mkdir();
+                            File paySlipDir = new File(storeDir);
+                            if (!paySlipDir.exists()) {
+                                paySlipDir.mkdir();
                             }
 
                             // String.valueOf on the slip's Long year, for example 2023 gives
                             // "2023".
                             storeDir = storeDir + File.separator + String.valueOf(payrollPaySlipOutList.get(position).salaryYear);
 
-                            File dir4 = new File(storeDir);
-                            if (!dir4.exists()) {
-                                dir4.mkdir();
+                            File yearDir = new File(storeDir);
+                            if (!yearDir.exists()) {
+                                yearDir.mkdir();
                             }
 
                             if (payrollPaySlipOutList.get(position).monthTitle.equalsIgnoreCase("january")) {
@@ -748,9 +748,9 @@ public class MyPaySlipFragment extends BaseFragment {
                             }
 
 
-                            File dir5 = new File(storeDir);
-                            if (!dir5.exists()) {
-                                dir5.mkdir();
+                            File monthDir = new File(storeDir);
+                            if (!monthDir.exists()) {
+                                monthDir.mkdir();
                             }
 
                             String fileName = payrollPaySlipOutList.get(position).downloadURL.substring(payrollPaySlipOutList.get(position).downloadURL.lastIndexOf("/") + 1);
@@ -806,22 +806,22 @@ public class MyPaySlipFragment extends BaseFragment {
 
                                 storeDir = storeDir + File.separator + Common_Methods.getLoginUser(mActivity).getUserId();
 
-                                File dir2 = new File(storeDir);
-                                if (!dir2.exists()) {
-                                    dir2.mkdir();
+                                File userDir = new File(storeDir);
+                                if (!userDir.exists()) {
+                                    userDir.mkdir();
                                 }
                                 storeDir = storeDir + File.separator + "PaySlip";
 
-                                File dir3 = new File(storeDir);
-                                if (!dir3.exists()) {
-                                    dir3.mkdir();
+                                File paySlipDir = new File(storeDir);
+                                if (!paySlipDir.exists()) {
+                                    paySlipDir.mkdir();
                                 }
 
                                 storeDir = storeDir + File.separator + String.valueOf(payrollPaySlipOutList.get(position).salaryYear);
 
-                                File dir4 = new File(storeDir);
-                                if (!dir4.exists()) {
-                                    dir4.mkdir();
+                                File yearDir = new File(storeDir);
+                                if (!yearDir.exists()) {
+                                    yearDir.mkdir();
                                 }
 
                                 if (payrollPaySlipOutList.get(position).monthTitle.equalsIgnoreCase("january")) {
@@ -851,9 +851,9 @@ public class MyPaySlipFragment extends BaseFragment {
                                 }
 
 
-                                File dir5 = new File(storeDir);
-                                if (!dir5.exists()) {
-                                    dir5.mkdir();
+                                File monthDir = new File(storeDir);
+                                if (!monthDir.exists()) {
+                                    monthDir.mkdir();
                                 }
 
                                 String fileName = payrollPaySlipOutList.get(position).downloadURL.substring(payrollPaySlipOutList.get(position).downloadURL.lastIndexOf("/") + 1);
