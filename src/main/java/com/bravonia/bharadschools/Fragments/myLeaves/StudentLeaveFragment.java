@@ -486,11 +486,11 @@ public class StudentLeaveFragment extends BaseFragment {
                 @Override
                 public void onClick(View view) {
 
-                    AlertDialog.Builder builder1 = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
-                    builder1.setMessage("Are you sure you want to delete?");
-                    builder1.setCancelable(false);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(mActivity, R.style.AlertDialogTheme);
+                    builder.setMessage("Are you sure you want to delete?");
+                    builder.setCancelable(false);
 
-                    builder1.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -501,15 +501,15 @@ public class StudentLeaveFragment extends BaseFragment {
                         }
                     });
 
-                    builder1.setNegativeButton("No", new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
 
-                    AlertDialog alert11 = builder1.create();
-                    alert11.show();
+                    AlertDialog alert = builder.create();
+                    alert.show();
                 }
             });
 
