@@ -1198,9 +1198,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName, groupDetails);
                                                 }
                                             }
 
@@ -1210,9 +1210,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName, groupDetails);
                                                 }
                                             }
 
@@ -1222,9 +1222,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName, groupDetails);
                                                 }
                                             }
 
@@ -1232,9 +1232,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName, groupDetails);
                                                 }
                                             }
 
@@ -1244,9 +1244,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).orgName, groupDetails);
                                                 }
                                             }
 
@@ -1254,9 +1254,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName, groupDetails);
                                                 }
                                             }
 
@@ -1266,9 +1266,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName, groupDetails);
                                                 }
                                             }
 
@@ -1276,9 +1276,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName, groupDetails);
                                                 }
                                             }
 
@@ -1288,9 +1288,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName, groupDetails);
                                                 }
                                             }
 
@@ -1298,9 +1298,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName, groupDetails);
                                                 }
                                             }
 
@@ -1310,9 +1310,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).departmentName, groupDetails);
                                                 }
                                             }
 
@@ -1320,9 +1320,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName, groupDetails);
                                                 }
                                             }
 
@@ -1332,9 +1332,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle, groupDetails);
                                                 }
                                             }
 
@@ -1342,9 +1342,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeHeadName, groupDetails);
                                                 }
                                             }
 
@@ -1354,9 +1354,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle, groupDetails);
                                                 }
                                             }
 
@@ -1364,9 +1364,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).feeName, groupDetails);
                                                 }
                                             }
 
@@ -1376,9 +1376,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (dashboardDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle)) {
                                                     dashboardDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    dashboardDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).receiptBookTitle, groupDetails);
                                                 }
                                             }
 
@@ -1386,9 +1386,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 if (feeHaedWiseDetailOut.containsKey(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName)) {
                                                     feeHaedWiseDetailOut.get(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName).add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
                                                 } else {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails1 = new ArrayList<>();
-                                                    attendanceParticularsDetails1.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
-                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName, attendanceParticularsDetails1);
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = new ArrayList<>();
+                                                    groupDetails.add(dashboardResponse.pendingFeeDashboardDetailOutList.get(i));
+                                                    feeHaedWiseDetailOut.put(dashboardResponse.pendingFeeDashboardDetailOutList.get(i).collectionGroupName, groupDetails);
                                                 }
                                             }
 
@@ -1577,12 +1577,12 @@ public class FeesMISDashboardFragment extends BaseFragment {
                                                 // whichever the HashMap yields first is used, and
                                                 // the loop stops there.
                                                 if (keyName.equalsIgnoreCase(arrayList.get(k).split("_")[0])) {
-                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> attendanceParticularsDetails2 = entry.getValue();
+                                                    ArrayList<PendingFeeDashboardResponse.PendingFeeDashboardDetailOut> groupDetails = entry.getValue();
                                                     // Binds one summary row. It receives that row's
                                                     // index, the rows grouped under the matched name,
                                                     // the sorted list labels, the name entries and both
                                                     // report strings.
-                                                    setDataToDyanicLayoutForDepartment(view, k, attendanceParticularsDetails2, items, arrayList,
+                                                    setDataToDyanicLayoutForDepartment(view, k, groupDetails, items, arrayList,
                                                             reportType, dashBoardType);
                                                     break;
                                                 }
