@@ -1,6 +1,7 @@
 package com.bravonia.bharadschools.Fragments.myLeaves;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -273,7 +274,7 @@ public class StudentLeaveListFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", 0).edit();
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
         editor.putString("FromDate", "");
         editor.putString("ToDate", "");
         editor.putLong("StatusIdOfLeave", 0);
@@ -414,7 +415,7 @@ public class StudentLeaveListFragment extends BaseFragment {
                     toDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date1);
                     // The status and leave type are saved with the dates, so callWs restores the
                     // whole filter on the next organisation change.
-                    SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", 0).edit();
+                    SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
                     editor.putString("FromDate", fromDate);
                     editor.putString("ToDate", toDate);
                     editor.putLong("StatusIdOfLeave", statusId);
@@ -643,13 +644,13 @@ public class StudentLeaveListFragment extends BaseFragment {
     void callWs() {
         Calendar cal = Calendar.getInstance();
         Calendar endCal = Calendar.getInstance();
-        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("BravoniaPref", 0);
+        SharedPreferences sharedPreferences = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE);
         if (sharedPreferences.getString("FromDate", "").equals("")) {
             endCal.set(Calendar.DAY_OF_MONTH, endCal.getActualMaximum(Calendar.DAY_OF_MONTH));
             cal.set(Calendar.DAY_OF_MONTH, endCal.getActualMinimum(Calendar.DAY_OF_MONTH));
             fromDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(cal.getTime());
             toDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(endCal.getTime());
-            SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", 0).edit();
+            SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
             editor.putString("FromDate", fromDate);
             editor.putString("ToDate", toDate);
             editor.putLong("StatusIdOfLeave", statusId);

@@ -2,6 +2,7 @@ package com.bravonia.bharadschools.Fragments.onlinelearning;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -1430,7 +1431,7 @@ public class AdminLectureDetailFragment extends BaseFragment implements AuthCons
             Intent intent;
             // The "enable_rawdata" flag in the "UI_Setting" preferences chooses the raw-data
             // meeting screen; if the flag is missing it counts as false.
-            boolean enableRaw = mActivity.getSharedPreferences("UI_Setting", 0).getBoolean("enable_rawdata", false);
+            boolean enableRaw = mActivity.getSharedPreferences("UI_Setting", Context.MODE_PRIVATE).getBoolean("enable_rawdata", false);
             if (!enableRaw) {
                 intent = new Intent(mActivity, MyMeetingActivity.class);
             } else {
