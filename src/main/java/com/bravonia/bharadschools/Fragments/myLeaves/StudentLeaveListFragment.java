@@ -409,10 +409,10 @@ public class StudentLeaveListFragment extends BaseFragment {
                     // Converts the displayed dd/MM/yyyy dates into the yyyy-MM-dd form that is
                     // stored and sent. These values are locals, and they are copied into the
                     // fromDate and toDate fields before the reload.
-                    Date date = SDF_DD_SLASH_MM_SLASH_YYYY.parse(pickFromDate);
-                    fromDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date);
-                    Date date1 = SDF_DD_SLASH_MM_SLASH_YYYY.parse(pickToDate);
-                    toDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(date1);
+                    Date parsedFromDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(pickFromDate);
+                    fromDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsedFromDate);
+                    Date parsedToDate = SDF_DD_SLASH_MM_SLASH_YYYY.parse(pickToDate);
+                    toDate = SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(parsedToDate);
                     // The status and leave type are saved with the dates, so callWs restores the
                     // whole filter on the next organisation change.
                     SharedPreferences.Editor editor = mActivity.getSharedPreferences("BravoniaPref", Context.MODE_PRIVATE).edit();
