@@ -1033,9 +1033,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
         feeTypeList.add("Collection Group");
 
 
-        ArrayAdapter adapter1 = new ArrayAdapter(mActivity, R.layout.add_lesson_plan_row_item, feeTypeList);
-        adapter1.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
-        spnFeeType.setAdapter(adapter1);
+        ArrayAdapter feeTypeAdapter = new ArrayAdapter(mActivity, R.layout.add_lesson_plan_row_item, feeTypeList);
+        feeTypeAdapter.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
+        spnFeeType.setAdapter(feeTypeAdapter);
 
 
         studentStatusList.add("All");
@@ -1043,9 +1043,9 @@ public class FeesMISDashboardFragment extends BaseFragment {
         studentStatusList.add("In Active");
         studentStatusList.add("Left");
 
-        ArrayAdapter adapter2 = new ArrayAdapter(mActivity, R.layout.add_lesson_plan_row_item, studentStatusList);
-        adapter2.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
-        spnStudentStatus.setAdapter(adapter2);
+        ArrayAdapter studentStatusAdapter = new ArrayAdapter(mActivity, R.layout.add_lesson_plan_row_item, studentStatusList);
+        studentStatusAdapter.setDropDownViewResource(R.layout.spinner_rows_addlessonplan);
+        spnStudentStatus.setAdapter(studentStatusAdapter);
 
         // With no input type the field shows no soft keyboard, so the date can only come through
         // the picker opened from llUptoDate.
