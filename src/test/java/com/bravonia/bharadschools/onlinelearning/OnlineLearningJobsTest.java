@@ -277,6 +277,7 @@ public class OnlineLearningJobsTest extends JobsTestBase {
         assertTrue(screen.dump(), screen.dump().contains("\"Photosynthesis live class\""));
         assertTrue(server.log(), server.log().contains("onlinelearninglecturelistgetv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{BatchId=24"));
         assertTrue(server.log(), server.log().contains("UserId=3001") && server.log().contains("IsAdmin=true"));
+        assertTrue(server.log(), server.log().matches("(?s).*onlinelearninglecturelistgetv3 [^\n]*FromDate=([-0-9]+), ToDate=\\1, [^\n]*TokenKey=API_SECRET_PLACEHOLDER, IsAdmin=true.*"));
         screen.command("tap Photosynthesis live class");
         screen.settle();
         String shown = screen.dump();

@@ -231,7 +231,7 @@ public class AdminLectureListFragment extends BaseFragment implements View.OnCli
                                 "",
                                 "",
                                 "0",
-                                "NetBravonia@123",
+                                "API_SECRET_PLACEHOLDER",
                                 true,
                                 new Callback<LectureListResponse>() {
                                     @Override
