@@ -41,6 +41,16 @@ public class AttendanceJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherOpensARegisterThatTheServerSendsEmpty() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/attendance/studentregisterlistv7.json"), new byte[0]);
+        serve(data);
+        open("teacher1", "teacher123", "Attendance");
+        String shown = run("tap Class 5 - A");
+        assertTrue(shown, shown.contains("\"No data found\"") && !shown.contains("cvSubmit"));
+    }
+
+    @Test
     public void teacherWritesFollowupRemarksForATakenRegister() {
         String shown = open("teacher1", "teacher123", "Attendance");
         assertTrue(shown, shown.contains("Class 6 - B") && shown.contains("Follow-up"));

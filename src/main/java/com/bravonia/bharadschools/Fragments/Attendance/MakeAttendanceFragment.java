@@ -300,8 +300,8 @@ public class MakeAttendanceFragment extends BaseFragment {
      * tvSubject displays the row count.
      */
     private void loadData(List<AttendanceStudentRegisterList> data) {
-        attendanceStudentRegisterLists.addAll(data);
         if (data != null) {
+            attendanceStudentRegisterLists.addAll(data);
             tvSubject.setText("" + data.size());
             if (data.size() > 0) {
                 llNoDataFound.setVisibility(View.GONE);
