@@ -198,6 +198,19 @@ public class GalleryJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherKeepsAScopeThatTheServerDidNotRemove() throws Exception {
+        Path data = copyOfData();
+        Files.write(data.resolve("api/utility/removemultiphotocategoryscope.json"), "{\"StatusCode\": 0, \"Message\": \"Scope not removed\"}".getBytes());
+        serve(data);
+        logIn("teacher1", "teacher123", "tap Create Gallery", "tap ib_add", "type edt_title Science Fair 2026", "tap btn_scope",
+                "tap Greenfield Primary - 5-A", "tap acbNext");
+        String shown = run("tap Remove", "tap Delete");
+        assertTrue(shown, shown.contains("\"Scope not removed\"") && shown.contains("\"Greenfield Primary - 5-A\""));
+        run("tap Submit", "tap button1");
+        assertTrue(server.log(), server.log().contains("\"ScopeList\":[{\"IsChecked\":true,\"ScopeSourceId\":5101"));
+    }
+
+    @Test
     public void teacherRenamesAnAlbumAndAddsAPhoto() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);

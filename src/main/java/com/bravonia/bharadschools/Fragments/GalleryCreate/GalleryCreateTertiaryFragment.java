@@ -499,11 +499,11 @@ public class GalleryCreateTertiaryFragment extends BaseFragment {
                     @Override
                     public void success(RemovePhotoCategoryScopeResponse removePhotoCategoryScopeResponse, Response response) {
                         methods.isProgressHide();
-                        scopeList.remove(position);
-                        adapter.notifyDataSetChanged();
                         // The visibility toggles keep the header, the list and the "no scope"
                         // label consistent with the list size.
                         if (removePhotoCategoryScopeResponse.StatusCode == 1) {
+                            scopeList.remove(position);
+                            adapter.notifyDataSetChanged();
                             if (scopeList.size() > 0) {
                                 actvScope.setVisibility(View.VISIBLE);
                                 rvSelectedList.setVisibility(View.VISIBLE);
