@@ -307,11 +307,10 @@ public class TeacherMyClassListFragment extends BaseFragment {
                 break;
             } else {
                 isLoadMore = false;
-                // The key is the digits of ClassOrderIndex followed by the digits of
-                // DivisionOrderIndex. For example, class 3 and division 12 give "312", which is
-                // 312. parseInt throws NumberFormatException if the joined digits exceed the int
-                // range.
-                int key = Integer.parseInt(allStudentList.get(i).ClassOrderIndex + String.valueOf(allStudentList.get(i).DivisionOrderIndex));
+                // The key is ClassOrderIndex * 10000 + DivisionOrderIndex, so it orders by class,
+                // then by division. For example, class 3 and division 12 give 30012, and class 1
+                // division 12 (10012) stays apart from class 11 division 2 (110002).
+                int key = allStudentList.get(i).ClassOrderIndex * 10000 + allStudentList.get(i).DivisionOrderIndex;
                 if (stringListMap.containsKey(key)) {
                     // This cast holds because only ArrayList values are ever put into the map.
                     ArrayList<StudentList> studentLists = (ArrayList<StudentList>) stringListMap.get(key);
@@ -363,7 +362,7 @@ public class TeacherMyClassListFragment extends BaseFragment {
             // Every student in a section shares the section key, so the first match supplies the
             // header text.
             for (int i = 0; i < sectionModel.getItemArrayList().size(); i++) {
-                int key = Integer.parseInt(sectionModel.getItemArrayList().get(i).ClassOrderIndex + String.valueOf(sectionModel.getItemArrayList().get(i).DivisionOrderIndex));
+                int key = sectionModel.getItemArrayList().get(i).ClassOrderIndex * 10000 + sectionModel.getItemArrayList().get(i).DivisionOrderIndex;
                 if (key == sectionModel.getSectionLabel()) {
                     holder.sectionLabel.setText(sectionModel.getItemArrayList().get(i).ClassDivision);
                     break;

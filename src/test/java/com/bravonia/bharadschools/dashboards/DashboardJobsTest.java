@@ -116,6 +116,21 @@ public class DashboardJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void classwiseStudentListKeepsClassesApartInClassOrder() throws Exception {
+        // Class 1 division 12 and class 11 division 2 are two sections, after class 2's.
+        Path data = copyOfData();
+        Files.write(data.resolve("api/attendance/GetMyClassStudentListv3.json"), ("{\"Message\": \"\", \"StatusCode\": 1, \"StudentListOutList\": ["
+                + "{\"StudenId\": \"5001\", \"StudentName\": \"Aarav Sharma\", \"ClassDivision\": \"11-B\", \"ClassOrderIndex\": 11, \"DivisionOrderIndex\": 2},"
+                + "{\"StudenId\": \"5002\", \"StudentName\": \"Isha Nair\", \"ClassDivision\": \"2-A\", \"ClassOrderIndex\": 2, \"DivisionOrderIndex\": 1},"
+                + "{\"StudenId\": \"5003\", \"StudentName\": \"Kabir Rao\", \"ClassDivision\": \"1-L\", \"ClassOrderIndex\": 1, \"DivisionOrderIndex\": 12}]}").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        String shown = tapThrough("Teacher Dashboard", "Classwise Strength");
+        assertTrue(shown, shown.indexOf("\"1-L\"") < shown.indexOf("\"Kabir Rao\"") && shown.indexOf("\"Kabir Rao\"") < shown.indexOf("\"2-A\"")
+                && shown.indexOf("\"2-A\"") < shown.indexOf("\"Isha Nair\"") && shown.indexOf("\"Isha Nair\"") < shown.indexOf("\"11-B\"")
+                && shown.indexOf("\"11-B\"") < shown.indexOf("\"Aarav Sharma\""));
+    }
+
+    @Test
     public void religionwiseStrengthOfADivision() {
         String shown = tapThrough("Teacher Dashboard", "Religionwise Strength", "5-A");
         assertTrue(shown, shown.contains("\"Hindu\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
