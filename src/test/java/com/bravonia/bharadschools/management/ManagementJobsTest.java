@@ -527,4 +527,19 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Create Circular\"") && shown.contains("acsAssignee  AppCompatSpinner  \"Students\""));
         assertTrue(server.log(), server.log().contains("createcircularscopev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":\"5007\",\"SourceTypeId\":\"2003\""));
     }
+
+    @Test
+    public void eisUnderSeventyListThatNamesOnlyItsStudentsSendsTheCircularToThem() throws Exception {
+        // The reply lists its students alone, without the not-taken classes.
+        Path data = copyOfData();
+        Files.write(data.resolve("api/attendance/studentattendacedashboard/TypeId=14.json"), ("{\"StatusCode\": 1, \"Message\": \"\", \"TakeStudentAttendaceDashboardNestedLessThanDtlOut\": ["
+                + "{\"DivisionCode\": \"5-A\", \"StudentId\": \"5003\", \"StudentName\": \"Kabir Rao\", \"ContactNo\": \"9876500011\", \"Title\": \"64.5\"}]}").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        run("tap Dashboards");
+        tapTile("30500");
+        String shown = run("tap btnStudent", "tap txtLessThanSeventy");
+        assertTrue(shown, shown.contains("\"Kabir Rao\""));
+        run("tap ivCircular");
+        assertTrue(server.log(), server.log().contains("createcircularscopev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":\"5003\",\"SourceTypeId\":\"2003\""));
+    }
 }

@@ -273,8 +273,8 @@ public class LessThenSeventyOtherListFragment extends BaseFragment {
                                     if (takeStudentAttendaceDashboardOrg.takeStudentAttendaceDashboardNestedLessThanDtlOuts.size() > 0) {
                                         llAttendancboard.setVisibility(View.VISIBLE);
                                         llNoDataFound.setVisibility(View.GONE);
-                                        for (int i = 0; i < takeStudentAttendaceDashboardOrg.takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts.size(); i++) {
-                                            studentListForCircular.add(takeStudentAttendaceDashboardOrg.takeStudentAttendaceDashboardNestedAttndNotTakenDtlOuts.get(i).SourceId);
+                                        for (int i = 0; i < takeStudentAttendaceDashboardOrg.takeStudentAttendaceDashboardNestedLessThanDtlOuts.size(); i++) {
+                                            studentListForCircular.add(takeStudentAttendaceDashboardOrg.takeStudentAttendaceDashboardNestedLessThanDtlOuts.get(i).StudentId);
                                         }
                                         // Each response gets a new adapter, which replaces the old
                                         // one instead of updating it.
