@@ -289,6 +289,22 @@ public class CommunicationJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("createbehaviourv2 form{IdNo=GP-1001, IsMultiIdNo=false, BehaviourId=0, BehaviourTypeId=71, BehaviourTitle=Class monitor, BehaviourRemark=Led the class assembly well, BehaviourDate=2024-11-18"));
     }
 
+    @Test
+    public void teacherWithTheEditRightButNotTheDeleteRightEditsABehaviourRecord() throws Exception {
+        Path data = copyOfData();
+        Path rights = data.resolve("api/common/apppermission/UserId=2001.json");
+        Files.writeString(rights, Files.readString(rights).replace("\"TaskId\": 20126,\n      \"Create\": true,\n      \"Read\": true,\n      \"Update\": true,\n      \"Delete\": true",
+                "\"TaskId\": 20126,\n      \"Create\": true,\n      \"Read\": true,\n      \"Update\": true,\n      \"Delete\": false"));
+        serve(data);
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Behaviour");
+        screen.settle();
+        screen.command("tap ic_menu_edit");
+        screen.settle();
+        String form = screen.dump();
+        assertTrue(form, form.contains("acetTitle  AppCompatEditText  \"Helped a classmate\"") && form.contains("acbSave"));
+    }
+
     /** Presses and holds the row showing this text. */
     private void longPress(String text) {
         View v = screen.find(text);

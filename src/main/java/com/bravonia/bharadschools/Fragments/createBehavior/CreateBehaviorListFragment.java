@@ -678,7 +678,7 @@ public class CreateBehaviorListFragment extends BaseFragment {
             });
 
             holder.acivEdit.setOnClickListener(view -> {
-                if (permissionBean != null && permissionBean.getDelete() == 1) {
+                if (permissionBean != null && permissionBean.getUpdate() == 1) {
                     CreateBehaviourAddFragment fragment = new CreateBehaviourAddFragment();
                     fragment.setArguments(listResponseList.get(position), true);
                     mActivity.pushFragmentDontIgnoreCurrent(fragment, 3);
