@@ -211,7 +211,7 @@ public class LeaveListingDetailFragment_Old extends BaseFragment implements View
             // Detail views are disabled so they only display. The remark field stays editable for
             // the reviewer's note.
             edt_id_no.setEnabled(false);
-            edt_name.setText(leave_response.getEmployeeCode());
+            edt_name.setText(leave_response.getEmployeeName());
             edt_name.setEnabled(false);
             edt_remark_value.setText(leave_response.getLeaveRemark());
             btn_report_date.setText(leave_response.getReportDate());
