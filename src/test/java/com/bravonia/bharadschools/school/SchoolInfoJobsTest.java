@@ -161,6 +161,13 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void teacherClosesAnInquiryFromItsEditForm() {
+        open("teacher1", "teacher123", "Admission Inquiry");
+        run("tap ic_menu_edit", "pick acsInquiryType Closed", "tap actvCreate");
+        assertTrue(server.log(), server.log().matches("(?s).*Admission/addupdateadmissioninquiry [^\n]*InquiryStatusMasterId=3,.*"));
+    }
+
+    @Test
     public void parentSeesLessonPlansWithFiles() {
         String shown = open("parent1", "parent123", "Lesson Plans");
         assertTrue(shown, shown.contains("Plants and photosynthesis"));

@@ -152,10 +152,14 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                                             edtParentsContactNumber.setText(response.admissionInquiryDetail.get(0).contactNo);
                                             edtRemark.setText(response.admissionInquiryDetail.get(0).remark);
                                             edtParentsEmail.setText(response.admissionInquiryDetail.get(0).contactEmail);
-                                            // Kept only so createInquiry can send them back. In
-                                            // create mode both stay 0.
+                                            // inquiryNumber is kept so createInquiry can send it
+                                            // back, inquiryStatusId to show the inquiry's status in
+                                            // the status spinner. In create mode both stay 0.
                                             inquiryNumber = response.admissionInquiryDetail.get(0).inquiryNumber;
                                             inquiryStatusId = response.admissionInquiryDetail.get(0).inquiryStatusMasterId;
+                                            // The status list may have come first.
+                                            if (statusIdList.contains((int) inquiryStatusId))
+                                                acsInquiryType.setSelection(statusIdList.indexOf((int) inquiryStatusId));
                                         } else
                                             methods.showSnackbar(acsStandard, response.message);
                                     } else
@@ -221,10 +225,11 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                                                 }
                                             });
                                             // Moves the spinner to the position whose id equals
-                                            // selectedStatusId. Right after the default above,
-                                            // that is the first position.
+                                            // inquiryStatusId, the edited inquiry's status once its
+                                            // details have come. Otherwise no position matches and
+                                            // the first stays.
                                             for (int i = 0; i < statusIdList.size(); i++) {
-                                                if (statusIdList.get(i) == selectedStatusId) {
+                                                if (statusIdList.get(i) == inquiryStatusId) {
                                                     acsInquiryType.setSelection(i);
                                                     selectedStatusId = statusIdList.get(i);
                                                 }
@@ -301,7 +306,7 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                             inquiryNumber,
                             teacherProfile.getEmployeeName(),
                             Long.parseLong(userBean.getOrgGroupId()),
-                            inquiryStatusId,
+                            selectedStatusId,
                             0, 0, 0, 0, "", "", "", 0L,
                             "YOUR_API_KEY",
                             new Callback<AddUpdateAdmissionInquiryResponse>() {
