@@ -160,6 +160,13 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void adminNarrowsTheHierarchywiseLeavesToOneSchool() {
+        open("admin1", "admin123", "Leave Approval");
+        run("tap Hierarchywise", "pick sp_org Greenfield High School");
+        assertTrue(server.log(), server.log().matches("(?s).*employee/leavehierarchylisting [^\n]*[{ ]OrgId=12[,}].*"));
+    }
+
+    @Test
     public void adminApprovesAHierarchyLeaveFromItsDetail() {
         open("admin1", "admin123", "Leave Approval");
         String shown = run("tap Hierarchywise", "tap Kiran Rao");

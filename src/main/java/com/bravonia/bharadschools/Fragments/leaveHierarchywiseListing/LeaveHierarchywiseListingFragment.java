@@ -628,16 +628,16 @@ public class LeaveHierarchywiseListingFragment extends BaseFragment {
     }
 
     /**
-     * Fetches the leave list for the range given. Leave type, status, employee code and employee
-     * name come from the current fields, not from preferences. Each successful response replaces
-     * the adapter.
+     * Fetches the leave list for the range given. Organisation, leave type, status, employee code
+     * and employee name come from the current fields, not from preferences; "All" (0) sends the
+     * user's own organisation. Each successful response replaces the adapter.
      */
     void getMyLeaveList(String fromDate, String toDate) {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getLeaveHierarchyListing(
-                        Long.parseLong(userBean.getOrgId()),
+                        selectedOrgId != 0 ? selectedOrgId : Long.parseLong(userBean.getOrgId()),
                         0L,
                         0L,
                         Long.parseLong(userBean.getUserSourceId()),
