@@ -118,6 +118,21 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void adminFiltersTheLectureHistoryByClass() {
+        Screen screen = Screen.launch().logIn("admin1", "admin123");
+        for (String c : new String[]{"tap Lecture Monitor", "tap Lecture History"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        tapOnPage(screen, "ivFilter");
+        for (String c : new String[]{"pick acsClass Class 4", "tap acbApply"}) {
+            screen.command(c);
+            screen.settle();
+        }
+        assertTrue(server.log(), server.log().matches("(?s).*onlinelearninglecturelistgetv3 [^\n]*ClassId=30,.*"));
+    }
+
+    @Test
     public void studentSeesEMaterialLinks() {
         Screen screen = Screen.launch().logIn("parent1", "parent123");
         screen.command("tap eMaterial");

@@ -458,7 +458,7 @@ public class AdminLectureHistoryFragment extends BaseFragment {
                     mActivity.errorType(error);
                 }
             };
-            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getonlinelearninglecturelistv3(login.getBatchId(), methods.convertDateFormat(fromDate), methods.convertDateFormat(toDate), login.getOrgGroupId(), login.getOrgId(), login.getUserId(), login.getUserSourceId(), "95", subjectID, "0", teacherID, topicID, description, title, learningType, "API_SECRET_PLACEHOLDER", true, responseCallback);
+            WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getonlinelearninglecturelistv3(login.getBatchId(), methods.convertDateFormat(fromDate), methods.convertDateFormat(toDate), login.getOrgGroupId(), login.getOrgId(), login.getUserId(), login.getUserSourceId(), "95", subjectID, selectedClassId, teacherID, topicID, description, title, learningType, "API_SECRET_PLACEHOLDER", true, responseCallback);
         } catch (Exception e) {
             methods.isProgressHide();
             e.printStackTrace();
