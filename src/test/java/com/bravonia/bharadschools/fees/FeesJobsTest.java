@@ -116,6 +116,14 @@ public class FeesJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentNarrowsHerTransactionsToADateRange() {
+        logIn("parent1", "parent123");
+        run("tap Pay Fees", "tap Transaction", "tap cvFilter", "tap acetFromDate", "date 01/11/2024", "tap OK",
+                "tap acetToDate", "date 30/11/2024", "tap OK", "tap acbApply");
+        assertTrue(server.log(), server.log().matches("(?s).*paymenttransactionlistv2 (?=[^\n]*FromDate=2024-11-01,)(?=[^\n]*ToDate=2024-11-30,).*"));
+    }
+
+    @Test
     public void feeReceiptDetailOpensItsPdf() {
         logIn("parent1", "parent123");
         String shown = run("tap Fee Receipt");

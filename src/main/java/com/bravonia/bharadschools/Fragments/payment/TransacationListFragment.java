@@ -186,7 +186,7 @@ public class TransacationListFragment extends BaseFragment {
         try {
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 methods.isProgressShow(mActivity);
-                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getPaymentTransactionListv2(userBean.getBatchId(), "", "0", userBean.getOrgGroupId(), userBean.getOrgId(), userBean.getAcademicId(), "", "YOUR_API_KEY", userBean.getUserId(),new Callback<GetTransactionListResponse>() {
+                WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getPaymentTransactionListv2(userBean.getBatchId(), fdate, "0", userBean.getOrgGroupId(), userBean.getOrgId(), userBean.getAcademicId(), todate, "YOUR_API_KEY", userBean.getUserId(),new Callback<GetTransactionListResponse>() {
                     @Override
                     public void success(GetTransactionListResponse getTransactionListResponse, Response response) {
                         methods.isProgressHide();
