@@ -165,6 +165,7 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         open("teacher1", "teacher123", "Admission Inquiry");
         run("tap ic_menu_edit", "pick acsInquiryType Closed", "tap actvCreate");
         assertTrue(server.log(), server.log().matches("(?s).*Admission/addupdateadmissioninquiry [^\n]*InquiryStatusMasterId=3,.*"));
+        assertTrue(server.log(), server.log().matches("(?s).*Admission/addupdateadmissioninquiry (?=[^\n]*ClassId=3,)(?=[^\n]*DateOfBirth=2016-06-12,).*"));
     }
 
     @Test

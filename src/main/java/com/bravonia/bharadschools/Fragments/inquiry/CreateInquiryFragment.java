@@ -140,6 +140,11 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                                             // above with the same date converted from
                                             // yyyy-MM-dd'T'hh:mm:ss to dd/MM/yyyy.
                                             actvDateofInquiry.setText(Common_Methods.convertDateFormat(response.admissionInquiryDetail.get(0).admissionInquiryDate, "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy"));
+                                            actvBirthDate.setText(Common_Methods.convertDateFormat(response.admissionInquiryDetail.get(0).dateOfBirth, "yyyy-MM-dd'T'hh:mm:ss", "dd/MM/yyyy"));
+                                            // The class list may have come first.
+                                            selectedClassId = String.valueOf(response.admissionInquiryDetail.get(0).classId);
+                                            if (classIdList.contains(selectedClassId))
+                                                acsStandard.setSelection(classIdList.indexOf(selectedClassId));
                                             // genderId 1 checks male. Every other value, including
                                             // 0, checks female.
                                             if (response.admissionInquiryDetail.get(0).genderId == 1) {
