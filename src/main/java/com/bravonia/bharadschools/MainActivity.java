@@ -3709,9 +3709,9 @@ public class MainActivity extends CommonActivity
 
 
     /**
-     * Copies the app database to Downloads as the user id followed by the date in dd-MM-yyyy and
-     * ".db". A second copy on the same day overwrites the first. Nothing is copied without a user
-     * id or when the database file is missing.
+     * Copies the app database to the app's own Downloads folder (not readable by other apps) as the
+     * user id followed by the date in dd-MM-yyyy and ".db". A second copy on the same day overwrites
+     * the first. Nothing is copied without a user id or when the database file is missing.
      */
     public void copyAppDbToDownloadFolder() {
         try {
@@ -3720,7 +3720,7 @@ public class MainActivity extends CommonActivity
             if (userBean != null) {
                 if (!userBean.getUserId().equalsIgnoreCase("")) {
                     String strDate = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
-                    File backupDB = new File(android.os.Environment.getExternalStoragePublicDirectory(
+                    File backupDB = new File(getExternalFilesDir(
                             android.os.Environment.DIRECTORY_DOWNLOADS), userBean.getUserId()+strDate+".db");
                     File currentDB = new File("/data/data/" + getApplicationContext().getPackageName() + "/databases/BRAVONIA_DB.db");
 
