@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 
 import com.bravonia.bharadschools.start.JobsTestBase;
+import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -244,6 +245,19 @@ public class LeaveTaskJobsTest extends JobsTestBase {
         run("tap acbSave");
         assertTrue(server.log(), server.log().contains("gettaskattachment header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{TaskId=902"));
         assertTrue(server.log(), server.log().contains("createassigntaskv4 form{AssignTaskId=902") && server.log().contains("consent form today"));
+    }
+
+    @Test
+    public void teacherWhoRefusedMediaAtTheStartIsAskedAgainWhenAttachingToATask() {
+        screen = Screen.launch();
+        run("deny");
+        // Once refused, the system lets the app ask again with its own dialog.
+        for (String p : new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        }
+        screen.logIn("teacher1", "teacher123");
+        String shown = run("tap Assign Task", "tap ib_add", "tap llAttachment", "allow", "tap llAttachment");
+        assertTrue(shown, shown.contains("Add Attachments"));
     }
 
     @Test
