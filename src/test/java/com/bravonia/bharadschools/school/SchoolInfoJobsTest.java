@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.school;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ComponentName;
@@ -23,6 +24,7 @@ import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
@@ -67,6 +69,20 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         String shown = open("teacher1", "teacher123", "My Documents");
         assertTrue(shown, shown.contains("B.Ed degree"));
         assertTrue(server.log(), server.log().contains("employee/employeeuploadeddocumentlistget"));
+    }
+
+    @Test
+    public void teacherWhoRefusedMediaAtTheStartIsAskedAgainToOpenHerDocument() {
+        screen = Screen.launch();
+        run("deny");
+        // Once refused, the system lets the app ask again with its own dialog.
+        for (String p : new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        }
+        screen.logIn("teacher1", "teacher123");
+        String shown = run("tap My Documents", "tap B.Ed degree", "allow", "tap B.Ed degree");
+        Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
+        assertTrue(shown, viewer != null && viewer.getStringExtra("Pdf Url").endsWith("bed-degree.pdf"));
     }
 
     @Test
