@@ -534,6 +534,14 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void eContentVideoListComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        logIn("parent1", "parent123", "tap eContent", "tap Green Learning", "tap Science");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("sectionLabel  AppCompatTextView  \"The Living Leaf\""));
+    }
+
+    @Test
     public void studentPlaysAnEContentTopicWhoseViewIsNotLogged() throws Exception {
         Path data = copyOfData();
         Files.write(data.resolve("api/v1/eContent/InserteContentViewDetailLog.json"), "{ \"statusCode\": 0, \"statusMessage\": \"\" }".getBytes());

@@ -163,4 +163,19 @@ public abstract class JobsTestBase {
         assertEquals(expectedScreen, saved.getInt("FragIdentifier"));
         return restored(saved.getInt("FragIdentifier"));
     }
+
+    /**
+     * Saves the activity's state with its screens, as the system does on a rotation or before it
+     * ends the process, and creates it again from that state: each screen kept there is created
+     * anew by the system.
+     */
+    protected Screen recreateWithScreens() throws Exception {
+        Bundle saved = new Bundle();
+        Method save = MainActivity.class.getDeclaredMethod("onSaveInstanceState", Bundle.class);
+        save.setAccessible(true);
+        save.invoke(screen.activity(), saved);
+        screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved));
+        screen.settle();
+        return screen;
+    }
 }

@@ -77,11 +77,22 @@ public class eContentSubjectsFragment extends BaseFragment {
     public eContentSubjectsFragment(int providerId, String contentViewLogId) {
         this.providerId = providerId;
         this.contentViewLogId = contentViewLogId;
+        Bundle args = new Bundle();
+        args.putInt("providerId", providerId);
+        args.putString("contentViewLogId", contentViewLogId);
+        setArguments(args);
+    }
+
+    public eContentSubjectsFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            providerId = getArguments().getInt("providerId");
+            contentViewLogId = getArguments().getString("contentViewLogId");
+        }
     }
 
     @Override

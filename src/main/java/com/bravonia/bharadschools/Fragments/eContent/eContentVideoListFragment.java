@@ -50,17 +50,31 @@ public class eContentVideoListFragment extends BaseFragment {
     private String date;
     Login_Response_Table userBean;
 
+    public eContentVideoListFragment() {
+    }
+
     public eContentVideoListFragment(int providerId, String tvSubjectName, int subjectId, String contentViewLogId) {
         this.providerId = providerId;
         this.tvSubjectName = tvSubjectName;
         this.subjectId = subjectId;
         this.contentViewLogId = contentViewLogId;
-
+        Bundle args = new Bundle();
+        args.putInt("providerId", providerId);
+        args.putString("tvSubjectName", tvSubjectName);
+        args.putInt("subjectId", subjectId);
+        args.putString("contentViewLogId", contentViewLogId);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            providerId = getArguments().getInt("providerId");
+            tvSubjectName = getArguments().getString("tvSubjectName");
+            subjectId = getArguments().getInt("subjectId");
+            contentViewLogId = getArguments().getString("contentViewLogId");
+        }
     }
 
     @Override
