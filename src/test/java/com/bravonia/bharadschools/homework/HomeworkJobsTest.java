@@ -485,6 +485,19 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(server.log(), server.log().contains("assignmentviewget form{AssignmentId=8101}"));
     }
 
+    @Test
+    public void submittedAssignmentsComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        screen.command("tap Uploaded");
+        screen.settle();
+        recreateWithScreens();
+        String shown = run("back", "tap Uploaded");
+        assertTrue(shown, shown.contains("actvFileName  AppCompatTextView  \"aarav-poster.jpg\""));
+    }
+
     /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
     private static void openAssignmentOf10December(Screen screen) {
         screen.command("tap tvDate");

@@ -84,11 +84,20 @@ public class SubmittedAssignment extends BaseFragment {
      */
     public SubmittedAssignment(String assignmentId) {
         this.assignmentId = assignmentId;
+        Bundle args = new Bundle();
+        args.putString("assignmentId", assignmentId);
+        setArguments(args);
+    }
+
+    public SubmittedAssignment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            assignmentId = getArguments().getString("assignmentId");
+        }
     }
 
     @Nullable
