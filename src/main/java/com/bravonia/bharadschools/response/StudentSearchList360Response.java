@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -24,7 +25,7 @@ public class StudentSearchList360Response {
     @Expose
     public String Message;
 
-    public static class StudentAutoSearchList {
+    public static class StudentAutoSearchList implements Serializable {
 
         /**
          * Every id here, including StudentId and UserId, is a String, unlike the long StudentId in
@@ -91,7 +92,7 @@ public class StudentSearchList360Response {
      * Each flag is a primitive boolean. A missing key reads as false and cannot be told apart from
      * an explicit false.
      */
-    public static class Student360PermissionList {
+    public static class Student360PermissionList implements Serializable {
         @SerializedName("Library")
         @Expose
         public boolean Library;

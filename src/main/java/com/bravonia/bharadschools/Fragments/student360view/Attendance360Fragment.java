@@ -63,11 +63,20 @@ public class Attendance360Fragment extends BaseFragment {
      */
     public Attendance360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("studentAutoSearchList", studentAutoSearchList);
+        setArguments(args);
+    }
+
+    public Attendance360Fragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            studentAutoSearchList = (StudentSearchList360Response.StudentAutoSearchList) getArguments().getSerializable("studentAutoSearchList");
+        }
     }
 
     @Override

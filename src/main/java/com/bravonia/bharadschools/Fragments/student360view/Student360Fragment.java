@@ -26,6 +26,7 @@ import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.StudentSearchList360Response;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class Student360Fragment extends BaseFragment implements View.OnClickListener {
@@ -86,19 +87,31 @@ public class Student360Fragment extends BaseFragment implements View.OnClickList
 
 
     /**
-     * Both arguments are only stored here and first used in onViewCreated. The student object
+     * Both arguments are stored here, and kept in the arguments for when the system creates the
+     * fragment again, and first used in onViewCreated. The student object
      * supplies every header field and is passed on to each tab's fragment.
      */
     public Student360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList,
                               List<StudentSearchList360Response.Student360PermissionList> student360PermissionList) {
         this.studentAutoSearchList = studentAutoSearchList;
         this.student360PermissionList = student360PermissionList;
+        Bundle args = new Bundle();
+        args.putSerializable("studentAutoSearchList", studentAutoSearchList);
+        args.putSerializable("student360PermissionList", (Serializable) student360PermissionList);
+        setArguments(args);
+    }
+
+    public Student360Fragment() {
     }
 
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            studentAutoSearchList = (StudentSearchList360Response.StudentAutoSearchList) getArguments().getSerializable("studentAutoSearchList");
+            student360PermissionList = (List<StudentSearchList360Response.Student360PermissionList>) getArguments().getSerializable("student360PermissionList");
+        }
     }
 
     @Override
