@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class GetEmployeeAutoSearchResponse {
      * Every field is a String. OrgId and OrganizationId are separate keys and are read
      * independently.
      */
-    public static class EmployeeAutoSearchList {
+    public static class EmployeeAutoSearchList implements Serializable {
 
         @SerializedName("EmployeeId")
         @Expose
@@ -88,7 +89,7 @@ public class GetEmployeeAutoSearchResponse {
      * Flags are boxed Booleans, so an absent flag is null. Unboxing one directly throws, so
      * compare with Boolean.TRUE.equals instead.
      */
-    public static class Employee360Permission {
+    public static class Employee360Permission implements Serializable {
         @SerializedName("Attendance")
         @Expose
         public Boolean Attendance;

@@ -75,6 +75,24 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void student360AndEmployee360ComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        run("tap Student 360", "type edtSearch Aarav", "tap btnSearch", "tap Aarav Sharma", "tap btnAttendance");
+        recreateWithScreens();
+        String shown = run("back", "tap btnAttendance");
+        assertTrue(shown, shown.contains("\"June, 2026\"") && shown.contains("\"90.91\""));
+        run("tap btnFee");
+        recreateWithScreens();
+        // the fee tab, created again, asks for the same student's fees
+        assertEquals(server.log(), 2, server.log().split("student360feedetailsV2[^\n]*StudentId=5001", -1).length - 1);
+        run("tap Dashboard", "tap Dashboards");
+        tapTile("30991");
+        run("type edtSearch Meera", "tap btnSearch", "tap Meera Iyer");
+        recreateWithScreens();
+        shown = run("back");
+        assertTrue(shown, shown.contains("\"Senior Teacher\"") && shown.contains("\"EMP-7001\""));
+    }
+
+    @Test
     public void hubOpensTheEisDashboardWithItsFeesAndAdmissionTabs() throws Exception {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));

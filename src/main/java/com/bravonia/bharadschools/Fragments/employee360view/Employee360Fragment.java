@@ -80,12 +80,23 @@ public class Employee360Fragment extends BaseFragment implements View.OnClickLis
     public Employee360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList,GetEmployeeAutoSearchResponse.Employee360Permission employee360Permission) {
         this.employeeAutoSearchList = employeeAutoSearchList;
         this.employee360Permission = employee360Permission;
+        Bundle args = new Bundle();
+        args.putSerializable("employeeAutoSearchList", employeeAutoSearchList);
+        args.putSerializable("employee360Permission", employee360Permission);
+        setArguments(args);
+    }
+
+    public Employee360Fragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employeeAutoSearchList = (GetEmployeeAutoSearchResponse.EmployeeAutoSearchList) getArguments().getSerializable("employeeAutoSearchList");
+            employee360Permission = (GetEmployeeAutoSearchResponse.Employee360Permission) getArguments().getSerializable("employee360Permission");
+        }
     }
 
     @Override

@@ -29,6 +29,20 @@ public abstract class Employee360TabFragment extends BaseFragment {
 
     Employee360TabFragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
         this.employeeAutoSearchList = employeeAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("employeeAutoSearchList", employeeAutoSearchList);
+        setArguments(args);
+    }
+
+    Employee360TabFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employeeAutoSearchList = (GetEmployeeAutoSearchResponse.EmployeeAutoSearchList) getArguments().getSerializable("employeeAutoSearchList");
+        }
     }
 
     @Override

@@ -37,6 +37,9 @@ public class EmployeeDetails360Fragment extends Employee360TabFragment {
         super(employeeAutoSearchList);
     }
 
+    public EmployeeDetails360Fragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
