@@ -93,6 +93,22 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void employee360TabsComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        run("tap Dashboards");
+        tapTile("30991");
+        run("type edtSearch Meera", "tap btnSearch", "tap Meera Iyer", "tap btnAttendance");
+        recreateWithScreens();
+        run("back", "tap Appraisal");
+        recreateWithScreens();
+        // the appraisal tab, created again, asks for the same employee's appraisal
+        assertEquals(server.log(), 2, server.log().split("Employee360AppraisalDetail[^\n]*EmployeeId=7001", -1).length - 1);
+        run("back", "tap btnPayroll", "tap November, 2026");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("actvTitle  AppCompatTextView  \"November, 2026\"") && shown.contains("\"House Rent Allowance\""));
+    }
+
+    @Test
     public void hubOpensTheEisDashboardWithItsFeesAndAdmissionTabs() throws Exception {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));

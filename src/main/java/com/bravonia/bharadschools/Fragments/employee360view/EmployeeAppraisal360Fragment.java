@@ -39,7 +39,8 @@ import retrofit.client.Response;
 
 /**
  * Shows one employee's 360 appraisal as two lists, KPA and competencies. Each list is grouped into
- * sections by AppraisalType. The employee entry comes only through the constructor.
+ * sections by AppraisalType. The employee entry comes through the constructor and is kept in the
+ * arguments, so a fragment the system creates again has it too.
  */
 public class EmployeeAppraisal360Fragment extends BaseFragment {
 
@@ -63,6 +64,9 @@ public class EmployeeAppraisal360Fragment extends BaseFragment {
      */
     public EmployeeAppraisal360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
         this.employeeAutoSearchList = employeeAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("employeeAutoSearchList", employeeAutoSearchList);
+        setArguments(args);
     }
 
     public EmployeeAppraisal360Fragment() {
@@ -71,6 +75,9 @@ public class EmployeeAppraisal360Fragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employeeAutoSearchList = (GetEmployeeAutoSearchResponse.EmployeeAutoSearchList) getArguments().getSerializable("employeeAutoSearchList");
+        }
     }
 
     @Override

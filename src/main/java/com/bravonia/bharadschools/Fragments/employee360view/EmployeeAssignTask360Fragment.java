@@ -68,11 +68,20 @@ public class EmployeeAssignTask360Fragment extends BaseFragment {
      */
     public EmployeeAssignTask360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
         this.employeeAutoSearchList = employeeAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("employeeAutoSearchList", employeeAutoSearchList);
+        setArguments(args);
+    }
+
+    public EmployeeAssignTask360Fragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employeeAutoSearchList = (GetEmployeeAutoSearchResponse.EmployeeAutoSearchList) getArguments().getSerializable("employeeAutoSearchList");
+        }
     }
 
     @Override

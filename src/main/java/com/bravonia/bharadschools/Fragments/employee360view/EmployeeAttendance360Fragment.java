@@ -89,11 +89,20 @@ public class EmployeeAttendance360Fragment extends BaseFragment {
 
     public EmployeeAttendance360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
         this.employeeAutoSearchList = employeeAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("employeeAutoSearchList", employeeAutoSearchList);
+        setArguments(args);
+    }
+
+    public EmployeeAttendance360Fragment() {
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employeeAutoSearchList = (GetEmployeeAutoSearchResponse.EmployeeAutoSearchList) getArguments().getSerializable("employeeAutoSearchList");
+        }
     }
 
     @Nullable

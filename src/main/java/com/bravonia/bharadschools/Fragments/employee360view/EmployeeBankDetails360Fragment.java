@@ -32,6 +32,9 @@ public class EmployeeBankDetails360Fragment extends Employee360TabFragment {
         super(employeeAutoSearchList);
     }
 
+    public EmployeeBankDetails360Fragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

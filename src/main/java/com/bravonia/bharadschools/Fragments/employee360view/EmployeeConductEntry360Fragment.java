@@ -33,6 +33,9 @@ public class EmployeeConductEntry360Fragment extends Employee360TabFragment {
         super(employeeAutoSearchList);
     }
 
+    public EmployeeConductEntry360Fragment() {
+    }
+
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

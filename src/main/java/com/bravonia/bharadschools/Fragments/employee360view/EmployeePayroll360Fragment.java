@@ -69,11 +69,20 @@ public class EmployeePayroll360Fragment extends BaseFragment {
      */
     public EmployeePayroll360Fragment(GetEmployeeAutoSearchResponse.EmployeeAutoSearchList employeeAutoSearchList) {
         this.employeeAutoSearchList = employeeAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("employeeAutoSearchList", employeeAutoSearchList);
+        setArguments(args);
+    }
+
+    public EmployeePayroll360Fragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employeeAutoSearchList = (GetEmployeeAutoSearchResponse.EmployeeAutoSearchList) getArguments().getSerializable("employeeAutoSearchList");
+        }
     }
 
     @Override

@@ -81,11 +81,24 @@ public class PayrollDetail360Fragment extends BaseFragment implements View.OnCli
         this.employeeAutoSearchList = employeeAutoSearchList;
         this.selectedId = selectedId;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putSerializable("employeeAutoSearchList", employeeAutoSearchList);
+        args.putString("selectedId", selectedId);
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    public PayrollDetail360Fragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            employeeAutoSearchList = (GetEmployeeAutoSearchResponse.EmployeeAutoSearchList) getArguments().getSerializable("employeeAutoSearchList");
+            selectedId = getArguments().getString("selectedId");
+            title = getArguments().getString("title");
+        }
     }
 
     @Override
