@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -30,7 +31,7 @@ public class AssessmentList360Response {
     /**
      * Static nested classes, so these can be created without an outer response instance.
      */
-    public static class Student360AssessmentList {
+    public static class Student360AssessmentList implements Serializable {
 
         @SerializedName("AcademicId")
         @Expose

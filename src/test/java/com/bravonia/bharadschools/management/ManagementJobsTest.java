@@ -109,6 +109,22 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void student360TabsAndTheirDetailsComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        run("tap Student 360", "type edtSearch Aarav", "tap btnSearch", "tap Aarav Sharma", "tap btnAssessment", "tap Unit Test 1");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("\"Assessment Exam Detail\"") && shown.contains("actvObt  AppCompatTextView  \"45\""));
+        run("back", "tap btnLibrary");
+        recreateWithScreens();
+        // the library tab, created again, asks for the same student's books
+        assertEquals(server.log(), 2, server.log().split("student360librarydetails[^\n]*StudentId=5001", -1).length - 1);
+        run("back", "tap Family Information");
+        recreateWithScreens();
+        shown = run("back");
+        assertTrue(shown, shown.contains("actvdisplayValue  AppCompatTextView  \"Rohan Sharma\""));
+    }
+
+    @Test
     public void hubOpensTheEisDashboardWithItsFeesAndAdmissionTabs() throws Exception {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));

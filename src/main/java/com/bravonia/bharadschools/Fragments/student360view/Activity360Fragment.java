@@ -52,6 +52,9 @@ public class Activity360Fragment extends BaseFragment {
      */
     public Activity360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("studentAutoSearchList", studentAutoSearchList);
+        setArguments(args);
     }
 
     public Activity360Fragment() {
@@ -65,6 +68,9 @@ public class Activity360Fragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            studentAutoSearchList = (StudentSearchList360Response.StudentAutoSearchList) getArguments().getSerializable("studentAutoSearchList");
+        }
     }
 
     @Override

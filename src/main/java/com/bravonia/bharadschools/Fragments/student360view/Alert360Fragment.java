@@ -86,20 +86,28 @@ StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList;
     List<AlertList360Response.Student360AlertList> alertListForNotification = new ArrayList<>();
 
     /**
-     * The only way the student is supplied. The fragment keeps no other copy of it.
+     * The only way the student is supplied. It is also kept in the arguments, for when the system
+     * creates the fragment again.
      */
     public Alert360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("studentAutoSearchList", studentAutoSearchList);
+        setArguments(args);
     }
 
     /**
-     * Used by the system when it recreates the fragment. No student is set on this path.
+     * Used by the system when it recreates the fragment. onCreate reads the student back from the
+     * arguments.
      */
     public Alert360Fragment() {
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            studentAutoSearchList = (StudentSearchList360Response.StudentAutoSearchList) getArguments().getSerializable("studentAutoSearchList");
+        }
     }
 
     @Override

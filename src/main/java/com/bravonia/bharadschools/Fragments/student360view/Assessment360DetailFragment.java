@@ -78,6 +78,22 @@ public class Assessment360DetailFragment extends BaseFragment {
             AssessmentList360Response.Student360AssessmentList student360AssessmentList) {
         this.studentAutoSearchList = studentAutoSearchList;
         this.student360AssessmentList = student360AssessmentList;
+        Bundle args = new Bundle();
+        args.putSerializable("studentAutoSearchList", studentAutoSearchList);
+        args.putSerializable("student360AssessmentList", student360AssessmentList);
+        setArguments(args);
+    }
+
+    public Assessment360DetailFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            studentAutoSearchList = (StudentSearchList360Response.StudentAutoSearchList) getArguments().getSerializable("studentAutoSearchList");
+            student360AssessmentList = (AssessmentList360Response.Student360AssessmentList) getArguments().getSerializable("student360AssessmentList");
+        }
     }
 
     @Override

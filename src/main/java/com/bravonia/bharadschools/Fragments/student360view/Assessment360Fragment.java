@@ -50,11 +50,20 @@ public class Assessment360Fragment extends BaseFragment {
      */
     public Assessment360Fragment(StudentSearchList360Response.StudentAutoSearchList studentAutoSearchList) {
         this.studentAutoSearchList = studentAutoSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("studentAutoSearchList", studentAutoSearchList);
+        setArguments(args);
+    }
+
+    public Assessment360Fragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            studentAutoSearchList = (StudentSearchList360Response.StudentAutoSearchList) getArguments().getSerializable("studentAutoSearchList");
+        }
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.bravonia.bharadschools.response.studentprofile.StudentMoreProfileResp
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,6 +49,22 @@ public class MoreStudentInfoDetail360Fragment extends BaseFragment {
     public MoreStudentInfoDetail360Fragment(String title, List<StudentMoreProfileResponse.ConfigurationList.StudentProfileDetailsList> studentProfileDetailsLists) {
         this.studentProfileDetailsLists = studentProfileDetailsLists;
         this.title = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("studentProfileDetailsLists", (Serializable) studentProfileDetailsLists);
+        setArguments(args);
+    }
+
+    public MoreStudentInfoDetail360Fragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            studentProfileDetailsLists = (List<StudentMoreProfileResponse.ConfigurationList.StudentProfileDetailsList>) getArguments().getSerializable("studentProfileDetailsLists");
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response.studentprofile;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class StudentMoreProfileResponse {
@@ -24,7 +25,7 @@ public class StudentMoreProfileResponse {
         @Expose
         public List<StudentProfileDetailsList> studentProfileDetailsList = null;
 
-        public static class StudentProfileDetailsList {
+        public static class StudentProfileDetailsList implements Serializable {
             @SerializedName("DisplayTitle")
             @Expose
             public String displayTitle;
