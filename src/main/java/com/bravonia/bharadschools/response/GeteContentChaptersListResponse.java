@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -20,7 +21,7 @@ public class GeteContentChaptersListResponse {
     @SerializedName("statusMessgae")
     public String statusMessgae;
 
-    public static class eContentChapterOutList {
+    public static class eContentChapterOutList implements Serializable {
         @Expose
         @SerializedName("isFavourite")
         public Boolean isFavourite;

@@ -534,11 +534,17 @@ public class OnlineLearningJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void eContentVideoListComesBackAfterTheSystemRecreatesTheApp() throws Exception {
-        logIn("parent1", "parent123", "tap eContent", "tap Green Learning", "tap Science");
+    public void eContentScreensComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        logIn("parent1", "parent123", "tap eContent", "tap Green Learning", "tap Science", "tap The Living Leaf");
         recreateWithScreens();
         String shown = run("back");
+        assertTrue(shown, shown.contains("actvChapterName  AppCompatTextView  \"The Living Leaf\"") && shown.contains("\"How water travels up a plant\"\nivSelectedFav"));
+        shown = run("back");
         assertTrue(shown, shown.contains("sectionLabel  AppCompatTextView  \"The Living Leaf\""));
+        run("back", "tap ib_Fav");
+        recreateWithScreens();
+        shown = run("back");
+        assertTrue(shown, shown.contains("\"Favourite\"") && shown.contains("tvTitle  AppCompatTextView  \"Roots and stems\""));
     }
 
     @Test

@@ -67,11 +67,22 @@ public class eContentFavouriteFragment extends BaseFragment {
     public eContentFavouriteFragment(int providerId, String contentViewLogId) {
         this.providerId = providerId;
         this.contentViewLogId = contentViewLogId;
+        Bundle args = new Bundle();
+        args.putInt("providerId", providerId);
+        args.putString("contentViewLogId", contentViewLogId);
+        setArguments(args);
+    }
+
+    public eContentFavouriteFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            providerId = getArguments().getInt("providerId");
+            contentViewLogId = getArguments().getString("contentViewLogId");
+        }
     }
 
     @Override

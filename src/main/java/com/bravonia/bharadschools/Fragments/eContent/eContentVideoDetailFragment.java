@@ -31,6 +31,7 @@ import com.bravonia.bharadschools.response.GeteContentChaptersListResponse;
 import com.bravonia.bharadschools.response.GeteContentDetailLogResponse;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 
+import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -66,11 +67,26 @@ public class eContentVideoDetailFragment extends BaseFragment {
         this.providerId = providerId;
         topicList = eContentChapterOutList;
         this.contentViewLogId = contentViewLogId;
+        Bundle args = new Bundle();
+        args.putString("chapterTitle", chapterTitle);
+        args.putInt("providerId", providerId);
+        args.putSerializable("topicList", (Serializable) eContentChapterOutList);
+        args.putString("contentViewLogId", contentViewLogId);
+        setArguments(args);
+    }
+
+    public eContentVideoDetailFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            chapterTitle = getArguments().getString("chapterTitle");
+            providerId = getArguments().getInt("providerId");
+            topicList = (List<GeteContentChaptersListResponse.eContentChapterOutList>) getArguments().getSerializable("topicList");
+            contentViewLogId = getArguments().getString("contentViewLogId");
+        }
     }
 
     @Override
@@ -81,7 +97,7 @@ public class eContentVideoDetailFragment extends BaseFragment {
         methods = new Methods(mActivity);
         userBean = Common_Methods.getLoginUser(mActivity);
 
-        // topicList comes straight from the constructor and must not be null. An empty list hides
+        // topicList comes from the arguments and must not be null. An empty list hides
         // the RecyclerView and shows the no-data panel instead.
         if (topicList.size() > 0) {
             Collections.sort(topicList, (lhs, rhs) -> Long.valueOf(lhs.topicId).compareTo(Long.valueOf(rhs.topicId)));
