@@ -97,6 +97,22 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
     public CreateInquiryFragment(boolean isEdit, long admissionInquiryId) {
         this.isEdit = isEdit;
         this.admissionInquiryId = admissionInquiryId;
+        Bundle args = new Bundle();
+        args.putBoolean("isEdit", isEdit);
+        args.putLong("admissionInquiryId", admissionInquiryId);
+        setArguments(args);
+    }
+
+    public CreateInquiryFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isEdit = getArguments().getBoolean("isEdit");
+            admissionInquiryId = getArguments().getLong("admissionInquiryId");
+        }
     }
 
     @Override
