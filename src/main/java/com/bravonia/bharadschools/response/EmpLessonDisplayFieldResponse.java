@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public class EmpLessonDisplayFieldResponse {
     @Expose
     public List<DisplayFieldList> DisplayFieldList;
 
-    public static class DisplayFieldList {
+    public static class DisplayFieldList implements Serializable {
         @SerializedName("DisplayFieldId")
         @Expose
         public String DisplayFieldId;

@@ -1,5 +1,6 @@
 package com.bravonia.bharadschools.school;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -191,6 +192,24 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         shown = run("tap Topic: Plants and photosynthesis");
         assertTrue(shown, shown.contains("Explain how leaves make food") && shown.contains("photosynthesis.pdf"));
         assertTrue(server.log(), server.log().contains("academicdetail/GetLessonPlanAttachmentList"));
+    }
+
+    @Test
+    public void inquiryFormComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        open("teacher1", "teacher123", "Admission Inquiry");
+        run("tap ic_menu_edit");
+        recreateWithScreens();
+        // the edit form, created again, asks for the same inquiry's details
+        assertEquals(server.log(), 2, server.log().split("getadmissioninquirydetaillist[^\n]*AdmissionInquiryId=8801", -1).length - 1);
+    }
+
+    @Test
+    public void lessonPlanComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        open("parent1", "parent123", "Lesson Plans");
+        run("tap Topic: Plants and photosynthesis");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("Explain how leaves make food"));
     }
 
     @Test

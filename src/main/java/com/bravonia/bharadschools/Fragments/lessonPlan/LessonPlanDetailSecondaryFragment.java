@@ -41,6 +41,7 @@ import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.lessonPlan.GetLessonPlanListResponse;
 
 import java.io.File;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,14 +135,31 @@ public class LessonPlanDetailSecondaryFragment extends BaseFragment {
     Methods methods;
 
     /**
-     * Both arguments are kept by reference. lessonPlanList must be non-null, because onCreateView
-     * reads its fields without checks. displayFieldList may be null or empty; then every section
-     * keeps the visibility set in the layout.
+     * Both arguments are kept by reference, and in the arguments so that the system can create the
+     * screen again. lessonPlanList must be non-null, because onCreateView reads its fields without
+     * checks. displayFieldList may be null or empty; then every section keeps the visibility set in
+     * the layout.
      */
     public LessonPlanDetailSecondaryFragment(GetLessonPlanListResponse.LessonPlanList lessonPlanList, List<EmpLessonDisplayFieldResponse.DisplayFieldList> displayFieldList) {
 
         this.lessonPlanList = lessonPlanList;
         this.displayFieldList = displayFieldList;
+        Bundle args = new Bundle();
+        args.putSerializable("lessonPlanList", lessonPlanList);
+        args.putSerializable("displayFieldList", (Serializable) displayFieldList);
+        setArguments(args);
+    }
+
+    public LessonPlanDetailSecondaryFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            lessonPlanList = (GetLessonPlanListResponse.LessonPlanList) getArguments().getSerializable("lessonPlanList");
+            displayFieldList = (List<EmpLessonDisplayFieldResponse.DisplayFieldList>) getArguments().getSerializable("displayFieldList");
+        }
     }
 
     @Nullable

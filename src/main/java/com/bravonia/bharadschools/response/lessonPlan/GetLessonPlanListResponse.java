@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response.lessonPlan;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class GetLessonPlanListResponse {
@@ -16,7 +17,7 @@ public class GetLessonPlanListResponse {
     @Expose
     public List<LessonPlanList> lessonPlanList = null;
 
-    public static class LessonPlanList {
+    public static class LessonPlanList implements Serializable {
         /**
          * Sent as text; callers parse it as a long.
          */
