@@ -40,7 +40,7 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void parentOpensTheAdmitCardPdf() {
+    public void parentOpensTheAdmitCardPdf() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         open("parent1", "parent123", "Admit Card");
@@ -48,6 +48,9 @@ public class ExamJobsTest extends JobsTestBase {
         Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
         assertTrue(shown, viewer != null && viewer.getStringExtra("Pdf Url").endsWith("5001-term1.pdf"));
         assertTrue(server.log(), server.log().contains("communication/studentadmitcard") && server.log().contains("UserSourceId=5001"));
+        recreateWithScreens();
+        shown = run("back");
+        assertTrue(shown, shown.contains("Admit Card - Term 1"));
     }
 
     @Test

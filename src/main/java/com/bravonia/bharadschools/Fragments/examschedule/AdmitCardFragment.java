@@ -74,11 +74,20 @@ public class AdmitCardFragment extends BaseFragment {
      */
     public AdmitCardFragment(boolean isFromDashboard) {
         this.isFromDashboard = isFromDashboard;
+        Bundle args = new Bundle();
+        args.putBoolean("isFromDashboard", isFromDashboard);
+        setArguments(args);
+    }
+
+    public AdmitCardFragment() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isFromDashboard = getArguments().getBoolean("isFromDashboard");
+        }
     }
 
     @Nullable
