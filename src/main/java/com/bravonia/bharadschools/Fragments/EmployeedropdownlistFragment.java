@@ -100,6 +100,20 @@ public class EmployeedropdownlistFragment extends BaseFragment {
      */
     public EmployeedropdownlistFragment(boolean isTabVisible) {
         this.isTabsVisible = isTabVisible;
+        Bundle args = new Bundle();
+        args.putBoolean("isTabsVisible", isTabVisible);
+        setArguments(args);
+    }
+
+    public EmployeedropdownlistFragment() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isTabsVisible = getArguments().getBoolean("isTabsVisible");
+        }
     }
 
     @Override

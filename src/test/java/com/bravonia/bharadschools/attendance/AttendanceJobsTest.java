@@ -127,6 +127,15 @@ public class AttendanceJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void employeeAttendanceComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        open("teacher1", "teacher123", "Employee Attendance");
+        run("tap View");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("spnOrganization  AppCompatSpinner  \"Greenfield Primary School\""));
+    }
+
+    @Test
     public void teacherMarksAnEmployeeAbsentAtASchoolWithoutDepartments() {
         open("teacher1", "teacher123", "Employee Attendance");
         String shown = run("tap View", "pick spnOrganization Greenfield High School", "tap btn_nextDropDown");
