@@ -54,6 +54,20 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentWhoRefusedMediaAtTheStartIsAskedAgainToOpenTheAdmitCard() {
+        screen = Screen.launch();
+        run("deny");
+        // Once refused, the system lets the app ask again with its own dialog.
+        for (String p : new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        }
+        screen.logIn("parent1", "parent123");
+        String shown = run("tap Admit Card", "tap Admit Card - Term 1", "allow", "tap Admit Card - Term 1");
+        Intent viewer = shadowOf(screen.activity()).getNextStartedActivity();
+        assertTrue(shown, viewer != null && viewer.getStringExtra("Pdf Url").endsWith("5001-term1.pdf"));
+    }
+
+    @Test
     public void teacherSeesTheExamScheduleDateWiseAndClassWise() {
         open("teacher1", "teacher123", "Teacher Dashboard");
         String shown = run("tap Exam Schedule");

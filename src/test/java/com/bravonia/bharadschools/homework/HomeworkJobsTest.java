@@ -498,6 +498,23 @@ public class HomeworkJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("actvFileName  AppCompatTextView  \"aarav-poster.jpg\""));
     }
 
+    @Test
+    public void teacherWhoRefusedMediaAtTheStartIsAskedAgainToOpenASubmittedAssignment() {
+        screen = Screen.launch();
+        run("deny");
+        // Once refused, the system lets the app ask again with its own dialog.
+        for (String p : new String[]{Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO}) {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+        }
+        screen.logIn("teacher1", "teacher123");
+        screen.command("tap Create Assignment");
+        screen.settle();
+        openAssignmentOf10December(screen);
+        String shown = run("tap Uploaded", "tap aarav-poster.jpg", "allow", "tap aarav-poster.jpg");
+        assertTrue(shown, shown.contains("<ic_view_attachment>"));
+        assertTrue(server.log(), server.log().contains("aarav-poster.jpg"));
+    }
+
     /** Picks 10 Dec 2026 in the teacher's assignment list and opens its assignment. */
     private static void openAssignmentOf10December(Screen screen) {
         screen.command("tap tvDate");
