@@ -8088,7 +8088,7 @@ public interface WebApi {
                                             @Field("SubjectId") long SubjectId,
                                             @Field("TokenKey") String TokenKey,
                                             @Field("UserId") long UserId,
-                                            @Field("ExtraInParam=") String ExtraInParam,
+                                            @Field("ExtraInParam") String ExtraInParam,
                                             Callback<SubjectwiseAttendanceRegisterList.SubjectWiseAttendenceRegisterResponse> cb);
 
     //For OnlineLecture

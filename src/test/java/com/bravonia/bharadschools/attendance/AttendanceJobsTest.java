@@ -218,6 +218,7 @@ public class AttendanceJobsTest extends JobsTestBase {
         run("tap Sick", "tap Ok", "tap Select All", "tap Submit");
         String log = server.log();
         assertTrue(log, log.contains("subjectwiseattendanceregisterv3") && log.contains("ClassId=51") && log.contains("SubjectId=301"));
+        assertTrue(log, log.contains("SubjectId=301, TokenKey=API_PASSWORD_PLACEHOLDER, UserId=2001, ExtraInParam=}"));
         assertTrue(log, log.contains("createsubjectwiseattendanceregisterv2 body{")
                 && log.contains("{\"AcademicId\":7001,\"IsPresent\":false,\"AttendanceTagId\":\"0\",\"AbsentReasonId\":\"1\"}"));
     }
