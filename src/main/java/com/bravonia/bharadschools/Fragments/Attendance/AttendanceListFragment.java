@@ -162,9 +162,9 @@ public class AttendanceListFragment extends BaseFragment {
         ivFilter.setImageDrawable(mActivity.getResources().getDrawable(R.drawable.ic_filter_new));
         ivFilter.setColorFilter(Color.argb(255, 255, 255, 255));
 
-        // Types are fetched again from the server only after a type id has been set. Before that,
-        // the request from onViewCreated is the only fetch.
-        if (!AttendanceTypeId.equalsIgnoreCase("")) {
+        // Types are fetched again from the server only while no type id has been set. Once one is
+        // set, a fetch would rebuild the spinner and reload the list over the user's choice.
+        if (AttendanceTypeId.equalsIgnoreCase("")) {
             getAttTypeListAPI();
         }
 
