@@ -125,6 +125,19 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void student360ShowsTheSectionsLoadedEarlierWhenTheServerFails() throws Exception {
+        Path data = copyOfData();
+        serve(data);
+        run("tap Student 360", "type edtSearch Aarav", "tap btnSearch", "tap Aarav Sharma", "back");
+        // The profile request fails: the sections that the first visit stored show with their details.
+        Files.delete(data.resolve("api/student/studentfullprofilev3/StudentId=5001.json"));
+        String shown = run("tap Aarav Sharma", "tap OK");
+        assertTrue(shown, shown.contains("txtTitle  AppCompatTextView  \"Family Information\"") && shown.contains("\"Admission Details\""));
+        shown = run("tap Family Information");
+        assertTrue(shown, shown.contains("actvdisplayValue  AppCompatTextView  \"Rohan Sharma\""));
+    }
+
+    @Test
     public void hubOpensTheEisDashboardWithItsFeesAndAdmissionTabs() throws Exception {
         String shown = run("tap Dashboards");
         assertTrue(shown, shown.contains("\"Dashboard\"") && shown.contains("rvMarketingDashboard"));

@@ -160,9 +160,9 @@ public class StudentDetails360Fragment extends BaseFragment {
                                         new Delete().from(StudentMoreProfileListTable.class)
                                                 .where(StudentMoreProfileListTable_Table.userId.eq(userBean.getUserId())).query();
 
-                                        // The adapter reads this in-memory list, not the database
-                                        // rows. getDataFromDB only decides visibility and attaches
-                                        // the adapter.
+                                        // The adapter reads this in-memory list; getDataFromDB
+                                        // fills it from the database rows only when no response
+                                        // filled it.
                                         mConfigurationLists.clear();
                                         mConfigurationLists.addAll(stuRes.configurationList);
 
@@ -237,14 +237,30 @@ public class StudentDetails360Fragment extends BaseFragment {
     }
 
     /**
-     * Only the count of cached sections for this user matters here. With one or more, the list
-     * becomes visible; with none, it stays gone.
+     * With one or more cached sections for this user, the list becomes visible; with none, it
+     * stays gone. When no response filled the in-memory list (offline, request failure), it is
+     * filled from the cached sections and their detail rows.
      */
     void getDataFromDB(){
         List<StudentMoreProfileListTable> moreProfileListTables = new ArrayList<>();
         moreProfileListTables = new Select().from(StudentMoreProfileListTable.class)
                 .where(StudentMoreProfileListTable_Table.userId.eq(userBean.getUserId()))
                 .queryList();
+        if (mConfigurationLists.isEmpty()) {
+            for (StudentMoreProfileListTable sectionTable : moreProfileListTables) {
+                StudentMoreProfileResponse.ConfigurationList section = new StudentMoreProfileResponse.ConfigurationList();
+                section.displayTitle = sectionTable.getDisplayTitle();
+                section.studentProfileDetailsList = new ArrayList<>();
+                for (StudentMoreProfileDetailTable detailTable : new Select().from(StudentMoreProfileDetailTable.class)
+                        .where(StudentMoreProfileDetailTable_Table.idVal.eq(sectionTable.getIdVal())).queryList()) {
+                    StudentMoreProfileResponse.ConfigurationList.StudentProfileDetailsList detail = new StudentMoreProfileResponse.ConfigurationList.StudentProfileDetailsList();
+                    detail.displayTitle = detailTable.getDisplayTitle();
+                    detail.displayValue = detailTable.getDisplayValue();
+                    section.studentProfileDetailsList.add(detail);
+                }
+                mConfigurationLists.add(section);
+            }
+        }
         if (moreProfileListTables.size() > 0) {
             rvMoreInfo.setVisibility(View.VISIBLE);
             rvMoreInfo.setLayoutManager(new LinearLayoutManager(mActivity));
