@@ -720,7 +720,8 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Returns the zero-based Calendar.MONTH of def when it lies strictly inside the batch.
+     * Returns the zero-based Calendar.MONTH of def when its month lies within the months of the
+     * batch bounds, first and last month included; the day and time of day are ignored.
      * Otherwise, or on a parse failure, it returns -1.
      */
     public int getValidMonthOfCurBatch(Date def, Batch_List_Response batch) {
@@ -742,7 +743,9 @@ public class BaseFragment extends Fragment {
             end_Calendar.setTime(dateEnd);
             date_Calendar.setTime(def);
 
-            if (start_Calendar.before(date_Calendar) && end_Calendar.after(date_Calendar)) {
+            int curMonth = date_Calendar.get(Calendar.YEAR) * 12 + date_Calendar.get(Calendar.MONTH);
+            if (start_Calendar.get(Calendar.YEAR) * 12 + start_Calendar.get(Calendar.MONTH) <= curMonth
+                    && end_Calendar.get(Calendar.YEAR) * 12 + end_Calendar.get(Calendar.MONTH) >= curMonth) {
                 validMonth = date_Calendar.get(Calendar.MONTH);
             }
 
@@ -755,9 +758,10 @@ public class BaseFragment extends Fragment {
 
 
     /**
-     * Same check as getValidMonthOfCurBatch, but falls back to the batch's start month instead of
-     * -1 when the date is outside the batch. The result uses Calendar.MONTH numbering, which is
-     * zero-based (January is 0). -1 is returned only if parsing fails.
+     * Returns the zero-based Calendar.MONTH of def when it lies strictly inside the batch, but
+     * falls back to the batch's start month instead of -1 when the date is outside the batch. The
+     * result uses Calendar.MONTH numbering, which is zero-based (January is 0). -1 is returned
+     * only if parsing fails.
      */
     public int getValidMonth(Date def, Batch_List_Response batch) {
         int validMonth = -1;

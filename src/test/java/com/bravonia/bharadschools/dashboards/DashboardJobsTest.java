@@ -110,6 +110,20 @@ public class DashboardJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void datewiseStrengthGoesNoFurtherBackThanTheBatchsFirstMonth() {
+        // Back arrow taps from the month it opens on down to April 2026, batch 24's first month, and one more.
+        Calendar now = Calendar.getInstance(), first = new GregorianCalendar(2026, Calendar.APRIL, 1);
+        Calendar open = now.after(first) && now.before(new GregorianCalendar(2027, Calendar.MARCH, 31)) ? now : first;
+        tapThrough("Teacher Dashboard", "Datewise Attendance Strength", "5-A");
+        String shown = "";
+        for (int i = 0; i <= (open.get(Calendar.YEAR) - 2026) * 12 + open.get(Calendar.MONTH) - Calendar.APRIL; i++) {
+            shown = run("tap ic_media_previous");
+        }
+        assertTrue(shown, shown.contains("\"Apr 2026\""));
+        assertTrue(server.log(), !server.log().contains("datewiseattendancestrengthv3 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} form{Month=3, Year=2026,"));
+    }
+
+    @Test
     public void classwiseStudentList() {
         String shown = tapThrough("Teacher Dashboard", "Classwise Strength");
         assertTrue(shown, shown.contains("\"Kabir Rao\"") && shown.contains("\"GPS-1001\""));

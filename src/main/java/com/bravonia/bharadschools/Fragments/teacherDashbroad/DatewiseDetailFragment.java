@@ -160,10 +160,10 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
             public void onClick(View view) {
                 getCircleInVisible();
                 detetor = 2;
-                // Taken before getSelectedMonthDate shifts calendar, so the batch check here uses
-                // the month shown before the step.
-                Date currentOffsetMonthDateObject = new Date(calendar.getTimeInMillis());
                 int dynamic_month = getValidMonth(getSelectedMonthDate(true), batchBean);
+                // Taken after getSelectedMonthDate has moved calendar back, so the batch check
+                // uses the new month.
+                Date currentOffsetMonthDateObject = new Date(calendar.getTimeInMillis());
                 if (getValidMonthOfCurBatch(currentOffsetMonthDateObject, batchBean) != -1) {
                     if (dynamic_month != -1) {
                         // calendar has already been moved back, so the request asks for the new
@@ -373,8 +373,8 @@ public class DatewiseDetailFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * When today is outside the current batch, the first load jumps calendar to the batch start
-     * date. Later calls keep the month the user navigated to.
+     * When today's month is outside the current batch, the first load jumps calendar to the batch
+     * start date. Later calls keep the month the user navigated to.
      */
     public void setCalendarData(boolean isFirstTime) {
         int curBatchmonth = getValidMonthOfCurBatch(new Date(System.currentTimeMillis()), batchBean);
