@@ -3,6 +3,8 @@ package com.bravonia.bharadschools.management;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -11,12 +13,17 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.bharadschools.Fragments.attendanceDashboard.EISMainDashboard;
+import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.start.JobsTestBase;
+import com.bravonia.bharadschools.start.Screen;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -604,5 +611,38 @@ public class ManagementJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Kabir Rao\""));
         run("tap ivCircular");
         assertTrue(server.log(), server.log().contains("createcircularscopev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":\"5003\",\"SourceTypeId\":\"2003\""));
+    }
+
+    @Test
+    public void eisDashboardLeftBeforeItKnowsItsServersOpensItsFeesTabOnReturn() throws Exception {
+        run("tap Dashboards");
+        // The app goes to the background before the dashboard hears which servers are mapped.
+        ActivityController<?> app = openEisDashboardBeforeItsReply();
+        app.pause().stop();
+        screen.settle();
+        app.start().resume();
+        String shown = run("screen");
+        assertTrue(shown, shown.contains("\"EIS Dashboard\"") && shown.contains("txtReceiptCount  AppCompatTextView  \"214\""));
+        // The device turns before that reply: the reply comes to the screen the turn took away.
+        run("back");
+        app = openEisDashboardBeforeItsReply();
+        Bundle saved = new Bundle();
+        app.pause().stop().saveInstanceState(saved).destroy();
+        screen = new Screen(Robolectric.buildActivity(MainActivity.class).setup(saved));
+        screen.settle();
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("rl_content_frame"));
+    }
+
+    /** Taps the EIS Dashboard's tile and runs the app only until the dashboard is up and has asked for its mapped servers. */
+    private ActivityController<?> openEisDashboardBeforeItsReply() throws Exception {
+        FragmentManager screens = ((FragmentActivity) screen.activity()).getSupportFragmentManager();
+        screen.tap("ic_eis_dashboard");
+        while (screens.getFragments().stream().noneMatch(f -> f instanceof EISMainDashboard && f.isResumed())) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        java.lang.reflect.Field controller = Screen.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        return (ActivityController<?>) controller.get(screen);
     }
 }

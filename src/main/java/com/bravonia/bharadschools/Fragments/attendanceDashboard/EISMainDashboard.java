@@ -358,8 +358,10 @@ public class EISMainDashboard extends BaseFragment {
     }
 
     /**
-     * Runs only from getMappingOrgList, on every exit path. So button visibility is set after the
-     * org-mapping request finishes or fails. Until then, buttons keep their layout visibility.
+     * Runs only from getMappingOrgList, on every exit path while the screen is still shown. So
+     * button visibility is set after the org-mapping request finishes or fails. Until then, buttons
+     * keep their layout visibility. The default tab is committed allowing state loss, as a reply
+     * may come while the app is in the background.
      */
     public void initView()
     {
@@ -379,7 +381,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnFees.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new FeesEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 } else {
                     btnFees.setTextColor(getResources().getColor(R.color.colorTextGray));
                     btnFees.setVisibility(View.VISIBLE);
@@ -399,7 +401,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnFees.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new FeesEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 } else {
                     btnFees.setTextColor(getResources().getColor(R.color.colorTextGray));
                     btnFees.setVisibility(View.VISIBLE);
@@ -419,7 +421,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnFees.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new FeesEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 } else {
                     btnFees.setTextColor(getResources().getColor(R.color.colorTextGray));
                     btnFees.setVisibility(View.VISIBLE);
@@ -444,7 +446,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnAdmissionForm.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new AdmissionFormEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 }
                 else{
                     btnAdmissionForm.setTextColor(getResources().getColor(R.color.colorTextGray));
@@ -470,7 +472,7 @@ public class EISMainDashboard extends BaseFragment {
                         btnAdmissionForm.setVisibility(View.VISIBLE);
                         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                         mTransaction.replace(R.id.frameLayout, new AdmissionFormEISDashboard());
-                        mTransaction.commit();
+                        mTransaction.commitAllowingStateLoss();
                     }else{
                         // Unlike the 30507 branch, this path does not set gray text when the tab
                         // is not the default.
@@ -493,7 +495,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnAdmissionForm.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new AdmissionFormEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 }
                 else{
                     btnAdmissionForm.setVisibility(View.VISIBLE);
@@ -520,7 +522,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnStaff.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new StaffEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 } else {
                     btnStaff.setBackgroundDrawable(null);
                     btnStaff.setTextColor(getResources().getColor(R.color.colorTextGray));
@@ -545,7 +547,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnStudent.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new StudentEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 } else {
                     btnStudent.setBackgroundDrawable(null);
                     btnStudent.setTextColor(getResources().getColor(R.color.colorTextGray));
@@ -569,7 +571,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnResult.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new ResultEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 } else {
                     btnResult.setBackgroundDrawable(null);
                     btnResult.setTextColor(getResources().getColor(R.color.colorTextGray));
@@ -594,7 +596,7 @@ public class EISMainDashboard extends BaseFragment {
                     btnTask.setVisibility(View.VISIBLE);
                     FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                     mTransaction.replace(R.id.frameLayout, new TaskEISDashboard());
-                    mTransaction.commit();
+                    mTransaction.commitAllowingStateLoss();
                 } else {
                     btnTask.setBackgroundDrawable(null);
                     btnTask.setTextColor(getResources().getColor(R.color.colorTextGray));
@@ -615,7 +617,7 @@ public class EISMainDashboard extends BaseFragment {
                         btnTask.setVisibility(View.VISIBLE);
                         FragmentTransaction mTransaction = getChildFragmentManager().beginTransaction();
                         mTransaction.replace(R.id.frameLayout, new TaskEISDashboard());
-                        mTransaction.commit();
+                        mTransaction.commitAllowingStateLoss();
                     } else {
                         btnTask.setBackgroundDrawable(null);
                         btnTask.setTextColor(getResources().getColor(R.color.colorTextGray));
@@ -633,9 +635,9 @@ public class EISMainDashboard extends BaseFragment {
     }
 
     /**
-     * Loads the org group mappings into BravoniaApplication, then always calls initView. The
-     * offline branch, the exception branch, success and failure all end in initView, so the tabs
-     * are still resolved without a network.
+     * Loads the org group mappings into BravoniaApplication, then calls initView. The offline
+     * branch, the exception branch, success and failure all end in initView, so the tabs are still
+     * resolved without a network; a reply that comes after the screen was left ends there.
      */
     void getMappingOrgList() {
         // Runs before any request, so no progress indicator is shown when the device is offline.
@@ -650,6 +652,8 @@ public class EISMainDashboard extends BaseFragment {
                                     @Override
                                     public void success(GetOrgMappingResponse data, Response response) {
                                         methods.isProgressHide();
+                                        // A reply after the screen was left has no tabs to fill.
+                                        if (!isAdded() || getView() == null) return;
                                         // The list is cleared on every successful response before
                                         // the status is checked. A non-1 StatusCode or an empty
                                         // list leaves it empty and sets isDynamicUrl to false.
@@ -672,6 +676,7 @@ public class EISMainDashboard extends BaseFragment {
                                     public void failure(RetrofitError error) {
                                         methods.isProgressHide();
                                         methods.isProgressHide();
+                                        if (!isAdded() || getView() == null) return;
                                         initView();
                                     }
                                 });
