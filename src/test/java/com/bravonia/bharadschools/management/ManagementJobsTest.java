@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bravonia.bharadschools.BravoniaApplication;
 import com.bravonia.bharadschools.Fragments.attendanceDashboard.EISMainDashboard;
 import com.bravonia.bharadschools.MainActivity;
 import com.bravonia.bharadschools.R;
@@ -644,5 +645,26 @@ public class ManagementJobsTest extends JobsTestBase {
         java.lang.reflect.Field controller = Screen.class.getDeclaredField("controller");
         controller.setAccessible(true);
         return (ActivityController<?>) controller.get(screen);
+    }
+
+    @Test
+    public void eisFeeTabShowsTheReceiptsOfEveryMappedServerAtOnce() throws Exception {
+        // The group is mapped to two servers (both the stand-in), each answering for its own group.
+        Path data = copyOfData();
+        Files.write(data.resolve("api/setup/OrgGroupMappingGet.json"), ("{ \"StatusCode\": 1, \"Message\": \"\", \"OrgGroupMappingGetList\": ["
+                + "{ \"OrgGroupId\": \"101\", \"MapOrgGroupId\": \"101\", \"MapApiUrl\": \"https://greenfield.example\" },"
+                + "{ \"OrgGroupId\": \"101\", \"MapOrgGroupId\": \"102\", \"MapApiUrl\": \"https://portal.example\" } ] }").getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("api/fee/feestatusorg/Type=ReceiptOrganization&OrgGroupId=102.json"), ("{ \"StatusCode\": 1, \"Message\": \"\", \"FeeConsolidateList\": ["
+                + "{ \"OrgGroupId\": \"102\", \"OrgGroupName\": \"Riverside Schools\", \"ReceiptCount\": \"57\", \"ReceiptAmount\": 171000, \"CancelAmount\": 0 } ] }").getBytes(StandardCharsets.UTF_8));
+        serve(data);
+        try {
+            run("tap Dashboards");
+            String shown = tapTile("30500");
+            assertTrue(shown, shown.contains("txtReceiptCount  AppCompatTextView  \"214\"") && shown.contains("txtReceiptCount  AppCompatTextView  \"57\""));
+            assertTrue(server.log(), server.log().contains("portal.example/api/fee/feestatusorg") && server.log().contains("OrgGroupId=102"));
+        } finally {
+            BravoniaApplication.isDynamicUrl = false;
+            BravoniaApplication.orgGroupMappingGetLists.clear();
+        }
     }
 }

@@ -184,12 +184,17 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
     ArrayAdapter<String> spnnerAdptr;
     /**
      * Accumulators for the per-server fan-outs, one per tab. Each is cleared before a fan-out and
-     * merged when the last server answers.
+     * merged when every server has answered.
      */
     private ArrayList<FeesResponse.FeeConsolidateList> feesDynamicArrayList = new ArrayList<>();
     private ArrayList<FeesResponse.FeeConsolidateList> feesDynamicArrayListForReceipt = new ArrayList<>();
     private ArrayList<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> feesDynamicArrayListForCollection = new ArrayList<>();
     private ArrayList<FeeStatusDetailsResponse.FeeDetailsStatusList> feeStatusDetailsArrayLists = new ArrayList<>();
+    /**
+     * Replies (rows, none, a failure) come in so far in each fan-out; the one that makes the count
+     * reach the number of mapped servers merges and draws, whichever server it came from.
+     */
+    private int receiptReplies, feesReplies, collectionReplies;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -320,23 +325,19 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                         feesDynamicArrayListForReceipt.clear();
                         if (BravoniaApplication.isDynamicUrl) {
                             // Fan-out across the mapped servers. Every server except the last is
-                            // requested at once, and each adds its rows to
-                            // feesDynamicArrayListForReceipt. Only the response for the last
-                            // position merges and draws the list. The last request is therefore
-                            // posted 10000 ms later, so the earlier responses have time to land in
-                            // the accumulator first. A response from an earlier server that
-                            // arrives after the last one is still appended, but it is not drawn
-                            // until the next load. All positions receive the same size, taken from
-                            // orgGroupMappingGetLists when each call starts.
+                            // requested at once and the last right after, and each adds its rows
+                            // to feesDynamicArrayListForReceipt. The reply that completes the count
+                            // of replies, from whichever server, merges and draws the list. All
+                            // positions receive the same size, taken from orgGroupMappingGetLists
+                            // when each call starts.
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     int finalI = i;
-                                    // The last org group is requested after a delay
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         public void run() {
                                             getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                 }
@@ -388,11 +389,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         public void run() {
                                             getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                 }
@@ -442,11 +443,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         public void run() {
                                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                 }
@@ -493,11 +494,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                     int finalI = i;
-                                    new Handler().postDelayed(new Runnable() {
+                                    new Handler().post(new Runnable() {
                                         public void run() {
                                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                         }
-                                    }, 10000);
+                                    });
                                 } else {
                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                 }
@@ -527,10 +528,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
      */
     private void getReceiptListForDynamic(boolean isAttendanceNotShow, String fromRefresh, String hostUrl, int position, int size, String orgGroupID) {
         try {
+            // The first request of a fan-out starts the count of its replies.
+            if (position == 0) receiptReplies = 0;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                // Every call shows the bar, but only the call for the last position hides it. The
-                // bar stays up until the last server answers, fails or throws, even if earlier
-                // servers have already replied.
+                // Every call shows the bar, but only the reply that completes the count hides it.
+                // The bar stays up until every server has answered, failed or thrown.
                 pdReceipt.setVisibility(View.VISIBLE);
                 fromDate = txtfeesFromDateReceipt.getText().toString();
                 toDate = txtfeesToDateReceipt.getText().toString();
@@ -539,15 +541,14 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getfeestatusorg(selectedId, "", serverDate, serverToDate, "ReceiptOrganization", "YOUR_API_KEY", orgGroupID, "0", "0", "0", "0", "0", "0", userBean.getUserSourceId(), userBean.getUserSourceTypeId(), fromRefresh, new Callback<FeesResponse>() {
                     @Override
                     public void success(FeesResponse feesResponse, Response response) {
+                        boolean allAnswered = ++receiptReplies == size;
                         if (feesResponse.statusCode == 1) {
                             if (feesResponse.feeConsolidateLists.size() > 0) {
                                 llMainReceiptdetails.setVisibility(View.VISIBLE);
                                 no_data_found_receipt.setVisibility(View.GONE);
-                                // Only the response for the last position builds what is
-                                // displayed. Responses for earlier positions only append in the
-                                // else branch. If the mapping list changes size between the
-                                // fan-out and the replies, no response may ever match size - 1.
-                                if (position == size - 1) {
+                                // Only the reply that completes the count builds what is
+                                // displayed. Earlier replies only append in the else branch.
+                                if (allAnswered) {
                                     feesDynamicArrayListForReceipt.addAll(feesResponse.feeConsolidateLists);
                                     // Merge the responses of all org groups, skipping entries with a name already seen
                                     List<FeesResponse.FeeConsolidateList> unique = new ArrayList<FeesResponse.FeeConsolidateList>();
@@ -582,14 +583,14 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                 } else {
                                     feesDynamicArrayListForReceipt.addAll(feesResponse.feeConsolidateLists);
                                 }
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdReceipt.setVisibility(View.GONE);
                                 }
                             } else {
-                                // The last server returned no rows, but earlier servers may have.
+                                // The last reply had no rows, but earlier servers may have.
                                 // The accumulator is still merged and sorted, and the no-data view
                                 // appears only when nothing at all was collected.
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdReceipt.setVisibility(View.GONE);
                                     List<FeesResponse.FeeConsolidateList> unique = new ArrayList<FeesResponse.FeeConsolidateList>();
                                     for (FeesResponse.FeeConsolidateList recItem : feesDynamicArrayListForReceipt) {
@@ -628,7 +629,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                             // response with rows from any position makes the list visible again.
                             // The state left on screen depends on the order in which the responses
                             // arrive.
-                            if (position == size - 1) {
+                            if (allAnswered) {
                                 pdReceipt.setVisibility(View.GONE);
                             }
                             llMainReceiptdetails.setVisibility(View.GONE);
@@ -640,10 +641,10 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                     @Override
                     public void failure(RetrofitError error) {
                         // A failed request from any position hides the list, just as a non-success
-                        // status does. Only the failure of the last position hides the progress
+                        // status does. Only a failure that completes the count hides the progress
                         // bar.
                         mActivity.errorType(error);
-                        if (position == size - 1) {
+                        if (++receiptReplies == size) {
                             pdReceipt.setVisibility(View.GONE);
                         }
                         llMainReceiptdetails.setVisibility(View.GONE);
@@ -657,7 +658,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
             // The date labels are parsed inside the try. An empty or malformed label throws
             // ParseException here and ends in the no-data view without a request.
             e.printStackTrace();
-            if (position == size - 1) {
+            if (++receiptReplies == size) {
                 pdReceipt.setVisibility(View.GONE);
             }
             llMainReceiptdetails.setVisibility(View.GONE);
@@ -930,11 +931,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
-                                                    new Handler().postDelayed(new Runnable() {
+                                                    new Handler().post(new Runnable() {
                                                         public void run() {
                                                             getReceiptListForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                         }
-                                                    }, 10000);
+                                                    });
                                                 } else {
                                                     getReceiptListForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                                 }
@@ -982,11 +983,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                             for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                 if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI = i;
-                                                    new Handler().postDelayed(new Runnable() {
+                                                    new Handler().post(new Runnable() {
                                                         public void run() {
                                                             getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                         }
-                                                    }, 10000);
+                                                    });
                                                 } else {
                                                     getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                                 }
@@ -1048,11 +1049,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                                 for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                     if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                         int finalI = i;
-                                                        new Handler().postDelayed(new Runnable() {
+                                                        new Handler().post(new Runnable() {
                                                             public void run() {
                                                                 getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                             }
-                                                        }, 10000);
+                                                        });
                                                     } else {
                                                         getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                                     }
@@ -1086,11 +1087,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                                 for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                                                     if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                         int finalI = i;
-                                                        new Handler().postDelayed(new Runnable() {
+                                                        new Handler().post(new Runnable() {
                                                             public void run() {
                                                                 getFeesListForDynamic("0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                             }
-                                                        }, 10000);
+                                                        });
                                                     } else {
                                                         getFeesListForDynamic("0", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                                     }
@@ -1461,10 +1462,13 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
 
     /**
      * Fee status from one mapped server, using the same accumulate-then-merge rule as the
-     * receipts. Only position 0 shows the progress bar, and only the last position hides it.
+     * receipts. Only position 0 shows the progress bar, and only the reply that completes the
+     * count hides it.
      */
     private void getFeesListForDynamic(String fromRefresh, String hostUrl, int position, int size, String orgGroupId) {
         try {
+            // The first request of a fan-out starts the count of its replies.
+            if (position == 0) feesReplies = 0;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 // Position 0 is requested first in the fan-out, so the bar appears as soon as
                 // loading starts.
@@ -1474,11 +1478,12 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getfeestatusorg(selectedId, "0", "", "", "FeeStatusOrganization", "YOUR_API_KEY", orgGroupId, "0", "0", "0", "0", "0", "0", userBean.getUserSourceId(), userBean.getUserSourceTypeId(), fromRefresh, new Callback<FeesResponse>() {
                     @Override
                     public void success(FeesResponse feesResponse, Response response) {
+                        boolean allAnswered = ++feesReplies == size;
                         if (feesResponse.statusCode == 1) {
                             if (feesResponse.feeConsolidateLists.size() > 0) {
                                 llMainFees.setVisibility(View.VISIBLE);
                                 no_data_found_fees.setVisibility(View.GONE);
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     // Earlier positions only append; this last response turns the
                                     // accumulator into the displayed, deduplicated and sorted
                                     // list.
@@ -1507,13 +1512,13 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                 } else {
                                     feesDynamicArrayList.addAll(feesResponse.feeConsolidateLists);
                                 }
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdFees.setVisibility(View.GONE);
                                 }
                             } else {
-                                // Even if the last server returned no rows, the earlier servers'
+                                // Even if the last reply had no rows, the earlier servers'
                                 // rows are still merged and shown.
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdFees.setVisibility(View.GONE);
                                     List<FeesResponse.FeeConsolidateList> unique = new ArrayList<FeesResponse.FeeConsolidateList>();
                                     for (FeesResponse.FeeConsolidateList recItem : feesDynamicArrayList) {
@@ -1549,7 +1554,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                         } else {
                             // Any server's non-success status hides the table; a later response
                             // with rows shows it again.
-                            if (position == size - 1) {
+                            if (allAnswered) {
                                 pdFees.setVisibility(View.GONE);
                             }
                             llMainFees.setVisibility(View.GONE);
@@ -1562,7 +1567,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                     public void failure(RetrofitError error) {
                         mActivity.errorType(error);
                         methods.isProgressHide();
-                        if (position == size - 1) {
+                        if (++feesReplies == size) {
                             pdFees.setVisibility(View.GONE);
                         }
                         llMainFees.setVisibility(View.GONE);
@@ -1575,7 +1580,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
         } catch (Exception e) {
             e.printStackTrace();
             methods.isProgressHide();
-            if (position == size - 1) {
+            if (++feesReplies == size) {
                 pdFees.setVisibility(View.GONE);
             }
             llMainFees.setVisibility(View.GONE);
@@ -1982,8 +1987,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
      */
     void getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(boolean isAttendanceNotShow, String fromRefresh, String hostUrl, int position, int size, String orgGroupl) {
         try {
+            // The first request of a fan-out starts the count of its replies.
+            if (position == 0) collectionReplies = 0;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
-                // Every position shows the bar, and only the last position hides it.
+                // Every position shows the bar, and only the reply that completes the count hides
+                // it.
                 pdStaffAtten.setVisibility(View.VISIBLE);
                 fromDateForFeesCollection = txtfeesCollectionFromDate.getText().toString();
                 toDateForFeesCollection = txtfeesCollectionToDate.getText().toString();
@@ -1992,11 +2000,12 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                 WebApiClient.getInstanceForDashboard(mActivity, hostUrl).getWebApi_gson_With_Header().getFeeCollectionForDashboardv3(selectedId, "1", serverDateForFeesCollection, serverToDateForFeesCollection, "YOUR_API_KEY", userBean.getUserId(), orgGroupl, "0", "0", "0", new Callback<FeesCollectionResponseForDashboard>() {
                     @Override
                     public void success(FeesCollectionResponseForDashboard takeStudentAttendaceDashboardOrgGroupWiseResponse, Response response) {
+                        boolean allAnswered = ++collectionReplies == size;
                         if (takeStudentAttendaceDashboardOrgGroupWiseResponse.statusCode == 1) {
                             if (takeStudentAttendaceDashboardOrgGroupWiseResponse.FeeCollectionPayTypeList.size() > 0) {
                                 llStaffAttendancboard.setVisibility(View.VISIBLE);
                                 no_data_found_staff.setVisibility(View.GONE);
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     feesDynamicArrayListForCollection.addAll(takeStudentAttendaceDashboardOrgGroupWiseResponse.FeeCollectionPayTypeList);
                                     List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> unique = new ArrayList<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList>();
                                     for (FeesCollectionResponseForDashboard.FeeCollectionPayTypeList recItem : feesDynamicArrayListForCollection) {
@@ -2018,8 +2027,8 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                         }
                                     });
                                     // In the fan-out, the header list comes from the response that
-                                    // happens to be the last position, not from a merge of all the
-                                    // servers' pay types.
+                                    // happens to come last, not from a merge of all the servers' pay
+                                    // types.
                                     List<String> items = Arrays.asList(takeStudentAttendaceDashboardOrgGroupWiseResponse.ApplicablePayType.split("\\s*,\\s*"));
                                     List<String> requiredHeader = new ArrayList<>();
                                     for (int i = 0; i < items.size(); i++) {
@@ -2032,13 +2041,13 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                                 } else {
                                     feesDynamicArrayListForCollection.addAll(takeStudentAttendaceDashboardOrgGroupWiseResponse.FeeCollectionPayTypeList);
                                 }
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdStaffAtten.setVisibility(View.GONE);
                                 }
                             } else {
-                                // The last server had no rows, but the merged rows from earlier
+                                // The last reply had no rows, but the merged rows from earlier
                                 // servers are still drawn if there are any.
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdStaffAtten.setVisibility(View.GONE);
                                     List<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList> unique = new ArrayList<FeesCollectionResponseForDashboard.FeeCollectionPayTypeList>();
                                     for (FeesCollectionResponseForDashboard.FeeCollectionPayTypeList recItem : feesDynamicArrayListForCollection) {
@@ -2081,7 +2090,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                         } else {
                             // A non-success status from any position hides the table; a later
                             // response with rows shows it again.
-                            if (position == size - 1) {
+                            if (allAnswered) {
                                 pdStaffAtten.setVisibility(View.GONE);
                             }
                             llStaffAttendancboard.setVisibility(View.GONE);
@@ -2093,7 +2102,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                     @Override
                     public void failure(RetrofitError error) {
                         mActivity.errorType(error);
-                        if (position == size - 1) {
+                        if (++collectionReplies == size) {
                             pdStaffAtten.setVisibility(View.GONE);
                         }
                         llStaffAttendancboard.setVisibility(View.GONE);
@@ -2105,7 +2114,7 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (position == size - 1) {
+            if (++collectionReplies == size) {
                 pdStaffAtten.setVisibility(View.GONE);
             }
             llStaffAttendancboard.setVisibility(View.GONE);
@@ -2144,11 +2153,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                             if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                 int finalI = i;
-                                new Handler().postDelayed(new Runnable() {
+                                new Handler().post(new Runnable() {
                                     public void run() {
                                         getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                     }
-                                }, 10000);
+                                });
                             } else {
                                 getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(false, "0", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                             }
@@ -2180,11 +2189,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                 for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                     if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                         int finalI = i;
-                        new Handler().postDelayed(new Runnable() {
+                        new Handler().post(new Runnable() {
                             public void run() {
                                 getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                             }
-                        }, 10000);
+                        });
                     } else {
                         getReceiptListForDynamic(false, "1", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                     }
@@ -2209,11 +2218,11 @@ public class FeesEISDashboard extends BaseFragment implements View.OnClickListen
                         for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                             if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                 int finalI = i;
-                                new Handler().postDelayed(new Runnable() {
+                                new Handler().post(new Runnable() {
                                     public void run() {
                                         getFeesListForDynamic("0", BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                     }
-                                }, 10000);
+                                });
                             } else {
                                 getFeesListForDynamic("0", BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId);
                             }
