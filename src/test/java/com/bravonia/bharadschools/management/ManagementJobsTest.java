@@ -648,7 +648,7 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
-    public void eisFeeTabShowsTheReceiptsOfEveryMappedServerAtOnce() throws Exception {
+    public void eisTabsShowTheRowsOfEveryMappedServerAtOnce() throws Exception {
         // The group is mapped to two servers (both the stand-in), each answering for its own group.
         Path data = copyOfData();
         Files.write(data.resolve("api/setup/OrgGroupMappingGet.json"), ("{ \"StatusCode\": 1, \"Message\": \"\", \"OrgGroupMappingGetList\": ["
@@ -662,6 +662,10 @@ public class ManagementJobsTest extends JobsTestBase {
             String shown = tapTile("30500");
             assertTrue(shown, shown.contains("txtReceiptCount  AppCompatTextView  \"214\"") && shown.contains("txtReceiptCount  AppCompatTextView  \"57\""));
             assertTrue(server.log(), server.log().contains("portal.example/api/fee/feestatusorg") && server.log().contains("OrgGroupId=102"));
+            shown = run("tap btnStaff");
+            assertTrue(shown, shown.contains("txtPresentStudent  AppCompatTextView  \"36\"") && shown.contains("actvCount  AppCompatTextView  \"29\""));
+            shown = run("tap btnResult");
+            assertTrue(shown, shown.contains("txtPassCountPer  AppCompatTextView  \"97.0\"") && !shown.contains("pdResult"));
         } finally {
             BravoniaApplication.isDynamicUrl = false;
             BravoniaApplication.orgGroupMappingGetLists.clear();

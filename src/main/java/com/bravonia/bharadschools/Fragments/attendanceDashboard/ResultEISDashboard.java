@@ -103,6 +103,8 @@ public class ResultEISDashboard extends BaseFragment {
      * getStudentResultForDynamic calls. It is cleared before each round.
      */
     private ArrayList<StudentResultResponse.StudentResultList> studentResultDynamicArrayList = new ArrayList<>();
+    /** Replies come in so far in the fan-out; the one that makes the count reach the number of servers hides pdResult. */
+    private int resultReplies;
     private Login_Response_Table userBean;
 
     @Override
@@ -154,18 +156,16 @@ public class ResultEISDashboard extends BaseFragment {
                     if(orgGroupMappingGetLists!=null&&orgGroupMappingGetLists.size()>0){
                          studentResultDynamicArrayList.clear();
                         for(int i=0;i<orgGroupMappingGetLists.size();i++){
-                            // The last mapping is requested later so the other results are collected first
+                            // The last mapping is requested right after the others
                             if (i == orgGroupMappingGetLists.size() - 1) {
                                 // The anonymous Runnable needs an effectively final copy of i.
                                 int finalI = i;
-                                // 10000 ms is a 10 second wait. With a single mapping, that one
-                                // request is also the last, so it waits too.
-                                new Handler().postDelayed(new Runnable() {
+                                new Handler().post(new Runnable() {
                                     @Override
                                     public void run() {
                                         getStudentResultForDynamic(orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,orgGroupMappingGetLists.size(),orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                     }
-                                }, 10000);
+                                });
                             } else {
                                 getStudentResultForDynamic(orgGroupMappingGetLists.get(i).MapApiUrl,i,orgGroupMappingGetLists.size(),orgGroupMappingGetLists.get(i).MapOrgGroupId);
                             }
@@ -277,12 +277,12 @@ public class ResultEISDashboard extends BaseFragment {
                                         for(int i=0;i<orgGroupMappingGetLists.size();i++){
                                             if (i == orgGroupMappingGetLists.size() - 1) {
                                                 int finalI = i;
-                                                new Handler().postDelayed(new Runnable() {
+                                                new Handler().post(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         getStudentResultForDynamic(orgGroupMappingGetLists.get(finalI).MapApiUrl,finalI,orgGroupMappingGetLists.size(),orgGroupMappingGetLists.get(finalI).MapOrgGroupId);
                                                     }
-                                                }, 10000);
+                                                });
                                             } else {
                                                 getStudentResultForDynamic(orgGroupMappingGetLists.get(i).MapApiUrl,i,orgGroupMappingGetLists.size(),orgGroupMappingGetLists.get(i).MapOrgGroupId);
                                             }
@@ -316,10 +316,12 @@ public class ResultEISDashboard extends BaseFragment {
      * Requests results from one mapped server. pos is that server's index. The int parameter
      * orgGroupMappingGetLists shadows the static list and holds the number of servers. Every
      * call appends its rows and redraws the table, so rows that arrive late are shown; only the
-     * call with pos equal to that count minus one hides pdResult.
+     * reply that completes the count of replies hides pdResult.
      */
     private void getStudentResultForDynamic(String mapApiUrl, int pos, int orgGroupMappingGetLists, String mapOrgGroupId) {
         try {
+            // The first request of a fan-out starts the count of its replies.
+            if (pos == 0) resultReplies = 0;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdResult.setVisibility(View.VISIBLE);
                 // Needs examTypeAdapter, which only getExamType sets. If it is null or the
@@ -328,6 +330,7 @@ public class ResultEISDashboard extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, mapApiUrl).getWebApi_gson_With_Header().getstudentresult(selectedId, examTypeAdapter.examTypeLists.get(spnResultTerms.getSelectedItemPosition()).Id, mapOrgGroupId,"YOUR_ACCESS_KEY", userBean.getUserId(), new Callback<StudentResultResponse>() {
                     @Override
                     public void success(StudentResultResponse studentResultResponse, Response response) {
+                        boolean allAnswered = ++resultReplies == orgGroupMappingGetLists;
 
                         if (studentResultResponse.statusCode == 1) {
                             if (studentResultResponse.studentResultLists.size() > 0) {
@@ -339,15 +342,15 @@ public class ResultEISDashboard extends BaseFragment {
                                 // arriving after the last position's response are shown too.
                                 studentResultDynamicArrayList.addAll(studentResultResponse.studentResultLists);
                                 showDynamicResults();
-                                if (pos == orgGroupMappingGetLists - 1) {
+                                if (allAnswered) {
                                     pdResult.setVisibility(View.GONE);
                                 }
 
                             } else {
-                                // The last server returned no rows, so the table shows what the
+                                // The last reply had no rows, so the table shows what the
                                 // other servers collected. llMainResultLayout and llNoDataFound
                                 // keep whatever visibility earlier responses gave them.
-                                if (pos == orgGroupMappingGetLists - 1) {
+                                if (allAnswered) {
                                     pdResult.setVisibility(View.GONE);
                                     showDynamicResults();
                                 }
@@ -356,7 +359,7 @@ public class ResultEISDashboard extends BaseFragment {
                             // A non-success status from any server hides the results, even if
                             // others have already filled them. A later successful last-position
                             // response shows them again.
-                            if (pos == orgGroupMappingGetLists - 1) {
+                            if (allAnswered) {
                                 pdResult.setVisibility(View.GONE);
                             }
                             llMainResultLayout.setVisibility(View.GONE);
@@ -367,10 +370,10 @@ public class ResultEISDashboard extends BaseFragment {
 
                     @Override
                     public void failure(RetrofitError error) {
-                        // pdResult is hidden only for the last position. A failure from another
-                        // server leaves it visible until the last one answers.
+                        // pdResult is hidden only by the reply that completes the count. A
+                        // failure before it leaves it visible until every server has answered.
                         mActivity.errorType(error);
-                        if (pos == orgGroupMappingGetLists - 1) {
+                        if (++resultReplies == orgGroupMappingGetLists) {
                             pdResult.setVisibility(View.GONE);
                         }
                         llMainResultLayout.setVisibility(View.GONE);
@@ -384,7 +387,7 @@ public class ResultEISDashboard extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (pos == orgGroupMappingGetLists - 1) {
+            if (++resultReplies == orgGroupMappingGetLists) {
                 pdResult.setVisibility(View.GONE);
             }
             llMainResultLayout.setVisibility(View.GONE);

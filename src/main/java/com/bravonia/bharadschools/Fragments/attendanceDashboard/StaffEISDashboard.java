@@ -153,6 +153,11 @@ public class StaffEISDashboard extends BaseFragment {
     private ArrayList<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> staffArrayListDynamic = new ArrayList<>();
 
     private ArrayList<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> staffArrayListDynamicSecond = new ArrayList<>();
+    /**
+     * Replies (rows, none, a failure) come in so far in each fan-out; the one that makes the count
+     * reach the number of mapped servers draws, whichever server it came from.
+     */
+    private int staffReplies, staffSecondReplies, staffCountReplies;
 
     /**
      * This list and absoluteOffset are static, so they are shared by every instance of this
@@ -340,18 +345,16 @@ public class StaffEISDashboard extends BaseFragment {
                     for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                         if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                             int finalI = i;
-                            // The request for the last org group is posted ten seconds after the
-                            // others. Only the response for index size - 1 builds the adapter from
-                            // the accumulated list, so the delay gives the earlier requests time
-                            // to append their rows first. The text views are read when the
-                            // Runnable runs, not when it is scheduled, so a date picked again
-                            // within those ten seconds is the one sent.
-                            new Handler().postDelayed(new Runnable() {
+                            // The request for the last org group is posted right after the
+                            // others. The reply that completes the count of replies builds the
+                            // adapter from the accumulated list. The text views are read when the
+                            // Runnable runs, not when it is scheduled.
+                            new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                 }
-                            }, 10000);
+                            });
                         } else {
                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
                         }
@@ -393,12 +396,12 @@ public class StaffEISDashboard extends BaseFragment {
                     for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                         if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                             int finalI = i;
-                            new Handler().postDelayed(new Runnable() {
+                            new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                 }
-                            }, 10000);
+                            });
                         } else {
                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), true, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
                         }
@@ -436,16 +439,15 @@ public class StaffEISDashboard extends BaseFragment {
                     for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                         if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                             int finalI = i;
-                            new Handler().postDelayed(new Runnable() {
+                            new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // cal was captured when the date was picked, so the delayed
-                                    // call sends that date even ten seconds later. This differs
-                                    // from the second section, which rereads its text views at run
-                                    // time.
+                                    // cal was captured when the date was picked, so the posted
+                                    // call sends that date. This differs from the second section,
+                                    // which rereads its text views at run time.
                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(cal.getTime()), true, BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapApiUrl, finalI, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, "1");
                                 }
-                            }, 10000);
+                            });
                         } else {
                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(SDF_YYYY_HYPHEN_MM_HYPHEN_DD.format(cal.getTime()), true, BravoniaApplication.orgGroupMappingGetLists.get(i).MapApiUrl, i, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, "1");
                         }
@@ -473,12 +475,12 @@ public class StaffEISDashboard extends BaseFragment {
                     for (int i = 0; i < BravoniaApplication.orgGroupMappingGetLists.size(); i++) {
                         if (i == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                             int finalI = i;
-                            new Handler().postDelayed(new Runnable() {
+                            new Handler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     getStaffCountDynamic(BravoniaApplication.orgGroupMappingGetLists.get(finalI).MapOrgGroupId, finalI, BravoniaApplication.orgGroupMappingGetLists.size());
                                 }
-                            }, 10000);
+                            });
                         } else {
                             getStaffCountDynamic(BravoniaApplication.orgGroupMappingGetLists.get(i).MapOrgGroupId, i, BravoniaApplication.orgGroupMappingGetLists.size());
                         }
@@ -644,11 +646,12 @@ public class StaffEISDashboard extends BaseFragment {
     }
 
     /**
-     * Appends one org group's designation counts. Only the call with location == listSize - 1
-     * groups and renders the accumulated list, so callers clear staffCountList first and post the
-     * last call ten seconds after the rest.
+     * Appends one org group's designation counts. Only the reply that completes the count of
+     * replies groups and renders the accumulated list, so callers clear staffCountList first.
      */
     private void getStaffCountDynamic(String orgGrpIds, int location, int listSize) {
+        // The first request of a fan-out starts the count of its replies.
+        if (location == 0) staffCountReplies = 0;
         if (ConnectionUtil.isInternetAvailable(mActivity)) {
             pdStaffCount.setVisibility(View.VISIBLE);
             methods.isProgressShow(mActivity);
@@ -656,11 +659,11 @@ public class StaffEISDashboard extends BaseFragment {
                 @Override
                 public void success(EISDashboardStaffcountResponse eisDashboardStaffcountResponse, Response response) {
                     methods.isProgressHide();
+                    boolean allAnswered = ++staffCountReplies == listSize;
                     if (eisDashboardStaffcountResponse.StatusCode == 1) {
                         staffCountList.addAll(eisDashboardStaffcountResponse.staffCountDashboardDetailsOuts);
-                        // Rendering uses everything appended so far. Counts arriving after the
-                        // last-index response are appended but not shown until the next load.
-                        if (location == listSize - 1) {
+                        // Rendering uses everything appended, once every group has answered.
+                        if (allAnswered) {
                             rvStaffCount.setVisibility(View.VISIBLE);
                             llNoDataFoundCount.setVisibility(View.GONE);
                             if (staffCountList.size() > 0) {
@@ -687,13 +690,13 @@ public class StaffEISDashboard extends BaseFragment {
                                 llNoDataFoundCount.setVisibility(View.VISIBLE);
                             }
                         }
-                        if (location == listSize - 1) {
+                        if (allAnswered) {
                             pdStaffCount.setVisibility(View.GONE);
                         }
                     } else {
                         // Any response that is not status 1 hides the list and shows the no-data
-                        // view. A later last-index success shows the list again.
-                        if (location == listSize - 1) {
+                        // view. A later success that completes the count shows the list again.
+                        if (allAnswered) {
                             pdStaffCount.setVisibility(View.GONE);
                         }
                         rvStaffCount.setVisibility(View.GONE);
@@ -705,11 +708,11 @@ public class StaffEISDashboard extends BaseFragment {
                 public void failure(RetrofitError error) {
                     methods.isProgressHide();
                     mActivity.errorType(error);
-                    if (location == listSize - 1) {
+                    if (++staffCountReplies == listSize) {
                         pdStaffCount.setVisibility(View.GONE);
                     }
                     // A failed group hides the list even when others succeeded, until a later
-                    // last-index success makes it visible again.
+                    // success that completes the count makes it visible again.
                     rvStaffCount.setVisibility(View.GONE);
                     llNoDataFoundCount.setVisibility(View.VISIBLE);
                 }
@@ -774,7 +777,7 @@ public class StaffEISDashboard extends BaseFragment {
                                 for (int i1 = 0; i1 < BravoniaApplication.orgGroupMappingGetLists.size(); i1++) {
                                     if (i1 == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                         int finalI1 = i1;
-                                        new Handler().postDelayed(new Runnable() {
+                                        new Handler().post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if (isRefreshTrue) {
@@ -783,7 +786,7 @@ public class StaffEISDashboard extends BaseFragment {
                                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI1).MapApiUrl, finalI1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI1).MapOrgGroupId, "0");
                                                 }
                                             }
-                                        }, 10000);
+                                        });
                                     } else {
                                         if (isRefreshTrue) {
                                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(getCurrentDateForDashboard(), false, BravoniaApplication.orgGroupMappingGetLists.get(i1).MapApiUrl, i1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i1).MapOrgGroupId, "1");
@@ -798,7 +801,7 @@ public class StaffEISDashboard extends BaseFragment {
                                 for (int i1 = 0; i1 < BravoniaApplication.orgGroupMappingGetLists.size(); i1++) {
                                     if (i1 == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                         int finalI1 = i1;
-                                        new Handler().postDelayed(new Runnable() {
+                                        new Handler().post(new Runnable() {
                                             @Override
                                             public void run() {
                                                 if (isRefreshTrue) {
@@ -807,7 +810,7 @@ public class StaffEISDashboard extends BaseFragment {
                                                     getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(finalI1).MapApiUrl, finalI1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(finalI1).MapOrgGroupId, "0");
                                                 }
                                             }
-                                        }, 10000);
+                                        });
                                     } else {
                                         if (isRefreshTrue) {
                                             getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(methods.convertDateFormat(txtstaffDateFromSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), methods.convertDateFormat(txtstaffDateSecond.getText().toString()), false, BravoniaApplication.orgGroupMappingGetLists.get(i1).MapApiUrl, i1, BravoniaApplication.orgGroupMappingGetLists.size(), BravoniaApplication.orgGroupMappingGetLists.get(i1).MapOrgGroupId, "1");
@@ -830,12 +833,12 @@ public class StaffEISDashboard extends BaseFragment {
                                             for (int i1 = 0; i1 < BravoniaApplication.orgGroupMappingGetLists.size(); i1++) {
                                                 if (i1 == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI1 = i1;
-                                                    new Handler().postDelayed(new Runnable() {
+                                                    new Handler().post(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             getStaffCountDynamic(BravoniaApplication.orgGroupMappingGetLists.get(finalI1).MapOrgGroupId, finalI1, BravoniaApplication.orgGroupMappingGetLists.size());
                                                         }
-                                                    }, 10000);
+                                                    });
                                                 } else {
                                                     getStaffCountDynamic(BravoniaApplication.orgGroupMappingGetLists.get(i1).MapOrgGroupId, i1, BravoniaApplication.orgGroupMappingGetLists.size());
                                                 }
@@ -931,12 +934,12 @@ public class StaffEISDashboard extends BaseFragment {
                                             for (int i1 = 0; i1 < BravoniaApplication.orgGroupMappingGetLists.size(); i1++) {
                                                 if (i1 == BravoniaApplication.orgGroupMappingGetLists.size() - 1) {
                                                     int finalI1 = i1;
-                                                    new Handler().postDelayed(new Runnable() {
+                                                    new Handler().post(new Runnable() {
                                                         @Override
                                                         public void run() {
                                                             getStaffCountDynamic(BravoniaApplication.orgGroupMappingGetLists.get(finalI1).MapOrgGroupId, finalI1, BravoniaApplication.orgGroupMappingGetLists.size());
                                                         }
-                                                    }, 10000);
+                                                    });
                                                 } else {
                                                     getStaffCountDynamic(BravoniaApplication.orgGroupMappingGetLists.get(i1).MapOrgGroupId, i1, BravoniaApplication.orgGroupMappingGetLists.size());
                                                 }
@@ -1320,10 +1323,12 @@ public class StaffEISDashboard extends BaseFragment {
     /**
      * Fetches one org group's daily staff attendance and adds it to the shared accumulator.
      * Callers must clear staffArrayListDynamic before the first call of a fan-out and pass index
-     * position out of size. Only the last-index response draws the sections.
+     * position out of size. Only the reply that completes the count draws the sections.
      */
     void getTakeStaffAttendaceDashboardOrgGroupWiseForDynamic(String strDate, boolean after1min, String apiUrl, int position, int size, String OrgGroupId, String mode) {
         try {
+            // The first request of a fan-out starts the count of its replies.
+            if (position == 0) staffReplies = 0;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdStaffAtten.setVisibility(View.VISIBLE);
                 // Each org group is queried at its own MapApiUrl, passing its own OrgGroupId. The
@@ -1331,18 +1336,15 @@ public class StaffEISDashboard extends BaseFragment {
                 WebApiClient.getInstanceForDashboard(mActivity, apiUrl).getWebApi_gson_With_Header().getstaffattendacedashboard(selectedId, "0", OrgGroupId, "0", "API_KEY_PLACEHOLDER", "1", userBean.getUserId(), strDate, mode, new Callback<StaffAttendaceDashboardResponse>() {
                     @Override
                     public void success(StaffAttendaceDashboardResponse takeStaffAttendaceDashboardResponse, Response response) {
+                        boolean allAnswered = ++staffReplies == size;
                         if (takeStaffAttendaceDashboardResponse.statusCode == 1) {
                             if (takeStaffAttendaceDashboardResponse.takeStaffAttendaceDashboardDetailsOuts.size() > 0) {
                                 llStaffAttendancboard.setVisibility(View.VISIBLE);
                                 no_data_found_staff.setVisibility(View.GONE);
-                                // Only the response whose index is the last in the mapping list
-                                // renders anything; every other response just appends its rows to
-                                // staffArrayListDynamic. The sections drawn are therefore whatever
-                                // has been appended by the time this last response arrives. A
-                                // response from another org group that lands after it is still
-                                // appended, but it is not drawn until the next load clears the
-                                // list and fans out again.
-                                if (position == size - 1) {
+                                // Only the reply that completes the count of replies renders
+                                // anything; every earlier reply just appends its rows to
+                                // staffArrayListDynamic, so every org group's rows are drawn.
+                                if (allAnswered) {
                                     staffArrayListDynamic.addAll(takeStaffAttendaceDashboardResponse.takeStaffAttendaceDashboardDetailsOuts);
                                     // Keep one entry per org group title
                                     List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> onlyOrgGroupId = new ArrayList<>();
@@ -1393,15 +1395,15 @@ public class StaffEISDashboard extends BaseFragment {
                                 } else {
                                     staffArrayListDynamic.addAll(takeStaffAttendaceDashboardResponse.takeStaffAttendaceDashboardDetailsOuts);
                                 }
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdStaffAtten.setVisibility(View.GONE);
                                 }
                             } else {
-                                // When the last-index response is empty, the rows already appended
+                                // When the last reply is empty, the rows already appended
                                 // by the other org groups are still grouped and rendered. Board
                                 // and no-data visibility are left as the earlier responses set
                                 // them.
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdStaffAtten.setVisibility(View.GONE);
                                     // Keep one entry per org group title
                                     List<StaffAttendaceDashboardResponse.TakeStaffAttendaceDashboardDetailsOut> onlyOrgGroupId = new ArrayList<>();
@@ -1445,7 +1447,7 @@ public class StaffEISDashboard extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (position == size - 1) {
+                            if (allAnswered) {
                                 pdStaffAtten.setVisibility(View.GONE);
                             }
                             // In a fan-out, every response that is not status 1 hides the board
@@ -1460,7 +1462,7 @@ public class StaffEISDashboard extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         mActivity.errorType(error);
-                        if (position == size - 1) {
+                        if (++staffReplies == size) {
                             pdStaffAtten.setVisibility(View.GONE);
                         }
                         llStaffAttendancboard.setVisibility(View.GONE);
@@ -1475,7 +1477,7 @@ public class StaffEISDashboard extends BaseFragment {
             // later as callbacks, so an exception thrown inside them does not reach this block and
             // its no-data handling.
             e.printStackTrace();
-            if (position == size - 1) {
+            if (++staffReplies == size) {
                 pdStaffAtten.setVisibility(View.GONE);
             }
             llStaffAttendancboard.setVisibility(View.GONE);
@@ -1486,21 +1488,24 @@ public class StaffEISDashboard extends BaseFragment {
     /**
      * This is the range variant of the per-group request, feeding staffArrayListDynamicSecond and
      * the second section. It follows the same rules: callers clear the accumulator first, and only
-     * the last-index response renders.
+     * the reply that completes the count renders.
      */
     void getTakeStaffAttendaceDashboardOrgGroupWiseForDynamicSecond(String strfromDate, String strToDate, String strDate, boolean after1min, String apiUrl, int position, int size, String OrgGroupId, String mode) {
         try {
+            // The first request of a fan-out starts the count of its replies.
+            if (position == 0) staffSecondReplies = 0;
             if (ConnectionUtil.isInternetAvailable(mActivity)) {
                 pdStaffAttenSecond.setVisibility(View.VISIBLE);
                 WebApiClient.getInstanceForDashboard(mActivity, apiUrl).getWebApi_gson_With_Header().getstaffattendacedashboardNew(selectedId, "0", OrgGroupId, "0", "API_KEY_PLACEHOLDER", "1", userBean.getUserId(), strDate, strfromDate, strToDate, new Callback<StaffAttendaceDashboardResponseSecond>() {
                     @Override
                     public void success(StaffAttendaceDashboardResponseSecond takeStaffAttendaceDashboardResponse, Response response) {
+                        boolean allAnswered = ++staffSecondReplies == size;
                         if (takeStaffAttendaceDashboardResponse.statusCode == 1) {
                             if (takeStaffAttendaceDashboardResponse.takeStaffAttendaceDashboardDetailsOuts.size() > 0) {
                                 llStaffAttendancboardSecond.setVisibility(View.VISIBLE);
                                 no_data_found_staff_Second.setVisibility(View.GONE);
-                                if (position == size - 1) {
-                                    // The last-index response appends its rows, then deduplicates,
+                                if (allAnswered) {
+                                    // The reply that completes the count appends its rows, then deduplicates,
                                     // groups and renders everything accumulated so far. Other
                                     // indexes only append in the else branch.
                                     staffArrayListDynamicSecond.addAll(takeStaffAttendaceDashboardResponse.takeStaffAttendaceDashboardDetailsOuts);
@@ -1549,13 +1554,13 @@ public class StaffEISDashboard extends BaseFragment {
                                 } else {
                                     staffArrayListDynamicSecond.addAll(takeStaffAttendaceDashboardResponse.takeStaffAttendaceDashboardDetailsOuts);
                                 }
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdStaffAttenSecond.setVisibility(View.GONE);
                                 }
                             } else {
-                                // When the last response is empty, the rows already appended by
+                                // When the last reply is empty, the rows already appended by
                                 // the other groups are still rendered.
-                                if (position == size - 1) {
+                                if (allAnswered) {
                                     pdStaffAttenSecond.setVisibility(View.GONE);
                                     // Keep one entry per org group title
                                     List<StaffAttendaceDashboardResponseSecond.TakeStaffAttendaceDashboardDetailsOut> onlyOrgGroupId = new ArrayList<>();
@@ -1599,7 +1604,7 @@ public class StaffEISDashboard extends BaseFragment {
                                 }
                             }
                         } else {
-                            if (position == size - 1) {
+                            if (allAnswered) {
                                 pdStaffAttenSecond.setVisibility(View.GONE);
                             }
                             // Any response that is not status 1 hides the second board, until a
@@ -1612,7 +1617,7 @@ public class StaffEISDashboard extends BaseFragment {
                     @Override
                     public void failure(RetrofitError error) {
                         mActivity.errorType(error);
-                        if (position == size - 1) {
+                        if (++staffSecondReplies == size) {
                             pdStaffAttenSecond.setVisibility(View.GONE);
                         }
                         llStaffAttendancboardSecond.setVisibility(View.GONE);
@@ -1624,7 +1629,7 @@ public class StaffEISDashboard extends BaseFragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            if (position == size - 1) {
+            if (++staffSecondReplies == size) {
                 pdStaffAttenSecond.setVisibility(View.GONE);
             }
             llStaffAttendancboardSecond.setVisibility(View.GONE);
