@@ -1040,14 +1040,19 @@ public class VisitorGatePassFragment extends BaseFragment
         query.setFilterById(downloadId);
 
         // Handler() binds to the calling thread's looper, so the check runs on the thread that
-        // called downloadDocument, which here is the thread running the Retrofit callback.
-        new Handler().postDelayed(() -> {
+        // called downloadDocument, which here is the thread running the Retrofit callback. A
+        // download still pending or running is checked again 2 s later, until it ends.
+        new Handler().postDelayed(new Runnable() { @Override public void run() {
             Cursor cursor = downloadManager.query(query);
             if (cursor.moveToFirst()) {
                 int columnIndex = cursor.getColumnIndex(DownloadManager.COLUMN_STATUS);
                 int status = cursor.getInt(columnIndex);
                 cursor.close();
 
+                if (status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_RUNNING) {
+                    new Handler().postDelayed(this, 2000);
+                    return;
+                }
                 methods.isProgressHide();
 
                 if (status == DownloadManager.STATUS_SUCCESSFUL)
@@ -1073,6 +1078,6 @@ public class VisitorGatePassFragment extends BaseFragment
                 cursor.close();
             }
 
-        }, 2000);
+        }}, 2000);
     }
 }

@@ -73,6 +73,29 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void visitorReportOpensWhenItsDownloadTakesMoreThanTwoSeconds() throws Exception {
+        logIn("teacher1", "teacher123");
+        run("tap Visitor Pass");
+        screen.command("tap ic_file_download_black_24dp");
+        // The stand-in logs each request under its lock before it answers: held, the report's file
+        // is still coming while the device's clock moves on.
+        for (int i = 0; i < 3000 && !server.log().contains("frontoffice/visitorlogreportget"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        synchronized (server) {
+            for (int i = 0; i < 3000 && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Download-")); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        screen.settle();
+        String shown = screen.dump() + screen.follow();
+        assertTrue(shown, !shown.contains("Please try again") && shown.contains("opened android.intent.action.CHOOSER content://downloads/"));
+    }
+
+    @Test
     public void visitorRowShowsItsDetailsOnMoreAndHidesThemOnLess() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass");
