@@ -218,6 +218,28 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void studentGatePassReportOpensWhenItsDownloadTakesMoreThanTwoSeconds() throws Exception {
+        logIn("teacher1", "teacher123");
+        run("tap Student Gate Pass");
+        screen.command("tap txtDownload");
+        // Held as in the visitor's report: the file is still coming while the clock moves on.
+        for (int i = 0; i < 3000 && !server.log().contains("frontoffice/studentgatepassreportget"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        synchronized (server) {
+            for (int i = 0; i < 3000 && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Download-")); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+        screen.settle();
+        String shown = screen.dump() + screen.follow();
+        assertTrue(shown, !shown.contains("Please try again") && shown.contains("opened android.intent.action.CHOOSER content://downloads/"));
+    }
+
+    @Test
     public void issueStudentGatePass() {
         logIn("teacher1", "teacher123");
         run("tap Student Gate Pass", "tap ic_input_add");

@@ -770,9 +770,9 @@ public class StudentGatePassFragment extends BaseFragment {
 
     //To Download Gate Pass in Download Manager
     private void downloadDocument(String url, String fileName) {
-        // Queues the PDF into the public Downloads folder and checks its status exactly once, 2000
-        // ms later. A download still running at that moment shows "Please try again", even though
-        // it goes on in the background. If the query returns no row, nothing is shown.
+        // Queues the PDF into the public Downloads folder and checks its status 2000 ms later, and
+        // again every 2000 ms while it is still pending or running. If the query returns no row,
+        // nothing is shown.
         downloadManager = (DownloadManager) mActivity.getSystemService(Context.DOWNLOAD_SERVICE);
         uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
@@ -784,11 +784,15 @@ public class StudentGatePassFragment extends BaseFragment {
         DownloadManager.Query query = new DownloadManager.Query();
         long downloadId = downloadManager.enqueue(request);
         query.setFilterById(downloadId);
-        new Handler().postDelayed(() -> {
+        new Handler().postDelayed(new Runnable() { @Override public void run() {
             Cursor cursor = downloadManager.query(query);
             if (cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 cursor.close();
+                if (status == DownloadManager.STATUS_PENDING || status == DownloadManager.STATUS_RUNNING) {
+                    new Handler().postDelayed(this, 2000);
+                    return;
+                }
                 methods.isProgressHide();
                 if (status == DownloadManager.STATUS_SUCCESSFUL) {
                     isReceiptDownloaded = true;
@@ -807,7 +811,7 @@ public class StudentGatePassFragment extends BaseFragment {
             } else {
                 cursor.close();
             }
-        }, 2000);
+        }}, 2000);
     }
 
     //to update In or Out Time API Call
