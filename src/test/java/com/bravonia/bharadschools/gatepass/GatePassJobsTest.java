@@ -76,10 +76,17 @@ public class GatePassJobsTest extends JobsTestBase {
     public void visitorReportOpensWhenItsDownloadTakesMoreThanTwoSeconds() throws Exception {
         logIn("teacher1", "teacher123");
         run("tap Visitor Pass");
-        screen.command("tap ic_file_download_black_24dp");
-        // The stand-in logs each request under its lock before it answers: held, the report's file
-        // is still coming while the device's clock moves on.
-        for (int i = 0; i < 3000 && !server.log().contains("frontoffice/visitorlogreportget"); i++) {
+        assertReportOpensWhenItsDownloadTakesMoreThanTwoSeconds("ic_file_download_black_24dp", "frontoffice/visitorlogreportget");
+    }
+
+    /**
+     * Taps what downloads a report and holds its file back for 3 s of the device's clock: the stand-in
+     * logs each request under its lock before it answers, so while the test holds that lock the file
+     * is still coming. The report must then open, not be reported as failed.
+     */
+    private void assertReportOpensWhenItsDownloadTakesMoreThanTwoSeconds(String download, String request) throws Exception {
+        screen.command("tap " + download);
+        for (int i = 0; i < 3000 && !server.log().contains(request); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
@@ -221,22 +228,7 @@ public class GatePassJobsTest extends JobsTestBase {
     public void studentGatePassReportOpensWhenItsDownloadTakesMoreThanTwoSeconds() throws Exception {
         logIn("teacher1", "teacher123");
         run("tap Student Gate Pass");
-        screen.command("tap txtDownload");
-        // Held as in the visitor's report: the file is still coming while the clock moves on.
-        for (int i = 0; i < 3000 && !server.log().contains("frontoffice/studentgatepassreportget"); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        synchronized (server) {
-            for (int i = 0; i < 3000 && Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith("Download-")); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        }
-        screen.settle();
-        String shown = screen.dump() + screen.follow();
-        assertTrue(shown, !shown.contains("Please try again") && shown.contains("opened android.intent.action.CHOOSER content://downloads/"));
+        assertReportOpensWhenItsDownloadTakesMoreThanTwoSeconds("txtDownload", "frontoffice/studentgatepassreportget");
     }
 
     @Test
