@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class PendingFeeListForTeacherResponse {
@@ -28,7 +29,7 @@ public class PendingFeeListForTeacherResponse {
         @Expose
         public List<StudentList> StudentList = null;
 
-        public static class StudentList {
+        public static class StudentList implements Serializable {
             @SerializedName("Name")
             @Expose
             public String Name;
@@ -42,7 +43,7 @@ public class PendingFeeListForTeacherResponse {
             @Expose
             public List<FeeList> FeeList = null;
 
-            public static class FeeList {
+            public static class FeeList implements Serializable {
                 @SerializedName("FeeName")
                 @Expose
                 public String FeeName;

@@ -194,4 +194,13 @@ public class FeesJobsTest extends JobsTestBase {
         assertTrue(shown, shown.contains("\"Aarav Sharma\"") && shown.contains("\"Computer Fee\"") && shown.contains("\"14.00 K\""));
         assertTrue(server.log(), server.log().contains("fee/getpendingFeev3"));
     }
+
+    @Test
+    public void pendingFeesOfAClassComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+        run("tap Teacher Dashboard", "tap Pending Fee", "tap 5-A");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("txtClassDivision  AppCompatTextView  \"5-A\"") && shown.contains("\"Aarav Sharma\""));
+    }
 }

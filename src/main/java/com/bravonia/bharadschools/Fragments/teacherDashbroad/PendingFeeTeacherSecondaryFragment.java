@@ -24,6 +24,7 @@ import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.Login_Response_Table;
 import com.bravonia.bharadschools.response.PendingFeeListForTeacherResponse;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,11 +53,25 @@ public class PendingFeeTeacherSecondaryFragment extends BaseFragment {
 
     /**
      * Must be called before the view is created, because onCreateView reads both values and fails
-     * on a null studentList. The values are kept only in fields, not in the fragment's Bundle.
+     * on a null studentList. The values are also kept in the arguments, so that the system can
+     * create the screen again.
      */
     public void setArguments(String title, List<PendingFeeListForTeacherResponse.ClassDivisionList.StudentList> studentList) {
         this.title = title;
         this.studentList = studentList;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("studentList", (Serializable) studentList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            studentList = (List<PendingFeeListForTeacherResponse.ClassDivisionList.StudentList>) getArguments().getSerializable("studentList");
+        }
     }
 
     @Override
