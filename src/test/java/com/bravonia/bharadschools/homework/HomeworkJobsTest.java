@@ -635,6 +635,20 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void searchedClassworkAndHomeworkComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        screen = Screen.launch().logIn("admin1", "admin123");
+        run("tap Dashboards");
+        tapTile("30662");
+        tapTile("20561");
+        run("tap acetFromDate", "date 01/12/2026", "tap OK", "tap acetToDate", "date 14/12/2026", "tap OK", "tap Search");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("\"CW/HW Search List\"") && shown.contains("txtHomeWork  AppCompatTextView  \"Draw a leaf\""));
+        shown = run("tap Draw a leaf");
+        assertTrue(shown, shown.contains("tvClassworkDetails  AppCompatTextView  \"Plants and sunlight\""));
+    }
+
+    @Test
     public void adminSearchesTheHomeworkOfANamedTeacher() throws Exception {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         screen.command("tap Dashboards");

@@ -54,14 +54,30 @@ public class CWHWSearchListFragment extends BaseFragment {
         // Required empty public constructor
     }
     /**
-     * This overloads Fragment.setArguments(Bundle), so the values are kept only in these fields
-     * and not in the arguments Bundle. Call it before onCreateView, which reads the list without a
-     * null check. fromDate and toDate are passed unchanged to the detail screen.
+     * This overloads Fragment.setArguments(Bundle); the values are kept in these fields and in the
+     * arguments Bundle, so that the system can create the screen again. Call it before
+     * onCreateView, which reads the list without a null check. fromDate and toDate are passed
+     * unchanged to the detail screen.
      */
     public void setArguments(ArrayList<CWHWSearchDataResponse.ClassWorkHomeWorkSearchList> classWorkHomeWorkSearchList,String fromDate,String toDate) {
         this.classWorkHomeWorkSearchList = classWorkHomeWorkSearchList;
         this.fromDate=fromDate;
         this.toDate=toDate;
+        Bundle args = new Bundle();
+        args.putSerializable("classWorkHomeWorkSearchList", classWorkHomeWorkSearchList);
+        args.putString("fromDate", fromDate);
+        args.putString("toDate", toDate);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            classWorkHomeWorkSearchList = (ArrayList<CWHWSearchDataResponse.ClassWorkHomeWorkSearchList>) getArguments().getSerializable("classWorkHomeWorkSearchList");
+            fromDate = getArguments().getString("fromDate");
+            toDate = getArguments().getString("toDate");
+        }
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
