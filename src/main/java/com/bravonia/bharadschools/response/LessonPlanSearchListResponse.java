@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 public class LessonPlanSearchListResponse {
@@ -16,7 +17,7 @@ public class LessonPlanSearchListResponse {
     @Expose
     public ArrayList<GetLessonPlanList> getLessonPlanLists = null;
 
-    public static class GetLessonPlanList {
+    public static class GetLessonPlanList implements Serializable {
         @SerializedName("LessonPlanId")
         @Expose
         public String LessonPlanId;

@@ -410,4 +410,19 @@ public class SchoolInfoJobsTest extends JobsTestBase {
         shown = run("tap Plants and photosynthesis");
         assertTrue(shown, shown.contains("Bring leaves") && shown.contains("photosynthesis.pdf"));
     }
+
+    @Test
+    public void searchedLessonPlanComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        screen = Screen.launch().logIn("admin1", "admin123");
+        run("tap Dashboards");
+        tapGridTile(3);
+        tapGridTile(1);
+        run("pick spnTeacherList Meera Iyer", "pick spnSubject Science");
+        pickDate("acetFromDate", 2026, 12, 1);
+        pickDate("acetToDate", 2026, 12, 31);
+        run("tap Search", "tap Plants and photosynthesis");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("Bring leaves") && shown.contains("photosynthesis.pdf"));
+    }
 }

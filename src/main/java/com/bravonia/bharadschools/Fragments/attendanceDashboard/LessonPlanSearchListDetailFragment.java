@@ -60,15 +60,22 @@ public class LessonPlanSearchListDetailFragment extends Fragment {
 
     /**
      * Must be called before the view is created, because setData reads this object without a null
-     * check. It is kept in a plain field, not in the argument Bundle.
+     * check. It is kept in a field and in the argument Bundle, so that the system can create the
+     * screen again.
      */
     public void setArguments(LessonPlanSearchListResponse.GetLessonPlanList getLessonPlan) {
         this.getLessonPlanList = getLessonPlan;
+        Bundle args = new Bundle();
+        args.putSerializable("getLessonPlanList", getLessonPlan);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            getLessonPlanList = (LessonPlanSearchListResponse.GetLessonPlanList) getArguments().getSerializable("getLessonPlanList");
+        }
     }
 
     @Override

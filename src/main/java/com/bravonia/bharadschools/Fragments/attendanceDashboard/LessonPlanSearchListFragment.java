@@ -41,10 +41,22 @@ public class LessonPlanSearchListFragment extends BaseFragment {
     LinearLayout llNoDataFound;
     /**
      * Must be called before the view is created, because onCreateView reads this list without a
-     * null check.
+     * null check. The list is also kept in the arguments, so that the system can create the screen
+     * again.
      */
     public void setArguments(ArrayList<LessonPlanSearchListResponse.GetLessonPlanList> classWorkHomeWorkSearchList) {
         this.classWorkHomeWorkSearchList = classWorkHomeWorkSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("classWorkHomeWorkSearchList", classWorkHomeWorkSearchList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            classWorkHomeWorkSearchList = (ArrayList<LessonPlanSearchListResponse.GetLessonPlanList>) getArguments().getSerializable("classWorkHomeWorkSearchList");
+        }
     }
 
     Methods methods;
