@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -23,7 +24,7 @@ public class AssignmentSearchListResponse {
     @Expose
     public ArrayList<AssignmentSearchList> assignmentSearchLists = null;
 
-    public static class AssignmentSearchList {
+    public static class AssignmentSearchList implements Serializable {
 
         @SerializedName("AssignmentTitle")
         @Expose

@@ -649,6 +649,18 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void searchedAssignmentsComeBackAfterTheSystemRecreatesTheApp() throws Exception {
+        screen = Screen.launch().logIn("admin1", "admin123");
+        run("tap Dashboards");
+        tapTile("30662");
+        tapTile("20094");
+        run("tap acetFromDate", "date 01/12/2026", "tap OK", "tap acetToDate", "date 14/12/2026", "tap OK", "tap Search");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("\"Assignment List\"") && shown.contains("txtAssignment  AppCompatTextView  \"Water cycle poster\""));
+    }
+
+    @Test
     public void adminSearchesTheHomeworkOfANamedTeacher() throws Exception {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         screen.command("tap Dashboards");

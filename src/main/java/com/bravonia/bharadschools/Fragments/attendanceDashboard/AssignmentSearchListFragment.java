@@ -46,10 +46,22 @@ public class AssignmentSearchListFragment extends BaseFragment {
 
     /**
      * Must be called before the view is created, because onCreateView reads the list's size
-     * without a null check. The list is held by reference, not copied.
+     * without a null check. The list is held by reference, not copied, and kept in the arguments
+     * too, so that the system can create the screen again.
      */
     public void setArguments(ArrayList<AssignmentSearchListResponse.AssignmentSearchList> classWorkHomeWorkSearchList) {
         this.classWorkHomeWorkSearchList = classWorkHomeWorkSearchList;
+        Bundle args = new Bundle();
+        args.putSerializable("classWorkHomeWorkSearchList", classWorkHomeWorkSearchList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            classWorkHomeWorkSearchList = (ArrayList<AssignmentSearchListResponse.AssignmentSearchList>) getArguments().getSerializable("classWorkHomeWorkSearchList");
+        }
     }
 
     @Override
