@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ReligionwiseStrengthResponse {
@@ -24,7 +25,7 @@ public class ReligionwiseStrengthResponse {
         @Expose
         public List<ReligionwiseStrengthList> religionwiseStrengthLists = null;
 
-        public static class ReligionwiseStrengthList {
+        public static class ReligionwiseStrengthList implements Serializable {
             @SerializedName("Religion")
             @Expose
             public String Religion;

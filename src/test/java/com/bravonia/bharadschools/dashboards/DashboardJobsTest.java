@@ -145,6 +145,22 @@ public class DashboardJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void categorywiseStrengthComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        run("tap Teacher Dashboard", "tap Categorywise Strength", "tap 5-A");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("\"General\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
+    }
+
+    @Test
+    public void religionwiseStrengthComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        run("tap Teacher Dashboard", "tap Religionwise Strength", "tap 5-A");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("\"Hindu\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));
+    }
+
+    @Test
     public void religionwiseStrengthOfADivision() {
         String shown = tapThrough("Teacher Dashboard", "Religionwise Strength", "5-A");
         assertTrue(shown, shown.contains("\"Hindu\"") && shown.contains("actvTotTotal  AppCompatTextView  \"26\""));

@@ -19,6 +19,7 @@ import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.categorywisestrength.CategorywiseStrengthResponse;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -53,12 +54,26 @@ public class CategoryDetailFragment extends BaseFragment {
 
     /**
      * Must be called before the view is created. onCreateView reads catList without a null check
-     * and shows title in txtClassDivision.
+     * and shows title in txtClassDivision. Both are kept in the arguments too, so that the system
+     * can create the screen again.
      */
     public void setArguments(String title,
             List<CategorywiseStrengthResponse.ClassDivisionList.CategorywiseStrengthList> catList) {
         this.title = title;
         this.catList = catList;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("catList", (Serializable) catList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            catList = (List<CategorywiseStrengthResponse.ClassDivisionList.CategorywiseStrengthList>) getArguments().getSerializable("catList");
+        }
     }
 
     @Override

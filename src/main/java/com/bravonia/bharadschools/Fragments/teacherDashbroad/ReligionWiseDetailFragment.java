@@ -19,6 +19,7 @@ import com.bravonia.bharadschools.R;
 import com.bravonia.bharadschools.Utils.Methods;
 import com.bravonia.bharadschools.response.ReligionwiseStrengthResponse;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -60,10 +61,24 @@ public class ReligionWiseDetailFragment extends BaseFragment {
 
     /**
      * Must be called before the view is created, because onCreateView fails on a null catList.
+     * Both values are kept in the arguments too, so that the system can create the screen again.
      */
     public void setArguments(String title, List<ReligionwiseStrengthResponse.ClassDivisionList.ReligionwiseStrengthList> catList){
         this.title=title;
         this.catList=catList;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        args.putSerializable("catList", (Serializable) catList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            title = getArguments().getString("title");
+            catList = (List<ReligionwiseStrengthResponse.ClassDivisionList.ReligionwiseStrengthList>) getArguments().getSerializable("catList");
+        }
     }
 
     @Override

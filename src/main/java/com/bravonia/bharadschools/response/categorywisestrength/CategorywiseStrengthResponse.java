@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response.categorywisestrength;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class CategorywiseStrengthResponse {
@@ -18,7 +19,7 @@ public class CategorywiseStrengthResponse {
         @Expose
         public List<CategorywiseStrengthList> categorywiseStrengthList = null;
 
-        public static class CategorywiseStrengthList {
+        public static class CategorywiseStrengthList implements Serializable {
             @SerializedName("Category")
             @Expose
             public String category;
