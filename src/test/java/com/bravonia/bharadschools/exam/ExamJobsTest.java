@@ -40,6 +40,15 @@ public class ExamJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void parentStillSeesTheExamsSubjectsAfterTheSystemRecreatesTheApp() throws Exception {
+        open("parent1", "parent123", "Exam");
+        run("tap Term 1 Examination");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("actvExamSubject  AppCompatTextView  \"Mathematics\"") && shown.contains("\"Chapters 1 to 5\""));
+    }
+
+    @Test
     public void parentOpensTheAdmitCardPdf() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);

@@ -39,12 +39,27 @@ public class ExamScheduleDetailFragment extends BaseFragment {
 
     ExamListResponse.StudentExamScheduleList studentExamScheduleListDetails;
 
+    public ExamScheduleDetailFragment() {
+    }
+
     /**
-     * Overloads the Bundle-based setArguments. The exam is held only in this field, so it must be
-     * set before onCreateView runs, which reads it with no null check.
+     * Overloads the Bundle-based setArguments. The exam is held in this field and also kept in the
+     * argument Bundle, from which onCreate reads it back when the system creates the fragment
+     * again. It must be set before onCreateView runs, which reads it with no null check.
      */
     public void setArguments(ExamListResponse.StudentExamScheduleList studentExamScheduleListDetails) {
         this.studentExamScheduleListDetails = studentExamScheduleListDetails;
+        Bundle args = new Bundle();
+        args.putSerializable("studentExamScheduleListDetails", studentExamScheduleListDetails);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            studentExamScheduleListDetails = (ExamListResponse.StudentExamScheduleList) getArguments().getSerializable("studentExamScheduleListDetails");
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response.exam_schedule;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class ExamListResponse {
@@ -13,7 +14,7 @@ public class ExamListResponse {
     @Expose
     public List<StudentExamScheduleList> studentExamScheduleList = null;
 
-    public static class StudentExamScheduleList {
+    public static class StudentExamScheduleList implements Serializable {
         @SerializedName("ExamName")
         @Expose
         public String examName;
@@ -22,7 +23,7 @@ public class ExamListResponse {
         public List<ExamScheduleDetailList> examScheduleDetailList = null;
     }
 
-    public static class ExamScheduleDetailList {
+    public static class ExamScheduleDetailList implements Serializable {
         @SerializedName("Subject")
         @Expose
         public String subject;
