@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class LeaveHierarchyListingListResponse {
@@ -16,7 +17,7 @@ public class LeaveHierarchyListingListResponse {
     @Expose
     public List<LeaveHierarchyListingList> LeaveHierarchyListingList = null;
 
-    public static class LeaveHierarchyListingList {
+    public static class LeaveHierarchyListingList implements Serializable {
         @SerializedName("LeaveId")
         @Expose
         public long LeaveId;

@@ -178,6 +178,15 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void adminStillSeesAHierarchyLeavesDetailAfterTheSystemRecreatesTheApp() throws Exception {
+        open("admin1", "admin123", "Leave Approval");
+        run("tap Hierarchywise", "tap Kiran Rao");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("actvEmployeeName  AppCompatTextView  \"Kiran Rao\"") && shown.contains("actvLeaveReason  AppCompatTextView  \"Bank work\""));
+    }
+
+    @Test
     public void teacherApprovesAndRejectsStudentLeaves() {
         String shown = open("teacher1", "teacher123", "Student Leave");
         assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Visiting grandparents") && shown.contains("5-A"));

@@ -130,11 +130,23 @@ public class LeaveHierarchywiseListingDetailFragment extends BaseFragment {
     }
 
     /**
-     * Takes the row object directly rather than a Bundle. Call it before the fragment's view is
-     * created.
+     * Takes the row object directly and also keeps it in the argument Bundle, from which onCreate
+     * reads it back when the system creates the fragment again. Call it before the fragment's view
+     * is created.
      */
     public void setArguments(LeaveHierarchyListingListResponse.LeaveHierarchyListingList leaveBean) {
         this.leaveBean = leaveBean;
+        Bundle args = new Bundle();
+        args.putSerializable("leaveBean", leaveBean);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            leaveBean = (LeaveHierarchyListingListResponse.LeaveHierarchyListingList) getArguments().getSerializable("leaveBean");
+        }
     }
 
     /**
