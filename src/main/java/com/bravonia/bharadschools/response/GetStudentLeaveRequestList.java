@@ -3,9 +3,10 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class GetStudentLeaveRequestList {
+public class GetStudentLeaveRequestList implements Serializable {
 
         @SerializedName("Message")
         @Expose
@@ -22,7 +23,7 @@ public class GetStudentLeaveRequestList {
          * GetStudentLeaveRequestList. LeaveFromDate and LeaveToDate stay as the server's date
          * text; nothing here parses or orders them.
          */
-        public class StudentLeaveRequestList {
+        public class StudentLeaveRequestList implements Serializable {
 
             @SerializedName("LeaveFromDate")
             @Expose

@@ -187,6 +187,27 @@ public class LeaveTaskJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void leaveDetailsStillShowTheirLeaveAfterTheSystemRecreatesTheApp() throws Exception {
+        open("admin1", "admin123", "Leave Approval");
+        run("tap Moving house");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("actvEmployeeName  AppCompatTextView  \"Rahul Verma\"") && shown.contains("actvLeaveType  AppCompatTextView  \"Casual Leave\""));
+        run("drawer nav_logout");
+        open("teacher1", "teacher123", "My Leave");
+        run("tap Casual Leave");
+        recreateWithScreens();
+        shown = run("back");
+        assertTrue(shown, shown.contains("actvLeaveType  AppCompatTextView  \"Casual Leave\"") && shown.contains("actvLeaveReason  AppCompatTextView  \"Family function\""));
+        run("drawer nav_logout");
+        open("parent1", "parent123", "Leave");
+        run("tap Dental appointment");
+        recreateWithScreens();
+        shown = run("back");
+        assertTrue(shown, shown.contains("actvLeaveReason  AppCompatTextView  \"Dental appointment\""));
+    }
+
+    @Test
     public void teacherApprovesAndRejectsStudentLeaves() {
         String shown = open("teacher1", "teacher123", "Student Leave");
         assertTrue(shown, shown.contains("Aarav Sharma") && shown.contains("Visiting grandparents") && shown.contains("5-A"));

@@ -125,12 +125,26 @@ public class LeaveListingDetailFragment extends BaseFragment {
 
     /**
      * This overloads Fragment.setArguments(Bundle) and does not replace it. The values are kept in
-     * plain fields, not in a Bundle. Call it before the fragment's view is created, because
+     * plain fields and also in the argument Bundle, from which onCreate reads them back when the
+     * system creates the fragment again. Call it before the fragment's view is created, because
      * onCreateView reads leaveBean directly.
      */
     public void setArguments(final LeaveListResponse leaveBean, final String emplCode) {
         this.leaveBean = leaveBean;
         this.employeeCode = emplCode;
+        Bundle args = new Bundle();
+        args.putParcelable("leaveBean", leaveBean);
+        args.putString("employeeCode", emplCode);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            leaveBean = getArguments().getParcelable("leaveBean");
+            employeeCode = getArguments().getString("employeeCode");
+        }
     }
 
     @Override

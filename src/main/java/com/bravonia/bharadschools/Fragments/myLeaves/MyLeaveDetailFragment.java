@@ -84,10 +84,22 @@ public class MyLeaveDetailFragment extends BaseFragment {
 
     /**
      * Must be called before the view is created, because onCreateView reads every displayed field
-     * from leaveBean without a null check.
+     * from leaveBean without a null check. The leave is also kept in the argument Bundle, from
+     * which onCreate reads it back when the system creates the fragment again.
      */
     public void setArguments(LeaveListResponse leaveBean) {
         this.leaveBean = leaveBean;
+        Bundle args = new Bundle();
+        args.putParcelable("leaveBean", leaveBean);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            leaveBean = getArguments().getParcelable("leaveBean");
+        }
     }
 
     @Override

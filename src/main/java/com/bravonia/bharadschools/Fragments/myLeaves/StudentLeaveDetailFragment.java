@@ -62,11 +62,22 @@ public class StudentLeaveDetailFragment extends BaseFragment {
     private String uniqueText = "";
 
     /**
-     * Unlike the Bundle form, this only sets a field, so the value is not carried into a fragment
-     * the framework recreates.
+     * Sets the field and also keeps the leave in the argument Bundle, from which onCreate reads it
+     * back when the framework creates the fragment again.
      */
     public void setArguments(GetStudentLeaveRequestList.StudentLeaveRequestList leaveBean) {
         this.leaveBean = leaveBean;
+        Bundle args = new Bundle();
+        args.putSerializable("leaveBean", leaveBean);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            leaveBean = (GetStudentLeaveRequestList.StudentLeaveRequestList) getArguments().getSerializable("leaveBean");
+        }
     }
 
     @Override
