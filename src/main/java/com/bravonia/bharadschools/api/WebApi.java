@@ -8175,7 +8175,7 @@ public interface WebApi {
                                   Callback<PredefineSubTopicForLessonPlan> cb);
 
     //VTS live tracking
-    @GET("")
+    @GET("/")
     void getVTSLiveTracking(Callback<JsonObject> cb);
 
     /**
