@@ -293,6 +293,17 @@ public class ManagementJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void misFeeCollectionReceiptsSendACircularToTheirCollector() throws Exception {
+        run("tap Dashboards");
+        tapTile("30600");
+        String shown = run("tap txtCollection", "tap 30500", "tap ivCircular");
+        assertTrue(shown, shown.contains("\"Create Circular\""));
+        // Both receipts were collected by the same user: one scope row.
+        assertTrue(server.log(), server.log().contains("createcircularscopev2 header{AuthenticationKey=YOUR_AUTHENTICATION_KEY} body[{\"OrgGroupId\":101,\"SourceId\":\"3001\",\"SourceTypeId\":\"95\"")
+                && server.log().split("\"SourceId\":\"3001\"").length == 2);
+    }
+
+    @Test
     public void misFeeCollectionAfterRefreshGroupsByTheOrganizationPicked() throws Exception {
         run("tap Dashboards");
         tapTile("30600");

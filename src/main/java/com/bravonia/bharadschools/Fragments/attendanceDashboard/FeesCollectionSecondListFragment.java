@@ -199,6 +199,7 @@ public class FeesCollectionSecondListFragment extends BaseFragment {
                     @Override
                     public void success(FeesCollectionResponseForDashboard takeStudentAttendaceDashboardOrgGroupWise, Response response) {
                         methods.isProgressHide();
+                        studentListForCircular.clear();
 
                         // Only status code 1 counts as success. Any other code shows the no-data
                         // panel.
@@ -209,6 +210,14 @@ public class FeesCollectionSecondListFragment extends BaseFragment {
                             // An empty receipt list shows the no-data panel instead of an empty
                             // list.
                             if (takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList.size() > 0) {
+
+                                // The circular goes to each receipt's collecting user, once.
+                                for (int i = 0; i < takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList.size(); i++) {
+                                    String collectorId = takeStudentAttendaceDashboardOrgGroupWise.FeeCollectionPayTypeList.get(i).UserId;
+                                    if (!studentListForCircular.contains(collectorId)) {
+                                        studentListForCircular.add(collectorId);
+                                    }
+                                }
 
                                 llAttendancboard.setVisibility(View.VISIBLE);
                                 llNoDataFound.setVisibility(View.GONE);
