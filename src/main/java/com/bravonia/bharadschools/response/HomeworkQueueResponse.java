@@ -3,13 +3,14 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * Gson model for the homework queue search reply. A key absent from the JSON leaves its field at
  * the Java default.
  */
-public class HomeworkQueueResponse {
+public class HomeworkQueueResponse implements Serializable {
 
 
     @SerializedName("Message")
@@ -29,7 +30,7 @@ public class HomeworkQueueResponse {
     @Expose
     public long statusCode;
 
-    public class ClassWorkHomeWorkQueueSearchList {
+    public class ClassWorkHomeWorkQueueSearchList implements Serializable {
         @SerializedName("Classwork")
         @Expose
         public String Classwork;

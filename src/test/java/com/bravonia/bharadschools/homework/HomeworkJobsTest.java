@@ -661,6 +661,15 @@ public class HomeworkJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aQueuedHomeworkComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        screen = Screen.launch().logIn("teacher1", "teacher123");
+        run("tap Create Homework", "tap Queue", "tap Write five new words");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("actvClasswork  AppCompatTextView  \"Reading: The Lost Kite\"") && shown.contains("actvClass  AppCompatTextView  \"Class 5 - A\""));
+    }
+
+    @Test
     public void adminSearchesTheHomeworkOfANamedTeacher() throws Exception {
         Screen screen = Screen.launch().logIn("admin1", "admin123");
         screen.command("tap Dashboards");

@@ -109,11 +109,23 @@ public class ClassworkQueueDetailFragment extends BaseFragment {
     private Batch_List_Response batchBean;
 
     /**
-     * This overloads Fragment.setArguments(Bundle) rather than overriding it. The entry therefore
-     * lives only in this field and never goes into the fragment's argument Bundle.
+     * This overloads Fragment.setArguments(Bundle) rather than overriding it. The entry is also
+     * kept in the argument Bundle, from which onCreate reads it back when the system creates the
+     * fragment again.
      */
     public void setArguments(HomeworkQueueResponse.ClassWorkHomeWorkQueueSearchList pendingList){
         this.classWorkHomeWorkQueueSearchList = pendingList;
+        Bundle args = new Bundle();
+        args.putSerializable("classWorkHomeWorkQueueSearchList", pendingList);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            classWorkHomeWorkQueueSearchList = (HomeworkQueueResponse.ClassWorkHomeWorkQueueSearchList) getArguments().getSerializable("classWorkHomeWorkQueueSearchList");
+        }
     }
 
     @Override
