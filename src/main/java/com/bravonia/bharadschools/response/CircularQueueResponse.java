@@ -3,6 +3,7 @@ package com.bravonia.bharadschools.response;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -21,7 +22,7 @@ public class CircularQueueResponse {
     @Expose
     public List<CircularQueueSearchList> circularQueueSearchLists;
 
-    public static class CircularQueueSearchList {
+    public static class CircularQueueSearchList implements Serializable {
         @SerializedName("CircularId")
         @Expose
         public String CircularId;

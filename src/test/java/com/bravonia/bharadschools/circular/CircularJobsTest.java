@@ -118,6 +118,15 @@ public class CircularJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void aQueuedCircularComesBackAfterTheSystemRecreatesTheApp() throws Exception {
+        screen.logIn("teacher1", "teacher123");
+        run("tap Circular", "tap Queue", "tap Annual day rehearsal timings");
+        recreateWithScreens();
+        String shown = run("back");
+        assertTrue(shown, shown.contains("actvRemarks  AppCompatTextView  \"Rehearsals after school from 2 to 4 pm.\""));
+    }
+
+    @Test
     public void teacherOpensTheFileOfAQueuedCircular() {
         screen.logIn("teacher1", "teacher123");
         screen.command("tap Circular");

@@ -88,10 +88,23 @@ public class CircularQueueDetailFragment extends BaseFragment {
 
     /**
      * Must be called before the fragment's view is created: onCreateView reads circularBean
-     * without a null check, and CircularId must parse as a long wherever it is used.
+     * without a null check, and CircularId must parse as a long wherever it is used. The circular
+     * is also kept in the argument Bundle, from which onCreate reads it back when the system
+     * creates the fragment again.
      */
     public void setArguments(CircularQueueResponse.CircularQueueSearchList circularBean) {
         this.circularBean = circularBean;
+        Bundle args = new Bundle();
+        args.putSerializable("circularBean", circularBean);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            circularBean = (CircularQueueResponse.CircularQueueSearchList) getArguments().getSerializable("circularBean");
+        }
     }
 
     @Override
