@@ -186,6 +186,21 @@ public class SchoolInfoJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void officeStaffWithTheInquiryRightSavesAnInquiry() throws Exception {
+        Path data = copyOfData();
+        Files.writeString(data.resolve("api/utilityframework/screengroupdatalist2/UserId=4001.json"),
+                "[{\"Id\": \"20080\", \"Title\": \"Admission Inquiry\", \"IsCreate\": \"true\", \"IsMore\": \"false\"}]");
+        Files.writeString(data.resolve("api/common/apppermission/UserId=4001.json"),
+                "{\"StatusCode\": 1, \"Message\": \"\", \"AppPermissionList\": [{\"TaskId\": 20080, \"Create\": true, \"Read\": true, \"Update\": true}]}");
+        serve(data);
+        screen = Screen.launch();
+        run("allow", "type edt_reg_no 101", "tap btn_submit", "type edt_login office1", "type edt_old_password office123", "tap btn_login");
+        screen.waitFor("Prepare science fair list");
+        run("tap OK", "tap Admission Inquiry", "tap ic_menu_edit", "tap actvCreate");
+        assertTrue(server.log(), server.log().contains("Admission/addupdateadmissioninquiry"));
+    }
+
+    @Test
     public void parentSeesLessonPlansWithFiles() {
         String shown = open("parent1", "parent123", "Lesson Plans");
         assertTrue(shown, shown.contains("Plants and photosynthesis"));

@@ -282,7 +282,7 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
         if (ConnectionUtil.isInternetAvailable(requireContext())) {
             methods.isProgressShow(getActivity());
             // Looks up the logged-in user's stored profile for the employee name sent below. If no
-            // row matches, querySingle returns null and getEmployeeName fails.
+            // row matches (a user who is not an employee has none), an empty name is sent.
             TeacherProfile teacherProfile = new Select()
                     .from(TeacherProfile.class)
                     .where(TeacherProfile_Table.UserId.eq(Common_Methods.getLoginUser(mActivity).getUserId()))
@@ -325,7 +325,7 @@ public class CreateInquiryFragment extends BaseFragment implements View.OnClickL
                             Long.parseLong(userBean.getUserId()),
                             methods.convertDateFormat(actvDateofInquiry.getText().toString()),
                             inquiryNumber,
-                            teacherProfile.getEmployeeName(),
+                            teacherProfile != null ? teacherProfile.getEmployeeName() : "",
                             Long.parseLong(userBean.getOrgGroupId()),
                             selectedStatusId,
                             0, 0, 0, 0, "", "", "", 0L,
