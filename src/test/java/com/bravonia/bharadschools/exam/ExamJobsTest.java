@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import com.bravonia.bharadschools.BravoniaApplication;
 import com.bravonia.bharadschools.start.JobsTestBase;
 import com.bravonia.bharadschools.start.Screen;
 
@@ -203,6 +204,26 @@ public class ExamJobsTest extends JobsTestBase {
         assertTrue(log, log.contains("genralassessment/EExamValidate") && log.contains("TestId=601"));
         assertTrue(shown + log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011") && log.contains("9022")
                 && !log.contains("9021"));
+    }
+
+    @Test
+    public void parentAnswersAQuestionThenMovesOnThroughTheQuestionBarAndTheAnswerIsSent() throws Exception {
+        Path data = copyOfData();
+        Path settings = data.resolve("api/common/configurationlistv2.json");
+        Files.writeString(settings, Files.readString(settings).replace("\"MyTimeTableList\": [",
+                "\"MyTimeTableList\": [ { \"ItemKey\": \"eExam.IsExamQuestionBarEnable\", \"ItemValue\": \"true\" },"));
+        serve(data);
+        try {
+            open("parent1", "parent123", "e-Test");
+            run("tap Fractions Quiz", "tap btnOk", "tap Ok", "tap 3/4");
+            String shown = run("tap 2");
+            assertTrue(shown, shown.contains("Which fraction is the largest?"));
+            run("tap 1/2", "tap ic_e_test_submit", "tap txtSubmit");
+            String log = server.log();
+            assertTrue(log, log.contains("genralassessment/testparticipantansweradd") && log.contains("9011") && log.contains("9022"));
+        } finally {
+            BravoniaApplication.IseExamQuestionBarEnable = false;
+        }
     }
 
     @Test

@@ -2761,12 +2761,12 @@ public class TestFragment extends BaseFragment {
                                 adapter.setStatus(TAG_ATTEMPTED);
                         } else
                         {
-                            updateTempList(TAG_NOT_ATTEMPTED);
+                            updateTempList(TAG_ATTEMPTED);
 
                             if (isReviewservice)
-                                adapterReview.setStatus(TAG_NOT_ATTEMPTED);
+                                adapterReview.setStatus(TAG_ATTEMPTED);
                             else
-                                adapter.setStatus(TAG_NOT_ATTEMPTED);
+                                adapter.setStatus(TAG_ATTEMPTED);
                         }
 
                     } else {
@@ -2983,12 +2983,12 @@ public class TestFragment extends BaseFragment {
                                 adapter.setStatus(TAG_ATTEMPTED);
                         } else
                         {
-                            updateTempList(TAG_NOT_ATTEMPTED);
+                            updateTempList(TAG_ATTEMPTED);
 
                             if (isReviewservice)
-                                adapterReview.setStatus(TAG_NOT_ATTEMPTED);
+                                adapterReview.setStatus(TAG_ATTEMPTED);
                             else
-                                adapter.setStatus(TAG_NOT_ATTEMPTED);
+                                adapter.setStatus(TAG_ATTEMPTED);
                         }
 
                     } else {
