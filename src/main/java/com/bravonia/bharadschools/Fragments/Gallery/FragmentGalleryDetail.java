@@ -105,9 +105,11 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
     /**
      * Shared by every instance of this fragment and by both adapters. loadGalleryList refills it
      * in place rather than reassigning it, so the grid and pager adapters keep reading the current
-     * contents.
+     * contents. An album shown again over another one refills it from its own photos.
      */
     public static final List<GetMultiPhotoListResponse> multiPhotoList = new ArrayList<>();
+    /** This album's photos, kept apart from the shared list that a later album refills. */
+    final List<GetMultiPhotoListResponse> photoList = new ArrayList<>();
     DraweePagerAdapter draweePagerAdapter;
     private GridLayoutManager layoutManager;
     AppPermission_Table permissionBeanForDownload;
@@ -237,6 +239,7 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
                     methods.isProgressHide();
                     if (response.getStatus() == 200) {
                         if (getMultiPhotoList.size() > 0) {
+                            photoList.addAll(getMultiPhotoList);
                             multiPhotoList.clear();
                             multiPhotoList.addAll(getMultiPhotoList);
                             galleryAdapter = new GalleryDetailAdapter(mActivity, FragmentGalleryDetail.this, multiPhotoList, categoryName, isDownloadPermission, id, methods);
@@ -300,9 +303,9 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Restores activity-level state when this fragment becomes visible again: the title, the
-     * detail button for a non-blank remark, and the download row from the remembered permission
-     * flag.
+     * Restores activity-level state when this fragment becomes visible again: the title, this
+     * album's photos in the shared list, the detail button for a non-blank remark, and the
+     * download row from the remembered permission flag.
      */
     @Override
     public void onHiddenChanged(boolean hidden) {
@@ -310,6 +313,15 @@ public class FragmentGalleryDetail extends BaseFragment implements View.OnClickL
         if (!hidden) {
             setTitle();
             mActivity.getClick().onClick(false);
+
+            multiPhotoList.clear();
+            multiPhotoList.addAll(photoList);
+            if (galleryAdapter != null) {
+                galleryAdapter.notifyDataSetChanged();
+            }
+            if (mActivity.view_pager_full_screen.getAdapter() != null) {
+                mActivity.view_pager_full_screen.getAdapter().notifyDataSetChanged();
+            }
 
             if (remark != null && remark.trim().length() > 0) {
                 mActivity.ib_detail.setVisibility(View.VISIBLE);
