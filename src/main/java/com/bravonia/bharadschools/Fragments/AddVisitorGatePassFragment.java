@@ -1338,13 +1338,12 @@ public class AddVisitorGatePassFragment extends BaseFragment {
                 }
 
                 Login_Response_Table lrt = Common_Methods.getLoginUser(mActivity);
-                //Current Time
-                String timerTask = new SimpleDateFormat("hh:mm", Locale.getDefault()).format(new Date());
-                //Current Date
-                String dateTask = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-                // The parent save sends the device's current date ("yyyy-MM-dd") and 12-hour time
-                // ("hh:mm" with no AM/PM, so 3:05 PM is "03:05"), not the values in the in-date
-                // and in-time fields. studentId is "0" until student details have loaded.
+                // In Time
+                String timerTask = actvVisitorInTime.getText().toString();
+                // In Date
+                String dateTask = methods.convertDateFormat(actvVisitorInDate.getText().toString());
+                // Like the visitor save, the parent save sends the picked in time ("hh:mm a")
+                // and in date. studentId is "0" until student details have loaded.
                 WebApiClient.getInstance(mActivity).getWebApi_gson_With_Header().getvisitorlogaddv4("0",
                         acetVisitorNameParent.getText().toString().trim(), whomToMeetId, edtParentsMeetToOther.getText().toString().trim(), acetNoOfVisitorParent.getText().toString().trim(),
                         timerTask,"00:00",visitorPhoto,dateTask,edtRemarkParent.getText().toString().trim(),edtContactNumberParent.getText().toString().trim(),

@@ -136,6 +136,24 @@ public class GatePassJobsTest extends JobsTestBase {
     }
 
     @Test
+    public void issueVisitorPassOfAParentAtThePickedDateAndTime() {
+        logIn("teacher1", "teacher123");
+        run("tap Visitor Pass", "tap ic_input_add", "pick sp_visitortype Parents", "tap acibSearchIdParent", "type acetIdNo GP-1001",
+                "tap acbSearch", "tap Aarav Sharma", "type acetVisitorNameParent Sunita Sharma", "type acetNoOfVisitorParent 1",
+                "type edtContactNumberParent 9876500005", "tap rlVisitorInDate", "date 20/11/2026", "tap OK",
+                "tap rlVisitorInTime", "time 15:05", "tap OK");
+        screen.command("tap Send OTP");
+        screen.waitFor("You can generate new OTP after 15 minutes");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        screen.command("type edtParentsOtp 123456");
+        screen.command("tap Save");
+        String shown = screen.waitFor("Visitor pass saved");
+        assertTrue(shown, shown.contains("Visitor pass saved"));
+        String log = server.log();
+        assertTrue(log, log.contains("VisitorName=Sunita Sharma") && log.contains("InTime=03:05 PM") && log.contains("VisitDate=2026-11-20"));
+    }
+
+    @Test
     public void visitorPassFormChangesItsLanguage() {
         logIn("teacher1", "teacher123");
         String shown = run("tap Visitor Pass", "tap ivAdd", "tap ic_menu_sort_alphabetically", "tap Hindi", "tap Change Language");
